@@ -1,0 +1,80 @@
+package com.tordalin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tordalin.R;
+import com.tordalin.widget.CardVideoView;
+
+/**
+ * Binding for item_home_child3_child_list. innerView is the root under its own id, so innerView
+ * and getRoot() are one object.
+ */
+public final class ItemHomeChild3ChildListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout innerView;
+
+  @NonNull
+  public final CardVideoView mCardView;
+
+  private ItemHomeChild3ChildListBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout innerView, @NonNull CardVideoView mCardView) {
+    this.rootView = rootView;
+    this.innerView = innerView;
+    this.mCardView = mCardView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHomeChild3ChildListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeChild3ChildListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent gives layout params only. Attaching with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.item_home_child3_child_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHomeChild3ChildListBinding bind(@NonNull View rootView) {
+    // This cast runs before the lookup block. A root that is not a LinearLayout throws
+    // ClassCastException even when mCardView is present.
+    LinearLayout innerView = (LinearLayout) rootView;
+
+    // Breaking out of missingId leaves id set to the view that was not found.
+    int id;
+    missingId: {
+      // findChildViewById skips the root, so mCardView must be a descendant of type CardVideoView.
+      id = R.id.mCardView;
+      CardVideoView mCardView = ViewBindings.findChildViewById(rootView, id);
+      if (mCardView == null) {
+        break missingId;
+      }
+
+      return new ItemHomeChild3ChildListBinding((LinearLayout) rootView, innerView, mCardView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

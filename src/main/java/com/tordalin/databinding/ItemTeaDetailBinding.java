@@ -1,0 +1,78 @@
+package com.tordalin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tordalin.R;
+import com.tordalin.widget.CardSmallView;
+
+/**
+ * Binding for item_tea_detail. innerView is the root LinearLayout itself, not a separate child.
+ */
+public final class ItemTeaDetailBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout innerView;
+
+  @NonNull
+  public final CardSmallView mCardView;
+
+  private ItemTeaDetailBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout innerView,
+      @NonNull CardSmallView mCardView) {
+    this.rootView = rootView;
+    this.innerView = innerView;
+    this.mCardView = mCardView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTeaDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTeaDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind gets the layout root. parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.item_tea_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTeaDetailBinding bind(@NonNull View rootView) {
+    // The root holds the innerView ID. ViewBindings.findChildViewById does not check the root, so
+    // it is cast directly.
+    LinearLayout innerView = (LinearLayout) rootView;
+
+    int id;
+    missingId: {
+      id = R.id.mCardView;
+      CardSmallView mCardView = ViewBindings.findChildViewById(rootView, id);
+      if (mCardView == null) {
+        break missingId;
+      }
+
+      return new ItemTeaDetailBinding((LinearLayout) rootView, innerView, mCardView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

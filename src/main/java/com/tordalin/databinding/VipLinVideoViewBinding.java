@@ -1,0 +1,74 @@
+package com.tordalin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tordalin.R;
+
+/**
+ * Binds R.layout.vip_lin_video_view: a LinearLayout root holding one required RecyclerView,
+ * mRecyclerView.
+ */
+public final class VipLinVideoViewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView mRecyclerView;
+
+  private VipLinVideoViewBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView mRecyclerView) {
+    this.rootView = rootView;
+    this.mRecyclerView = mRecyclerView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static VipLinVideoViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VipLinVideoViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Not attached during inflation so the returned binding wraps the inflated root, not parent;
+    // parent still shapes the layout params.
+    View root = inflater.inflate(R.layout.vip_lin_video_view, parent, false);
+    // Requires a non-null parent when attachToParent is true, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static VipLinVideoViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.mRecyclerView;
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (mRecyclerView == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a LinearLayout.
+      return new VipLinVideoViewBinding((LinearLayout) rootView, mRecyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

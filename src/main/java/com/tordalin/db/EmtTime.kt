@@ -1,0 +1,21 @@
+package com.tordalin.db
+
+import androidx.annotation.NonNull
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Same shape as AudioTime, plus healingId. EmtTimeDao uses healingId to split one healing item's
+ * rows from the rest.
+ */
+@Entity(tableName = "user_emt_time")
+data class EmtTime(
+    @PrimaryKey(autoGenerate = true) var id: Int = 0,
+    @NonNull @ColumnInfo(name = "objectId") var objectId: String = "",
+    @NonNull @ColumnInfo(name = "startTime") var startTime: String = "",
+    @NonNull @ColumnInfo (name = "endTime") var endTime: String = "",
+    @NonNull @ColumnInfo(name = "duration") var duration : Long = 0,
+    @NonNull @ColumnInfo(name = "actionType") var actionType: String = "",
+    @NonNull @ColumnInfo(name = "healingId") var healingId: String = ""
+)

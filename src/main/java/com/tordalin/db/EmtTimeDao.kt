@@ -1,0 +1,34 @@
+package com.tordalin.db
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+@Dao
+interface EmtTimeDao {
+    /**
+     * Keeps rows with duration above 5, a lower threshold than AudioTimeDao's 15.
+     */
+    @Query("select * from user_emt_time where duration>5 order by id desc")
+    fun all() : List<EmtTime?>
+
+    /**
+     * With allOthers this covers every row. Neither query filters on duration.
+     */
+    @Query("select * from user_emt_time where healingId = :id order by id desc")
+    fun allThis(id: String): List<EmtTime?>
+
+    @Query("select * from user_emt_time where healingId != :id order by id desc")
+    fun allOthers(id: String): List<EmtTime?>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(vararg time: EmtTime?)
+
+    @Delete
+    fun delete(vararg car: EmtTime?)
+
+    @Delete
+    fun delete(car: EmtTime?)
+}

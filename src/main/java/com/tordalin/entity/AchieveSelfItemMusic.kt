@@ -1,0 +1,12 @@
+package com.tordalin.entity
+
+/**
+ * All fields have defaults, so a no-argument call gives an empty entry; color is a hex string.
+ */
+data class AchieveSelfItemMusic (
+   var color: String = "#F68092",
+   var hour: Int = 0,
+   var minute: Int = 0,
+   var name: String = "",
+   var percentage: Int = 0
+)

@@ -1,0 +1,23 @@
+package com.tordalin.entity
+
+// status: 1 trial, 2 needs unlock, 3 open VIP
+class CommonLock (
+    val endOfTrial: String,
+    val freeTrial: String,
+    val lockIcon: String,
+    var status: Int,
+    val unlock: String
+){
+    /**
+     * Any status other than 1, 2 or 3 makes all three checks false.
+     */
+    fun isTry():Boolean{
+        return status == 1;
+    }
+    fun isNeedUnLock():Boolean{
+        return status == 2;
+    }
+    fun isOpenVip():Boolean{
+        return status == 3;
+    }
+}

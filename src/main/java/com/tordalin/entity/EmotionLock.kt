@@ -1,0 +1,26 @@
+package com.tordalin.entity
+
+import java.io.Serializable
+
+/**
+ * Status 1 is trial, 2 needs unlock, 3 opens VIP; others match none.
+ */
+data class EmotionLock(
+    val endOfTrial: String,
+    val freeTrial: String,
+    val lockIcon: String,
+    val status: Int,
+    val unlock: String
+) :Serializable{
+    fun isTry(): Boolean {
+        return status == 1
+    }
+
+    fun isNeedUnLock(): Boolean {
+        return status == 2
+    }
+
+    fun isOpenVip(): Boolean {
+        return status == 3
+    }
+}

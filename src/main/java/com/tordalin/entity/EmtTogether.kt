@@ -1,0 +1,16 @@
+package com.tordalin.entity
+
+/**
+ * Every parameter has a default, so the JVM also gets a no-argument constructor and an empty page
+ * is valid.
+ */
+data class EmtTogether(
+    var content: String = "",
+    var contentbenci: String = "",
+    var contenthuanhang: String = "",
+    var PageIndex: Int = 0,
+    var PageSize :Int = 0,
+    var PageCount : Int = 0,
+    var Count : Int = 0,
+    var list: List<EmtTogetherItem> = ArrayList()
+)

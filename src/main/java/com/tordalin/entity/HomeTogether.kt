@@ -1,0 +1,10 @@
+package com.tordalin.entity
+
+import java.io.Serializable
+
+/**
+ * Java serialization fails unless every ProductInfo element is also serializable.
+ */
+data class HomeTogether(
+	var productInfoList: List<ProductInfo>
+) : Serializable

@@ -1,0 +1,112 @@
+package com.tordalin.entity
+
+import android.graphics.drawable.GradientDrawable
+import android.os.Parcel
+import android.os.Parcelable
+import com.tordalin.utils.CardBgUtil
+import java.io.Serializable
+
+data class Music(
+    var Duration: Int = 1,
+    var EmotionTapList: MutableList<EmotionTapItem> = mutableListOf(),
+    var FileSrc: String = "",
+    var FileSrc24Hour: MutableList<MusicItem> = mutableListOf(),
+    var GoldenSentenceList: MutableList<GoldenSentence> = mutableListOf(),
+    var GoldenSentenceIndex: Int = 0,
+    var Id: String = "",
+    var ImageSrcSmall: String = "",
+    var ImageSrcSmallColor: String = "",
+    var Name: String = "",
+    var PlaySrc: String = "",
+    var PlayVideo: String = "",
+    var Title: String = "",
+    var Sort: Int = 0
+) : Serializable, Parcelable {
+    /**
+     * Reads fields in exactly the order writeToParcel writes them. A field added, removed or moved
+     * in one must change the other the same way, or every later value is read from the wrong
+     * offset.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readInt(),
+        mutableListOf<EmotionTapItem>().apply {
+            // Each list is a count followed by that many items read inline through the item's
+            // CREATOR, so an empty list is just a zero count.
+            val size = parcel.readInt()
+            repeat (size) {
+                add(EmotionTapItem.CREATOR.createFromParcel(parcel))
+            }
+        },
+        parcel.readString()!!,
+        mutableListOf<MusicItem>().apply {
+            val size = parcel.readInt()
+            repeat (size) {
+                add(MusicItem.CREATOR.createFromParcel(parcel))
+            }
+        },
+        mutableListOf<GoldenSentence>().apply {
+            val size = parcel.readInt()
+            repeat (size) {
+                add(GoldenSentence.CREATOR.createFromParcel(parcel))
+            }
+        },
+        parcel.readInt(),
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readInt(),
+    )
+
+    /**
+     * Declared in the body, so it is left out of equals, hashCode, copy and the parcel. A new
+     * drawable is built on every read.
+     */
+    val imageSrcBg: GradientDrawable
+        get() {
+            return CardBgUtil.getCardBg(ImageSrcSmallColor)
+        }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(Duration)
+        dest.writeInt(EmotionTapList.size)
+        EmotionTapList.forEach {
+            it.writeToParcel(dest, flags)
+        }
+        dest.writeString(FileSrc)
+        dest.writeInt(FileSrc24Hour.size)
+        FileSrc24Hour.forEach {
+            it.writeToParcel(dest, flags)
+        }
+        dest.writeInt(GoldenSentenceList.size)
+        GoldenSentenceList.forEach {
+            it.writeToParcel(dest, flags)
+        }
+        dest.writeInt(GoldenSentenceIndex)
+        dest.writeString(Id)
+        dest.writeString(ImageSrcSmall)
+        dest.writeString(ImageSrcSmallColor)
+        dest.writeString(Name)
+        dest.writeString(PlaySrc)
+        dest.writeString(PlayVideo)
+        dest.writeString(Title)
+        dest.writeInt(Sort)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Music> {
+        override fun createFromParcel(parcel: Parcel): Music {
+            return Music(parcel)
+        }
+
+        override fun newArray(size: Int): Array<Music?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.tordalin.entity
+
+import android.graphics.drawable.GradientDrawable
+import com.tordalin.utils.CardBgUtil
+import java.io.Serializable
+
+/**
+ * Serializable only. PictureDetailItem is also Parcelable.
+ */
+data class PictureHomeListItem(
+    val count:Int,
+    val Id:String,
+    val name:String,
+    val color:String,
+    val thumbImg:String,
+    val sort:Int,
+):Serializable {
+    fun getBgColor(): GradientDrawable = CardBgUtil.getCardBg(color)
+}

@@ -1,0 +1,10 @@
+package com.tordalin.entity
+
+/**
+ * Value holder; equality and copy compare Id, name and sort together.
+ */
+data class PictureTag(
+    val Id : String,
+    val name : String,
+    val  sort : Int,
+)

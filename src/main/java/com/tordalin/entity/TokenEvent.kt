@@ -1,0 +1,6 @@
+package com.tordalin.entity
+
+/**
+ * Has no fields; only the type itself carries meaning.
+ */
+class TokenEvent

@@ -1,0 +1,6 @@
+package com.tordalin.event
+
+/**
+ * Has no payload, so instances are indistinguishable from one another.
+ */
+class AssistFutureChangeEvent

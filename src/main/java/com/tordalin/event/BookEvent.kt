@@ -1,0 +1,6 @@
+package com.tordalin.event
+
+/**
+ * Has no fields; only the event type itself is meaningful.
+ */
+class BookEvent

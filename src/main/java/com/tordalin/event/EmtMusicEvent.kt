@@ -1,0 +1,6 @@
+package com.tordalin.event
+
+/**
+ * Holds no data; receivers can only act on its type.
+ */
+class EmtMusicEvent

@@ -1,0 +1,6 @@
+package com.tordalin.event
+
+/**
+ * Has no payload, so every instance carries the same information.
+ */
+class FinishEvent

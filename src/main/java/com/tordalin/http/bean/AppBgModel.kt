@@ -1,0 +1,5 @@
+package com.tordalin.http.bean
+
+data class AppBgModel(
+    val apptime: String
+) : BaseModel()

@@ -1,0 +1,3 @@
+package com.tordalin.http.bean
+
+data class ScoreHisModel(val page_index: Int) : BaseModel()

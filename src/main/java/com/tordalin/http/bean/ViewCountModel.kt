@@ -1,0 +1,6 @@
+package com.tordalin.http.bean
+
+/**
+ * Holds a single objectId beyond whatever BaseModel contributes.
+ */
+data class ViewCountModel(val objectId:String):BaseModel()

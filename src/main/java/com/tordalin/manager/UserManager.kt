@@ -1,0 +1,54 @@
+package com.tordalin.manager
+
+import com.tordalin.base.BaseApplication
+import com.tordalin.entity.UserInfo
+import com.tordalin.utils.ACache
+import com.tordalin.utils.getPreferences
+
+/**
+ * 用户管理
+ */
+object UserManager {
+
+    private var user: UserInfo? = null
+    private const val USER_KEY = "user_key"
+    private const val USER_LOGIN_CACHE_DATA = "user_login_cache_data"
+    /**
+     * Never returns null: it tries the cached object first, then an empty UserInfo that is held in
+     * memory but not persisted.
+     */
+    fun getUser(): UserInfo {
+        if (user == null && ACache.get(BaseApplication.INSTANCE).getAsObject(USER_KEY) != null) {
+            user = ACache.get(BaseApplication.INSTANCE).getAsObject(USER_KEY) as UserInfo
+        }
+        if (user == null) {
+            user = UserInfo()
+        }
+        return user!!
+    }
+
+    /**
+     * Keeps the preferences token in step with the cached user, since BasicAuthInterceptor reads
+     * that token.
+     */
+    fun setUser(user: UserInfo) {
+        ACache.get(BaseApplication.INSTANCE).put(USER_KEY, user)
+        getPreferences().accessToken = user.accessToken
+        this.user=user
+
+    }
+
+    /**
+     * Persists the in-memory user after field changes; a null user also writes a null token.
+     */
+    fun saveUser(){
+        getPreferences().accessToken = user?.accessToken
+        ACache.get(BaseApplication.INSTANCE).put(USER_KEY, user)
+    }
+
+
+    fun clearUser(){
+        getPreferences().accessToken = null
+        ACache.get(BaseApplication.INSTANCE).remove(USER_KEY)
+    }
+}

@@ -1,0 +1,10 @@
+package com.tordalin.ui.eat
+
+class EatHomeEditSportResultHandler(private val onSuccess: (Any) -> Unit, private val onFinish: () -> Unit) :
+    (Any) -> Unit {
+    override fun invoke(value: Any) {
+        // onFinish runs after onSuccess; an exception from onSuccess skips it.
+        onSuccess(value)
+        onFinish()
+    }
+}

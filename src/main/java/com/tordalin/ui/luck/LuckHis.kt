@@ -1,0 +1,11 @@
+package com.tordalin.ui.luck
+
+/**
+ * The paging fields default to 0, so only Data must be supplied.
+ */
+data class LuckHis(
+    var PageIndex: Int = 0,
+    var PageSize: Int = 0,
+    var Count: Int = 0,
+    var Data: List<LuckHisItem>
+)

@@ -1,0 +1,26 @@
+package com.tordalin.ui.luck
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * status 1, 2 and 3 map to trial, unlock and VIP. Any other value makes all three checks false.
+ */
+@Parcelize
+data class LuckOpen(
+    var isOpen: Boolean,
+    var endOfTrial: String,
+    var freeTrial: String,
+    var lockIcon: String,
+    var status: Int,
+    var unlock: String,
+) : Parcelable {
+    // 试用
+    fun isTry() = status == 1
+
+    // 解锁
+    fun isNeedUnLock() = status == 2
+
+    // vip
+    fun isOpenVip() = status == 3
+}

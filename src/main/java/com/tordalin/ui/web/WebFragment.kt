@@ -1,0 +1,111 @@
+package com.tordalin.ui.web
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.navigation.fragment.findNavController
+import com.tordalin.R
+import com.tordalin.base.BaseFragment
+import com.tordalin.widget.TitlePublicView
+
+class WebFragment : BaseFragment() {
+    private lateinit var mUrl: String
+    private lateinit var mTitle: String
+
+    override val layoutId: Int
+        get() = R.layout.fragment_web
+
+    override fun initView(view: View) {
+        super.initView(view)
+        // Missing arguments become empty strings. An empty title means the page's own title is
+        // shown.
+        mUrl = requireArguments().getString("url", "")
+        mTitle = requireArguments().getString("extra_title", "")
+        initWebView();
+        requireView().findViewById<TitlePublicView>(R.id.mTitleView).leftBtn.setOnClickListener {
+            findNavController().navigateUp()
+        }
+    }
+
+    private fun initWebView() {
+        // Scale 100 means 100%, and colour 0 is fully transparent, so the layout behind shows
+        // until the page paints.
+        requireView().findViewById<MyWebView>(R.id.webView).setInitialScale(100)
+        requireView().findViewById<MyWebView>(R.id.webView).setBackgroundColor(0)
+        requireView().findViewById<MyWebView>(R.id.webView).webChromeClient = MyWebChromeClient()
+        requireView().findViewById<MyWebView>(R.id.webView).webViewClient = MyWebViewClient()
+        requireView().findViewById<MyWebView>(R.id.webView).loadUrl(mUrl)
+    }
+
+    inner class MyWebChromeClient : WebChromeClient() {
+        /**
+         * The view can already be gone when this callback fires, hence the null-safe lookup. A
+         * non-empty extra_title always overrides the page title.
+         */
+        override fun onReceivedTitle(view: WebView?, title: String?) {
+            super.onReceivedTitle(view, title)
+            this@WebFragment.view?.findViewById<TitlePublicView>(R.id.mTitleView)?.let {
+                if (mTitle.isEmpty()) {
+                    it.setTitle(title)
+                } else {
+                    it.setTitle(mTitle)
+                }
+            }
+        }
+
+        override fun onProgressChanged(view: WebView, newProgress: Int) {
+            super.onProgressChanged(view, newProgress)
+            // The progress bar is shown on every progress update and hidden only in
+            // onPageFinished.
+            this@WebFragment.view?.findViewById<WebProgress>(R.id.progressBar)?.let { progressBar ->
+                progressBar.show()
+                progressBar.setProgress(newProgress)
+            }
+        }
+    }
+
+    inner class MyWebViewClient : WebViewClient() {
+        override fun onPageFinished(view: WebView, url: String) {
+            super.onPageFinished(view, url)
+            this@WebFragment.view?.findViewById<WebProgress>(R.id.progressBar)?.let {
+                it.hide()
+            }
+        }
+
+        /**
+         * Returning true after loading the url in the same view keeps navigation inside this
+         * WebView instead of handing it to another app.
+         */
+        override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+            view.loadUrl(url)
+            return true
+        }
+    }
+
+
+    override fun onDestroy() {
+        // This only runs while the fragment view still exists. The WebView is blanked, its history
+        // cleared and it is detached from its parent before destroy() is called.
+        if (view?.findViewById<MyWebView>(R.id.webView) != null) {
+            requireView().findViewById<MyWebView>(R.id.webView).loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
+            requireView().findViewById<MyWebView>(R.id.webView).clearHistory()
+            (requireView().findViewById<MyWebView>(R.id.webView).parent as ViewGroup).removeView(requireView().findViewById<MyWebView>(R.id.webView))
+            requireView().findViewById<MyWebView>(R.id.webView).removeAllViews()
+            requireView().findViewById<MyWebView>(R.id.webView).stopLoading()
+            requireView().findViewById<MyWebView>(R.id.webView).webChromeClient = null
+            requireView().findViewById<MyWebView>(R.id.webView).destroy()
+            requireView().findViewById<WebProgress>(R.id.progressBar).reset();
+        }
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+}

@@ -1,0 +1,51 @@
+package com.tordalin.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+import com.base.core.image.GlideApp
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+import com.tordalin.R
+import com.tordalin.entity.TeaDetail
+import com.tordalin.utils.ViewUtil
+
+import kotlinx.android.synthetic.main.tea_head_view.view.*
+
+class TeaHeadView : LinearLayout {
+    constructor(context: Context) : super(context) {
+        initView(context)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        initView(context)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(
+        context,
+        attrs,
+        defStyle
+    ) {
+        initView(context)
+    }
+
+
+    private fun initView(context: Context) {
+        // Inflating into this makes ivAvatar and detail resolve for setData.
+        val v = ViewUtil.getInflater(context).inflate(R.layout.tea_head_view, this) as ViewGroup
+    }
+
+    fun setData(data: TeaDetail) {
+        // A missing data or teacher gives a null URL for Glide and a null introduction, which
+        // leaves the text view empty.
+        val t = data.data?.teacher
+        // CircleCrop makes the avatar round, and dontAnimate drops the transition when the image
+        // replaces the placeholder.
+        GlideApp.with(this).load(t?.headerSrc).placeholder(R.mipmap.img_head_default)
+            .dontAnimate().apply(RequestOptions().transform(CircleCrop())).into(ivAvatar)
+        detail.text = t?.introduce
+    }
+
+}
