@@ -1,0 +1,7 @@
+// Stand-in for JVerification (JiGuang one-tap sign-in), written for this app; not the real library.
+package cn.jiguang.verifysdk.api;
+
+/** Stand-in for JVerification's VerifyListener (cn.jiguang.verifysdk.api), not the real library. */
+public interface VerifyListener {
+    void onResult(int code, String content, String operator);
+}
