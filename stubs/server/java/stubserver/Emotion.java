@@ -1,0 +1,7 @@
+// Stand-in for the app's backend, not the real one.
+package stubserver;
+
+final class Emotion {
+    static void register(StubServer s) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the app's backend, not the real one.
+package stubserver;
+
+final class Life {
+    static void register(StubServer s) {
+    }
+}

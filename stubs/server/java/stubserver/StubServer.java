@@ -1,0 +1,205 @@
+// Stand-in for the app's backend (BASE_URL in com/tordalin/di/HttpClientModule.kt), not the real one.
+// A small HTTP server on 127.0.0.1: every API call is POST JSON to /api/<Group>/<Name> and is answered
+// with the envelope {"Status":0,"Message":..,"Data":..}; files are served under /files/.
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public final class StubServer {
+
+    /** One endpoint: gets the call, returns the envelope's Data (or throws {@link Fail}). */
+    public interface Handler {
+        Object handle(Call c);
+    }
+
+    /** A refused call: answered with this Status and Message. */
+    public static final class Fail extends RuntimeException {
+        final int status;
+
+        public Fail(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    /** The last code "sent by SMS" to each phone number, across servers. */
+    static final Map<String, String> CODES = new ConcurrentHashMap<>();
+
+    private final HttpServer http;
+    private final Map<String, Handler> routes = new HashMap<>();
+    final Store store = new Store();
+    final JsonObject data;
+    final Path filesDir;
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    Content content;
+
+    private StubServer(int port) throws IOException {
+        Path dataFile = Paths.get(System.getProperty("stub.data", "stubs/server/data.json"));
+        filesDir = dataFile.toAbsolutePath().getParent().resolve("files");
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        String raw = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8);
+        // Relative file URLs in the data file point at this server.
+        raw = raw.replace("\"files/", "\"" + fileBase());
+        data = JsonParser.parseString(raw).getAsJsonObject();
+        Account.register(this);
+        Content.register(this);
+        Emotion.register(this);
+        Tools.register(this);
+        Life.register(this);
+        Shop.register(this);
+        http.createContext("/api/", this::api);
+        http.createContext("/files/", this::file);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.start();
+    }
+
+    public static StubServer start(int port) {
+        try {
+            return new StubServer(port);
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server: " + e.getMessage(), e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/api/";
+    }
+
+    String fileBase() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/files/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+    }
+
+    /** The code last sent to this phone number, as the user would read it from the SMS; null if none. */
+    public static String lastCode(String phone) {
+        return CODES.get(phone);
+    }
+
+    /** Adds an endpoint; the path is matched without regard to case. */
+    void on(String path, Handler h) {
+        routes.put(path.toLowerCase(Locale.ROOT), h);
+    }
+
+    /** A read-only part of the data file. */
+    JsonElement data(String key) {
+        JsonElement e = data.get(key);
+        if (e == null) throw new IllegalStateException("data.json has no " + key);
+        return e.deepCopy();
+    }
+
+    private void api(HttpExchange ex) throws IOException {
+        Object out;
+        try {
+            String path = ex.getRequestURI().getPath().substring("/api/".length());
+            while (path.startsWith("/")) path = path.substring(1);
+            Handler h = routes.get(path.toLowerCase(Locale.ROOT));
+            if (h == null) throw new Fail(404, "No such interface: " + path);
+            JsonObject body = new JsonObject();
+            String text = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8).trim();
+            if (!text.isEmpty()) {
+                JsonElement e = JsonParser.parseString(text);
+                if (e.isJsonObject()) body = e.getAsJsonObject();
+            }
+            body.remove("");
+            Object result;
+            synchronized (store) {
+                result = h.handle(new Call(this, body, ex.getRequestHeaders().getFirst("accessToken")));
+            }
+            out = envelope(0, "success", result == null ? "" : result);
+        } catch (Fail f) {
+            out = envelope(f.status, f.getMessage(), "");
+        } catch (RuntimeException e) {
+            out = envelope(500, "Server error: " + e, "");
+        }
+        send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static Map<String, Object> envelope(int status, String message, Object data) {
+        Map<String, Object> m = new java.util.LinkedHashMap<>();
+        m.put("Status", status);
+        m.put("Message", message);
+        m.put("Data", data);
+        return m;
+    }
+
+    private void file(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/files/".length());
+        byte[] bytes = uploads.get(name);
+        if (bytes == null && !name.contains("..")) {
+            Path p = filesDir.resolve(name);
+            if (Files.isRegularFile(p)) bytes = Files.readAllBytes(p);
+        }
+        if (bytes == null) {
+            send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String type = name.endsWith(".wav") ? "audio/wav" : name.endsWith(".mp3") ? "audio/mpeg"
+                : name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") ? "image/jpeg"
+                : name.endsWith(".mp4") ? "video/mp4" : name.endsWith(".json") ? "application/json"
+                : "application/octet-stream";
+        send(ex, 200, type, ex.getRequestMethod().equals("HEAD") ? null : bytes);
+    }
+
+    /** Keeps a base64 picture the app sent and gives its URL; URLs and "" are kept as they are. */
+    String picture(String base64OrUrl) {
+        if (base64OrUrl == null || base64OrUrl.isEmpty() || base64OrUrl.startsWith("http")) {
+            return base64OrUrl == null ? "" : base64OrUrl;
+        }
+        String b = base64OrUrl.substring(base64OrUrl.indexOf(',') + 1).replaceAll("\\s", "");
+        byte[] bytes = java.util.Base64.getMimeDecoder().decode(b);
+        String name = "up/" + Store.newId() + (bytes.length > 1 && bytes[1] == 'P' ? ".png" : ".jpg");
+        uploads.put(name, bytes);
+        return fileBase() + name;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        return in.readAllBytes();
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, bytes == null ? -1 : bytes.length);
+        if (bytes != null) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(bytes);
+            }
+        }
+        ex.close();
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        StubServer s = start(port);
+        System.out.println("Stand-in backend listening; BASE_URL = " + s.baseUrl());
+    }
+}
