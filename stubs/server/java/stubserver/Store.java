@@ -48,12 +48,13 @@ final class Store {
             return list(kind).removeIf(o -> o.has(idField) && o.get(idField).getAsString().equals(id));
         }
 
-        /** Updates the record with that id, or (id empty or "0") adds a new one with a fresh id first in the list. */
+        /** Updates the record with that id, or adds a new one first in the list (under that id, or a fresh one if it is empty or "0"). */
         JsonObject save(String kind, String idField, String id, JsonObject fields) {
-            JsonObject o = id == null || id.isEmpty() || id.equals("0") ? null : find(kind, idField, id);
+            boolean fresh = id == null || id.isEmpty() || id.equals("0");
+            JsonObject o = fresh ? null : find(kind, idField, id);
             if (o == null) {
                 o = new JsonObject();
-                o.addProperty(idField, newId());
+                o.addProperty(idField, fresh ? newId() : id);
                 list(kind).add(0, o);
             }
             for (Map.Entry<String, JsonElement> e : fields.entrySet()) o.add(e.getKey(), e.getValue());
