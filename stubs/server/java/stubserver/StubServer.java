@@ -68,6 +68,7 @@ public final class StubServer {
         Emotion.register(this);
         Tools.register(this);
         Life.register(this);
+        Luck.register(this);
         Shop.register(this);
         http.createContext("/api/", this::api);
         http.createContext("/files/", this::file);
