@@ -69,6 +69,7 @@ public final class StubServer {
         Tools.register(this);
         Life.register(this);
         Luck.register(this);
+        Run.register(this);
         Shop.register(this);
         http.createContext("/api/", this::api);
         http.createContext("/files/", this::file);
