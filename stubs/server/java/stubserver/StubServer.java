@@ -70,6 +70,7 @@ public final class StubServer {
         Life.register(this);
         Luck.register(this);
         Run.register(this);
+        Diet.register(this);
         Shop.register(this);
         http.createContext("/api/", this::api);
         http.createContext("/files/", this::file);
