@@ -73,7 +73,14 @@ final class Content {
         s.on("UserTools/PostUserBirthdayRemind", c -> {
             Store.User u = c.user();
             String b = u.info.get("Birthday").getAsString();
-            boolean today = b.length() >= 10 && b.substring(5, 10).equals(Store.today().substring(5));
+            java.time.LocalDate now = java.time.LocalDate.now();
+            boolean today = false;
+            try {
+                java.time.LocalDate d = Life.date(b);
+                today = d.getMonth() == now.getMonth() && d.getDayOfMonth() == now.getDayOfMonth();
+            } catch (StubServer.Fail notSet) {
+                // no birthday saved yet
+            }
             JsonObject o = new JsonObject();
             o.addProperty("birthdayRemind", today);
             o.addProperty("buttonTitle", "Thank you");

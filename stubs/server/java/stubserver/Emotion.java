@@ -350,19 +350,18 @@ final class Emotion {
     /** Keeps a finished session's time rows and answers its summary (EmtFinish). */
     private Object finish(Call c) {
         Store.User u = c.user();
-        long duration = 0;
         String session = "", healingId = "";
         for (JsonElement e : c.arr("list")) {
             JsonObject t = e.getAsJsonObject();
-            u.list("emtTime").add(0, t);
-            duration += t.get("duration").getAsLong();
             session = t.has("objectId") ? t.get("objectId").getAsString() : session;
             healingId = t.has("healingId") ? t.get("healingId").getAsString() : healingId;
         }
-        long sum = 0;
+        Tools.keep(u, "emtTime", c.arr("list"));
+        long sum = 0, duration = 0;
         Set<String> sessions = new LinkedHashSet<>(), days = new LinkedHashSet<>();
         for (JsonObject t : u.list("emtTime")) {
             sum += t.get("duration").getAsLong();
+            if (t.get("objectId").getAsString().equals(session)) duration += t.get("duration").getAsLong();
             sessions.add(t.get("objectId").getAsString());
             days.add(t.get("startTime").getAsString().substring(0, Math.min(10, t.get("startTime").getAsString().length())));
         }

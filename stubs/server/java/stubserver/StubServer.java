@@ -1,6 +1,9 @@
 // Stand-in for the app's backend (BASE_URL in com/tordalin/di/HttpClientModule.kt), not the real one.
 // A small HTTP server on 127.0.0.1: every API call is POST JSON to /api/<Group>/<Name> and is answered
 // with the envelope {"Status":0,"Message":..,"Data":..}; files are served under /files/.
+// Start in a test: StubServer.start(0), then set HttpClientModule.BASE_URL = server.baseUrl().
+// Start by hand: java -cp <classes>:gson-2.10.1.jar stubserver.StubServer 8080 (from the repo root;
+// data file: system property stub.data, default stubs/server/data.json). SMS codes are printed.
 package stubserver;
 
 import com.google.gson.Gson;

@@ -229,9 +229,22 @@ final class Tools {
 
     /** Keeps uploaded time rows (AudioTime, VideoTime or EmtTime) under the user. */
     private Object keep(Call c, String kind) {
-        Store.User u = c.user();
-        for (JsonElement e : c.arr("list")) u.list(kind).add(0, e.getAsJsonObject());
+        keep(c.user(), kind, c.arr("list"));
         return "";
+    }
+
+    /** Adds time rows, skipping any already uploaded (same object, start and end). */
+    static void keep(Store.User u, String kind, JsonArray rows) {
+        for (JsonElement e : rows) {
+            JsonObject r = e.getAsJsonObject();
+            boolean seen = false;
+            for (JsonObject o : u.list(kind)) {
+                seen |= String.valueOf(o.get("objectId")).equals(String.valueOf(r.get("objectId")))
+                        && String.valueOf(o.get("startTime")).equals(String.valueOf(r.get("startTime")))
+                        && String.valueOf(o.get("endTime")).equals(String.valueOf(r.get("endTime")));
+            }
+            if (!seen) u.list(kind).add(0, r);
+        }
     }
 
     private Object click(Call c, String what) {
