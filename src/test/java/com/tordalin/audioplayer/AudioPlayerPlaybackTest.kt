@@ -1,6 +1,6 @@
 package com.tordalin.audioplayer
 
-import android.media.MediaPlayer
+import android.app.Application
 import android.os.Looper
 import com.fenvalia.audio.AudioPlayer
 import com.fenvalia.audio.OnPlayerEventListener
@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -29,6 +30,8 @@ import org.robolectric.shadows.util.DataSource
  * interceptor stops the play.
  */
 @RunWith(RobolectricTestRunner::class)
+// A plain Application: the test sets up the player itself (AudioPlayer.init) instead of the app's start-up.
+@Config(application = Application::class)
 class AudioPlayerPlaybackTest {
     private val stages = mutableListOf<PlaybackStage>()
 
