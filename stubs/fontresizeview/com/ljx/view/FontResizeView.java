@@ -13,13 +13,9 @@ import android.view.View;
 /**
  * A font-size slider: a line with evenly spaced grades (a small "A" at the left end, a large one
  * at the right) and a round thumb on the selected grade. Touching or dragging moves the thumb to
- * the nearest grade; the listener is told the new grade (counted from 1).
+ * the nearest grade.
  */
 public class FontResizeView extends View {
-    public interface OnFontChangeListener {
-        void onFontChange(int grade);
-    }
-
     private static final int GRADES = 6;
 
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -27,7 +23,6 @@ public class FontResizeView extends View {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density;
     private int grade = 1;
-    private OnFontChangeListener listener;
 
     public FontResizeView(Context context) {
         this(context, null);
@@ -44,18 +39,10 @@ public class FontResizeView extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public int getSliderGrade() {
-        return grade;
-    }
-
     /** Puts the thumb on {@code grade} (1 is the smallest). */
     public void setSliderGrade(int grade) {
         this.grade = Math.max(1, Math.min(GRADES, grade));
         invalidate();
-    }
-
-    public void setOnFontChangeListener(OnFontChangeListener listener) {
-        this.listener = listener;
     }
 
     private float lineLeft() {
@@ -104,7 +91,6 @@ public class FontResizeView extends View {
             grade = g;
             invalidate();
         }
-        if (action == MotionEvent.ACTION_UP && listener != null) listener.onFontChange(grade);
         return true;
     }
 }

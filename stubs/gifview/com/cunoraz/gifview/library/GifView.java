@@ -15,7 +15,6 @@ import java.io.InputStream;
 public class GifView extends View {
     private Movie movie;
     private long movieStart;
-    private boolean paused;
 
     public GifView(Context context) {
         super(context);
@@ -40,19 +39,6 @@ public class GifView extends View {
         invalidate();
     }
 
-    public void play() {
-        paused = false;
-        invalidate();
-    }
-
-    public void pause() {
-        paused = true;
-    }
-
-    public boolean isPlaying() {
-        return !paused;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (movie == null) {
@@ -70,10 +56,10 @@ public class GifView extends View {
         long now = SystemClock.uptimeMillis();
         if (movieStart == 0) movieStart = now;
         int duration = movie.duration() > 0 ? movie.duration() : 1000;
-        if (!paused) movie.setTime((int) ((now - movieStart) % duration));
+        movie.setTime((int) ((now - movieStart) % duration));
         float left = (getWidth() - movie.width()) / 2f;
         float top = (getHeight() - movie.height()) / 2f;
         movie.draw(canvas, left, top);
-        if (!paused && getVisibility() == VISIBLE) postInvalidateOnAnimation();
+        if (getVisibility() == VISIBLE) postInvalidateOnAnimation();
     }
 }
