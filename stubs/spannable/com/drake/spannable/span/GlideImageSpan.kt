@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
  * Draws a drawable resource in place of the spanned text, centred on the text line, at the size
  * given with [setDrawableSize] (its own size otherwise).
  */
-class GlideImageSpan(val view: TextView, @DrawableRes private val resId: Int) : ReplacementSpan() {
+class GlideImageSpan(private val view: TextView, @DrawableRes resId: Int) : ReplacementSpan() {
     private var drawableWidth = 0
     private var drawableHeight = 0
     private val drawable: Drawable? by lazy { ContextCompat.getDrawable(view.context, resId) }
