@@ -66,10 +66,6 @@ public class GalleryLayoutManager extends LinearLayoutManager {
         onItemSelectedListener = listener;
     }
 
-    public int getCurrentSelectedPosition() {
-        return selectedPosition;
-    }
-
     /** Scrolls until the item at {@code position} is centred. */
     @Override
     public void smoothScrollToPosition(RecyclerView rv, RecyclerView.State state, int position) {

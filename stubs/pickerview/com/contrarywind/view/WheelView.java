@@ -107,10 +107,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public boolean isCyclic() {
-        return cyclic;
-    }
-
     /** How many items show at once (made odd so one sits in the centre). */
     public void setItemsVisibleCount(int count) {
         if (count % 2 == 0) count += 1;

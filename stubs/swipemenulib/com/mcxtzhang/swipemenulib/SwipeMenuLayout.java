@@ -44,11 +44,11 @@ public class SwipeMenuLayout extends ViewGroup {
         scrollTo(0, 0);
     }
 
-    public void smoothClose() {
+    private void smoothClose() {
         smoothScrollTo(0);
     }
 
-    public void smoothExpand() {
+    private void smoothExpand() {
         smoothScrollTo(menuWidth);
     }
 

@@ -19,11 +19,6 @@ public final class Toaster {
     private Toaster() {
     }
 
-    /** Optional: the application whose context shows the toasts (found by itself otherwise). */
-    public static void init(Application app) {
-        application = app;
-    }
-
     public static void setGravity(int gravity, int xOffset, int yOffset) {
         Toaster.gravity = gravity;
         Toaster.xOffset = xOffset;

@@ -16,7 +16,7 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 /** Entry point: {@code new XPopup.Builder(context)...asCustom(popup).show()} or {@code asConfirm(...)}. */
 public class XPopup {
     private static int shadowBgColor = 0x7F000000;
-    private static int animationDuration = 300;
+    private static final int ANIMATION_DURATION = 300;
 
     private XPopup() {
     }
@@ -32,7 +32,7 @@ public class XPopup {
 
     /** Default length of the entrance animation in milliseconds. */
     public static int getAnimationDuration() {
-        return animationDuration;
+        return ANIMATION_DURATION;
     }
 
     public static class Builder {

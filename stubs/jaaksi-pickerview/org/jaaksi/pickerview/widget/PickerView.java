@@ -100,10 +100,6 @@ public class PickerView<T> extends View {
         invalidate();
     }
 
-    public T getSelectedItem() {
-        return count() == 0 ? null : adapter.getItem(getSelectedPosition());
-    }
-
     public void setOnSelectedListener(OnSelectedListener listener) {
         onSelectedListener = listener;
     }

@@ -72,7 +72,7 @@ public class PhotoViewAttacher implements View.OnTouchListener {
     }
 
     /** The current zoom (1 = fitted). */
-    public float getScale() {
+    private float getScale() {
         suppMatrix.getValues(values);
         return values[Matrix.MSCALE_X];
     }

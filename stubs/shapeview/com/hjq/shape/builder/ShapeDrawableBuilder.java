@@ -58,7 +58,7 @@ public class ShapeDrawableBuilder {
         return this;
     }
 
-    public GradientDrawable buildBackgroundDrawable() {
+    private GradientDrawable buildBackgroundDrawable() {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         if (gradientColors != null) {

@@ -126,7 +126,7 @@ public class BasePopupView extends FrameLayout {
     }
 
     /** The container holding the content. */
-    public ViewGroup getPopupContentView() {
+    ViewGroup getPopupContentView() {
         return contentContainer;
     }
 
@@ -142,10 +142,6 @@ public class BasePopupView extends FrameLayout {
 
     public boolean isShow() {
         return showing;
-    }
-
-    public boolean isDismiss() {
-        return !showing;
     }
 
     public void toggle() {

@@ -49,22 +49,6 @@ public class ConfirmPopupView extends CenterPopupView {
         this.isHideCancel = isHideCancel;
     }
 
-    public TextView getTitleTextView() {
-        return titleView;
-    }
-
-    public TextView getContentTextView() {
-        return contentView;
-    }
-
-    public TextView getCancelTextView() {
-        return cancelButton;
-    }
-
-    public TextView getConfirmTextView() {
-        return confirmButton;
-    }
-
     @Override
     protected int getMaxWidth() {
         int max = super.getMaxWidth();

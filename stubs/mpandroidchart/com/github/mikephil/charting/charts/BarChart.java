@@ -67,10 +67,6 @@ public class BarChart extends Chart<BarData> implements BarDataProvider {
         return mAxisRight;
     }
 
-    public void setXAxisRenderer(XAxisRenderer renderer) {
-        mXAxisRenderer = renderer;
-    }
-
     @Override
     public BarData getBarData() {
         return mData;

@@ -127,10 +127,6 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         mDragDecelerationEnabled = enabled;
     }
 
-    public boolean isDragDecelerationEnabled() {
-        return mDragDecelerationEnabled;
-    }
-
     public void setDrawMarkers(boolean enabled) {
         mDrawMarkers = enabled;
     }
@@ -145,10 +141,6 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         mSelectionListener = listener;
-    }
-
-    public Highlight[] getHighlighted() {
-        return mIndicesToHighlight;
     }
 
     public boolean valuesToHighlight() {
@@ -166,10 +158,6 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
             if (callListener && mSelectionListener != null) mSelectionListener.onValueSelected(e, high);
         }
         invalidate();
-    }
-
-    public void highlightValue(Highlight high) {
-        highlightValue(high, false);
     }
 
     /** The value under a touch point, or null. */

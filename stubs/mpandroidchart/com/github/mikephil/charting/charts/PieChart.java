@@ -21,6 +21,8 @@ import com.github.mikephil.charting.highlight.Highlight;
  * highlighted slice reaches out by the data set's selection shift. Tapping a slice selects it.
  */
 public class PieChart extends Chart<PieData> {
+    /** Slices start at the top. */
+    private static final float ROTATION_ANGLE = 270f;
     private final Paint slicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint holePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -35,11 +37,11 @@ public class PieChart extends Chart<PieData> {
     private int transparentCircleColor = Color.WHITE;
     private int transparentCircleAlpha = 100;
     private float transparentCircleRadiusPercent = 55f;
+    /** Kept only: this stand-in draws no centre text. */
     private boolean drawCenterText = true;
-    private CharSequence centerText = "";
+    /** Kept only: entries carry no labels here. */
     private boolean drawEntryLabels = true;
     private boolean rotationEnabled = true;
-    private float rotationAngle = 270f;
 
     public PieChart(Context context) {
         super(context);
@@ -55,10 +57,6 @@ public class PieChart extends Chart<PieData> {
 
     public void setDrawHoleEnabled(boolean enabled) {
         drawHole = enabled;
-    }
-
-    public boolean isDrawHoleEnabled() {
-        return drawHole;
     }
 
     public void setHoleColor(int color) {
@@ -95,10 +93,6 @@ public class PieChart extends Chart<PieData> {
         drawCenterText = enabled;
     }
 
-    public void setCenterText(CharSequence text) {
-        centerText = text == null ? "" : text;
-    }
-
     public void setDrawEntryLabels(boolean enabled) {
         drawEntryLabels = enabled;
     }
@@ -110,14 +104,6 @@ public class PieChart extends Chart<PieData> {
     /** Kept only: this stand-in does not rotate the pie by touch. */
     public void setRotationEnabled(boolean enabled) {
         rotationEnabled = enabled;
-    }
-
-    public float getRotationAngle() {
-        return rotationAngle;
-    }
-
-    public void setRotationAngle(float angle) {
-        rotationAngle = angle;
     }
 
     private boolean isHighlighted(int index) {
@@ -146,7 +132,7 @@ public class PieChart extends Chart<PieData> {
         float holeRadius = drawHole ? radius * holeRadiusPercent / 100f : 0f;
 
         if (set != null && sum > 0f) {
-            float angle = rotationAngle;
+            float angle = ROTATION_ANGLE;
             float phase = mAnimator.getPhaseY();
             for (int i = 0; i < set.getEntryCount(); i++) {
                 PieEntry e = set.getEntryForIndex(i);
@@ -177,12 +163,6 @@ public class PieChart extends Chart<PieData> {
             if (Color.alpha(holeColor) > 0) {
                 holePaint.setColor(holeColor);
                 canvas.drawCircle(centerX, centerY, holeRadius, holePaint);
-            }
-            if (drawCenterText && centerText.length() > 0) {
-                valuePaint.setColor(Color.BLACK);
-                valuePaint.setTextAlign(Paint.Align.CENTER);
-                valuePaint.setTextSize(12 * getResources().getDisplayMetrics().density);
-                canvas.drawText(centerText.toString(), centerX, centerY - (valuePaint.ascent() + valuePaint.descent()) / 2f, valuePaint);
             }
         }
         drawLegend(canvas);
@@ -217,7 +197,7 @@ public class PieChart extends Chart<PieData> {
         valuePaint.setTextAlign(Paint.Align.CENTER);
         boolean outside = set.getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE;
         float textRadius = outside ? radius * 1.1f : (radius + holeRadius) / 2f;
-        float angle = rotationAngle;
+        float angle = ROTATION_ANGLE;
         for (int i = 0; i < set.getEntryCount(); i++) {
             PieEntry e = set.getEntryForIndex(i);
             float sweep = Math.abs(e.getY()) / sum * 360f * mAnimator.getPhaseY();
@@ -225,7 +205,6 @@ public class PieChart extends Chart<PieData> {
             float x = centerX + (float) Math.cos(mid) * textRadius;
             float y = centerY + (float) Math.sin(mid) * textRadius;
             String text = set.getValueFormatter().getFormattedValue(e.getY(), e, 0, mViewPortHandler);
-            if (drawEntryLabels && e.getLabel() != null) text = e.getLabel() + " " + text;
             canvas.drawText(text, x, y, valuePaint);
             angle += sweep;
         }
@@ -240,7 +219,7 @@ public class PieChart extends Chart<PieData> {
         float inner = drawHole ? radius * holeRadiusPercent / 100f : 0f;
         if (distance > radius + mData.getDataSet().getSelectionShift() || distance < inner) return null;
         float touchAngle = (float) Math.toDegrees(Math.atan2(dy, dx));
-        float relative = ((touchAngle - rotationAngle) % 360f + 360f) % 360f;
+        float relative = ((touchAngle - ROTATION_ANGLE) % 360f + 360f) % 360f;
         float sum = mData.getYValueSum();
         if (sum <= 0f) return null;
         PieDataSet set = mData.getDataSet();

@@ -34,16 +34,8 @@ public abstract class AxisBase extends ComponentBase {
         return mDrawGridLines;
     }
 
-    public void setDrawAxisLine(boolean enabled) {
-        mDrawAxisLine = enabled;
-    }
-
     public boolean isDrawAxisLineEnabled() {
         return mDrawAxisLine;
-    }
-
-    public void setDrawLabels(boolean enabled) {
-        mDrawLabels = enabled;
     }
 
     public boolean isDrawLabelsEnabled() {
@@ -52,10 +44,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public int getGridColor() {
         return mGridColor;
-    }
-
-    public void setGridColor(int color) {
-        mGridColor = color;
     }
 
     public int getAxisLineColor() {
@@ -102,14 +90,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setAxisMaximum(float max) {
         mCustomAxisMax = true;
         mAxisMaximum = max;
-    }
-
-    public boolean isAxisMinCustom() {
-        return mCustomAxisMin;
-    }
-
-    public boolean isAxisMaxCustom() {
-        return mCustomAxisMax;
     }
 
     public IAxisValueFormatter getValueFormatter() {

@@ -9,7 +9,4 @@ public class Description extends ComponentBase {
         return text;
     }
 
-    public void setText(String text) {
-        this.text = text;
-    }
 }

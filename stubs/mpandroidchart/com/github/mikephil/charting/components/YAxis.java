@@ -9,7 +9,7 @@ public class YAxis extends AxisBase {
 
     private final AxisDependency mAxisDependency;
     private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
-    private boolean mInverted;
+    private final boolean mInverted = false;
 
     public YAxis(AxisDependency dependency) {
         mAxisDependency = dependency;
@@ -35,7 +35,4 @@ public class YAxis extends AxisBase {
         return mInverted;
     }
 
-    public void setInverted(boolean inverted) {
-        mInverted = inverted;
-    }
 }

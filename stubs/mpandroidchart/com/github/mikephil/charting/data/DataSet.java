@@ -51,20 +51,12 @@ public abstract class DataSet<T extends Entry> {
         return mLabel;
     }
 
-    public List<T> getValues() {
-        return mEntries;
-    }
-
     public int getEntryCount() {
         return mEntries.size();
     }
 
     public T getEntryForIndex(int index) {
         return mEntries.get(index);
-    }
-
-    public int getEntryIndex(Entry e) {
-        return mEntries.indexOf(e);
     }
 
     public float getYMin() {
@@ -89,15 +81,6 @@ public abstract class DataSet<T extends Entry> {
 
     public void setColors(List<Integer> colors) {
         mColors = colors;
-    }
-
-    public void setColor(int color) {
-        mColors = new ArrayList<>();
-        mColors.add(color);
-    }
-
-    public int getColor() {
-        return getColor(0);
     }
 
     /** The colour of entry {@code index}; the colour list repeats. */
@@ -146,10 +129,6 @@ public abstract class DataSet<T extends Entry> {
 
     public boolean isDrawValuesEnabled() {
         return mDrawValues;
-    }
-
-    public void setDrawValues(boolean enabled) {
-        mDrawValues = enabled;
     }
 
     public YAxis.AxisDependency getAxisDependency() {

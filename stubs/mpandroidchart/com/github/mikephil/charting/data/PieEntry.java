@@ -9,16 +9,8 @@ public class PieEntry extends Entry {
         super(0f, value, data);
     }
 
-    public PieEntry(float value, String label) {
-        super(0f, value);
-        this.label = label;
-    }
-
     public float getValue() {
         return getY();
     }
 
-    public String getLabel() {
-        return label;
-    }
 }

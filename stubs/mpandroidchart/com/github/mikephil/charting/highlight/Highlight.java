@@ -22,10 +22,6 @@ public class Highlight {
         return mDataSetIndex;
     }
 
-    public int getStackIndex() {
-        return mStackIndex;
-    }
-
     public int getDataIndex() {
         return mDataIndex;
     }

@@ -63,14 +63,6 @@ public class ViewPortHandler {
         return mContentRect.height();
     }
 
-    public float getChartWidth() {
-        return mChartWidth;
-    }
-
-    public float getChartHeight() {
-        return mChartHeight;
-    }
-
     /** Whether x (px) is not left of the content area (one pixel of tolerance). */
     public boolean isInBoundsLeft(float x) {
         return mContentRect.left <= x + 1;

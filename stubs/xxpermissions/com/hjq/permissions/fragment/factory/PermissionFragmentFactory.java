@@ -28,10 +28,6 @@ public class PermissionFragmentFactory<A extends FragmentActivity, F extends Fra
         this.activity = activity;
     }
 
-    public A getActivity() {
-        return activity;
-    }
-
     public void createAndCommitFragment(List<IPermission> permissions, OnPermissionCallback callback) {
         FragmentManager manager = activity.getSupportFragmentManager();
         RequestFragment fragment = new RequestFragment();
