@@ -43,7 +43,7 @@ public class SwitchView extends View {
         return opened;
     }
 
-    private void setOpened(boolean opened) {
+    public void setOpened(boolean opened) {
         this.opened = opened;
         invalidate();
     }
