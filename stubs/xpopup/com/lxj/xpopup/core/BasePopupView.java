@@ -17,6 +17,10 @@ import android.widget.FrameLayout;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.animator.PopupAnimator;
@@ -33,8 +37,11 @@ import com.lxj.xpopup.util.KeyboardUtils;
  * the layer is laid out, onShow(). dismiss() removes the layer and calls onDismiss(), and
  * onDestroy() too when the popup was built with isDestroyOnDismiss(true). The matching
  * {@link XPopupCallback} methods follow each of these.
+ *
+ * The popup is a LifecycleOwner: CREATED once its content is made, RESUMED while it shows, back
+ * to CREATED when dismissed, and DESTROYED by destroy() or when its activity is destroyed.
  */
-public class BasePopupView extends FrameLayout {
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
     /** Options set by {@link XPopup.Builder}; a popup shown without a builder keeps the defaults. */
     public PopupInfo popupInfo = new PopupInfo();
 
@@ -45,11 +52,22 @@ public class BasePopupView extends FrameLayout {
     private boolean downOutside;
     private OnBackPressedCallback backCallback;
     private PopupAnimator popupAnimator;
+    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private Lifecycle hostLifecycle;
+    private final LifecycleEventObserver hostObserver = (source, event) -> {
+        if (event == Lifecycle.Event.ON_DESTROY) destroy();
+    };
 
     public BasePopupView(@NonNull Context context) {
         super(context);
         contentContainer = new ContentContainer(context);
         addView(contentContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     /** The layout inflated as the popup's content; 0 means none. */
@@ -166,6 +184,11 @@ public class BasePopupView extends FrameLayout {
         content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         showing = true;
         registerBackCallback(activity);
+        if (activity instanceof LifecycleOwner && hostLifecycle == null) {
+            hostLifecycle = ((LifecycleOwner) activity).getLifecycle();
+            hostLifecycle.addObserver(hostObserver);
+        }
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         if (popupInfo.isRequestFocus) {
             setFocusableInTouchMode(true);
             requestFocus();
@@ -181,6 +204,7 @@ public class BasePopupView extends FrameLayout {
             if (!showing) return;
             if (popupAnimator != null) popupAnimator.animateShow();
             if (popupInfo.autoFocusEditText) focusFirstEditText();
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             onShow();
             XPopupCallback cb = popupInfo.xPopupCallback;
             if (cb != null) cb.onShow(this);
@@ -202,6 +226,7 @@ public class BasePopupView extends FrameLayout {
         if (popupAnimator != null) popupAnimator.animateDismiss();
         ViewParent parent = getParent();
         if (parent instanceof ViewGroup) ((ViewGroup) parent).removeView(this);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
 
         onDismiss();
         if (callback != null) callback.onDismiss(this);
@@ -220,10 +245,19 @@ public class BasePopupView extends FrameLayout {
         contentContainer.removeAllViews();
         popupImplView = null;
         created = false;
+        if (hostLifecycle != null) {
+            hostLifecycle.removeObserver(hostObserver);
+            hostLifecycle = null;
+        }
         onDestroy();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 
     private void create() {
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+        }
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         popupImplView = createPopupImplView(contentContainer);
         if (popupImplView != null) {
             if (popupImplView.getParent() == null) contentContainer.addView(popupImplView);
