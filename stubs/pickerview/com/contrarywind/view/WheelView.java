@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.widget.OverScroller;
+import android.widget.Scroller;
 
 import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.interfaces.IPickerViewData;
@@ -28,7 +28,7 @@ public class WheelView extends View {
     private OnItemSelectedListener onItemSelectedListener;
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final OverScroller scroller;
+    private final Scroller scroller;
     private VelocityTracker velocityTracker;
     private final int touchSlop;
     private final int minFlingVelocity;
@@ -43,7 +43,7 @@ public class WheelView extends View {
     private int textColorCenter = Color.rgb(42, 42, 42);
     private int textColorOut = Color.rgb(168, 168, 168);
     private int dividerColor = Color.rgb(210, 210, 210);
-    private float lineSpacingMultiplier = 1.8f;
+    private static final float LINE_SPACING = 1.8f;
 
     private float downY;
     private float lastY;
@@ -55,7 +55,7 @@ public class WheelView extends View {
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        scroller = new OverScroller(context);
+        scroller = new Scroller(context);
         ViewConfiguration vc = ViewConfiguration.get(context);
         touchSlop = vc.getScaledTouchSlop();
         minFlingVelocity = vc.getScaledMinimumFlingVelocity();
@@ -160,9 +160,9 @@ public class WheelView extends View {
                 getResources().getDisplayMetrics()));
     }
 
+    /** Height of one row: the line height (about 1.2 times the text size) times the line spacing. */
     private float itemHeight() {
-        Paint.FontMetrics fm = textPaint.getFontMetrics();
-        return (fm.descent - fm.ascent) * lineSpacingMultiplier;
+        return textPaint.getTextSize() * 1.2f * LINE_SPACING;
     }
 
     private float clampIndex(float index) {

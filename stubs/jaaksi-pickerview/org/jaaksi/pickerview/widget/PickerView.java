@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.widget.OverScroller;
+import android.widget.Scroller;
 
 import org.jaaksi.pickerview.adapter.WheelAdapter;
 
@@ -39,7 +39,7 @@ public class PickerView<T> extends View {
     private int[] shadowsColors = {0xefffffff, 0xcfffffff, 0x3fffffff};
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint shadowPaint = new Paint();
-    private final OverScroller scroller;
+    private final Scroller scroller;
     private VelocityTracker velocityTracker;
     private final int touchSlop;
     private final int minFlingVelocity;
@@ -61,7 +61,7 @@ public class PickerView<T> extends View {
 
     public PickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        scroller = new OverScroller(context);
+        scroller = new Scroller(context);
         ViewConfiguration vc = ViewConfiguration.get(context);
         touchSlop = vc.getScaledTouchSlop();
         minFlingVelocity = vc.getScaledMinimumFlingVelocity();
