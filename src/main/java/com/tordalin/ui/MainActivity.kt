@@ -53,7 +53,6 @@ import com.tordalin.entity.ProductDetail
 import com.tordalin.entity.ProductInfo
 import com.tordalin.entity.ProductMainInfo
 import com.tordalin.entity.ShareData
-import com.tordalin.entity.TaskEarn
 import com.tordalin.entity.TokenEvent
 import com.tordalin.event.BackgroundEvent
 import com.tordalin.event.ChangeBgAudioStartPauseEvent
@@ -73,10 +72,9 @@ import com.tordalin.extensions.observe
 import com.tordalin.extensions.show
 import com.tordalin.extensions.showOrHide
 import com.tordalin.extensions.toast
-import com.tordalin.http.MediaPost
-import com.tordalin.http.MediaProduct
 import com.tordalin.http.NetErrorUtil
-import com.tordalin.http.Url
+import com.tordalin.ui.loadCourseDetail as requestCourseDetail
+import com.tordalin.ui.setEveryDayShare as postEveryDayShare
 import com.tordalin.manager.UserManager
 import com.tordalin.setupWithNavController
 import com.tordalin.ui.login.LoginActivity
@@ -351,11 +349,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         loadCourseRequest = lifecycleScope.launch {
             try {
                 NetLoading.getInstance().show(this@MainActivity)
-                val response = MediaProduct.url(Url.GET_PRODUCT_MAIN).addParam("productId", productId).async(ProductMainInfo::class.java)
-                if (response.isSuccessful) {
-                    NetLoading.getInstance().cancel()
-                    loadData(response.body)
-                }
+                requestCourseDetail(productId)
             } catch (e: Exception) {
                 // On failure the job is cancelled before the error is reported.
                 closeLoadCourse()
@@ -1013,9 +1007,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         // Fire and forget. Failures of the daily share task are ignored.
         lifecycleScope.launch {
             try {
-                MediaPost.url(Url.POST_TASK_EVERY_DAY_SHARE)
-                    .addParam("code", "WOGESJ1009")
-                    .async(TaskEarn::class.java)
+                postEveryDayShare()
             } catch (e: Exception) {
             }
         }
@@ -1040,9 +1032,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     fun onEvent(action: CourseViewCountEvent) {
         lifecycleScope.launch {
             try {
-                MediaPost.url(Url.POST_TASK_COUNT_VIEW_COURSE)
-                    .addParam("productId", action.productId)
-                    .async(TaskEarn::class.java)
+                postObjectViewCount(action)
             } catch (e: Exception) {
             }
         }
@@ -1055,13 +1045,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         val deviceBrand = SystemUtil.getDeviceBrand()
         // Device details are read on the main thread before the request is launched.
         lifecycleScope.launch {
-            MediaPost.url(Url.POST_USER_LOGIN_INFO)
-                .addParam("ip", ipAddress)
-                .addParam("deviceType", systemModel)
-                .addParam("systemVersion", systemVersion)
-                .addParam("systemPlatform", deviceBrand)
-                .addParam("systemType", "4")
-                .execute()
+            postLoginInfo(ipAddress, systemModel, systemVersion, deviceBrand)
         }
     }
 

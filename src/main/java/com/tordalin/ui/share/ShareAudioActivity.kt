@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import androidx.viewbinding.ViewBinding
 import com.tordalin.R
 import com.tordalin.base.BasePopActivity
 import com.tordalin.entity.ShareData
@@ -13,7 +14,7 @@ import com.tordalin.extensions.show
 import com.tordalin.ui.main.home.ThemeUtil
 import com.tordalin.widget.CardSmallView
 
-class ShareAudioActivity : BasePopActivity() {
+class ShareAudioActivity : BasePopActivity<ViewBinding>() {
     override val layoutId: Int
         get() = R.layout.fragment_share_audio
 
