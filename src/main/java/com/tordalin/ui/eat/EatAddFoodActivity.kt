@@ -240,8 +240,8 @@ class EatAddFoodActivity :
             ).setSolidGradientColors(
                 mAppTheme.eatInfoPopBgStartColor,
                 mAppTheme.eatInfoPopBgEndColor,
-            ).setTopLeftRadius(20f.dp2px)
-                .setTopRightRadius(20f.dp2px)
+            ).setTopLeftRadius(20f.dp2px.toFloat())
+                .setTopRightRadius(20f.dp2px.toFloat())
                 .intoBackground()
         } else {
             binding.mBottomParentLin.background = null

@@ -217,8 +217,8 @@ class EatAddSportActivity : BaseActivity<ActivityEatAddSportBinding>
                     mAppTheme.eatInfoPopBgStartColor,
                     mAppTheme.eatInfoPopBgEndColor
                 )
-                setTopLeftRadius(20f.dp2px)
-                setTopRightRadius(20f.dp2px)
+                setTopLeftRadius(20f.dp2px.toFloat())
+                setTopRightRadius(20f.dp2px.toFloat())
                 intoBackground()
             }
         } else {

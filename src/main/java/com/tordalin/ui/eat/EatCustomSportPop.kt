@@ -62,7 +62,7 @@ class EatCustomSportPop(context: Context,val onConfirmListener: (String) -> Unit
         binding.mHeatTabBtn1.setOnClickListener {
             binding.mHeatTabBtn1.shapeDrawableBuilder.apply {
                 setSolidColor(Color.parseColor("#32FFFFFF"))
-                setRadius(13f.dp2px)
+                setRadius(13f.dp2px.toFloat())
             }.intoBackground()
 
             binding.mHeatTabBtn2.background = null
@@ -76,7 +76,7 @@ class EatCustomSportPop(context: Context,val onConfirmListener: (String) -> Unit
         binding.mHeatTabBtn2.setOnClickListener {
             binding.mHeatTabBtn2.shapeDrawableBuilder.apply {
                 setSolidColor(Color.parseColor("#32FFFFFF"))
-                setRadius(13f.dp2px)
+                setRadius(13f.dp2px.toFloat())
             }.intoBackground()
 
             binding.mHeatTabBtn1.background = null

@@ -35,7 +35,7 @@ class RoundedBarChartRenderer(
         mShadowPaint.color = dataSet.barShadowColor
         mBarBorderPaint.color = dataSet.barBorderColor
         // The width is converted from dp, but drawBorder below tests the raw dataset value.
-        mBarBorderPaint.strokeWidth = dataSet.barBorderWidth.dp2px
+        mBarBorderPaint.strokeWidth = dataSet.barBorderWidth.dp2px.toFloat()
         val drawBorder = dataSet.barBorderWidth > 0f
         val phaseX = mAnimator.phaseX
         val phaseY = mAnimator.phaseY

@@ -1,0 +1,7 @@
+package com.tordalin.extensions
+
+/**
+ * Property form of getErrorMsg().
+ */
+val Throwable.errorMsg: String
+    get() = getErrorMsg()
