@@ -1,0 +1,6 @@
+package com.tordalin.utils
+
+/**
+ * The shared preferences helper (function form of preferences).
+ */
+fun getPreferences(): SharedPreferencesUtils = preferences
