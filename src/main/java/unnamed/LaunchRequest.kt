@@ -74,13 +74,3 @@ inline fun <reified T> LifecycleOwner.launchRequest(
         onFinish = onComplete
     )
 }
-
-/**
- * Address only, with the success callback as trailing lambda; failures are dropped.
- */
-inline fun <reified T> LifecycleOwner.launchRequest(
-    url: String,
-    noinline onSuccess: (T) -> Unit
-) {
-    launchRequest<T>(url = url, buildRequest = {}, onSuccess = onSuccess, onFailure = {})
-}

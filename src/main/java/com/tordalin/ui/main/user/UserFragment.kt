@@ -239,20 +239,20 @@ class UserFragment : BaseFragment<FragmentUserBinding>(
     }
 
     private fun loadShowService() {
-        launchRequest<Boolean>("UserExercise/PostIsOpenUserChat") {
+        launchRequest<Boolean>("UserExercise/PostIsOpenUserChat", onSuccess = {
             // The flag is saved in preferences as well as used to show or hide the service row.
             getPreferences().showService = it
             binding.mServiceLin.showOrHide(it)
-        }
+        })
     }
 
 
     private fun loadShowTalent() {
-        launchRequest<LuckOpen>("EightCharacters/PostMyMytalentIsOpen") {
+        launchRequest<LuckOpen>("EightCharacters/PostMyMytalentIsOpen", onSuccess = {
             this.mLuckOpen=it
             // The row's visibility follows isOpen, while the whole answer is kept for the click
             // handler.
             binding.mLukeLin.showOrHide(it.isOpen)
-        }
+        })
     }
 }
