@@ -19,6 +19,7 @@ import rxhttp.toAwait
 /**
  * Sends a JSON POST and reports to the callbacks. onFinish always follows onSuccess or onFailure.
  */
+@OptIn(ExperimentalStdlibApi::class)
 inline fun <reified T> LifecycleOwner.launchRequest(
     url: String,
     buildRequest: RequestBuilder.() -> Unit = {},
@@ -66,6 +67,7 @@ inline fun <reified T> LifecycleOwner.launchRequest(
     }
 }
 
+@OptIn(ExperimentalStdlibApi::class)
 inline fun <reified T> ViewModel.launchRequest(
     url: String,
     buildRequest: RequestBuilder.() -> Unit = {},
@@ -96,6 +98,7 @@ inline fun <reified T> ViewModel.launchRequest(
     }
 }
 
+@OptIn(ExperimentalStdlibApi::class)
 inline fun <reified T> View.launchViewRequest(
     url: String,
     buildRequest: RequestBuilder.() -> Unit = {},

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Process
 import com.arialyy.aria.core.Aria
 import com.fenvalia.audio.AudioPlayer
-import com.hjq.toast.Toaster
 import com.lzx.starrysky.StarrySky
 import com.tordalin.audioplayer.CacheInterceptorAudioPlayer
 import com.tordalin.audioplayer.CacheSongInfoInterceptor
@@ -17,7 +16,7 @@ import com.tordalin.utils.language.LocaleUtils
 
 /**
  * The app's Application: holds the running activities and starts what the rest of the code
- * expects ready (toasts, RxHttp, the database of the cached user, downloads, the players with
+ * expects ready (RxHttp, the database of the cached user, downloads, the players with
  * their cache interceptors, the saved locale).
  */
 class BaseApplication : Application() {
@@ -38,7 +37,6 @@ class BaseApplication : Application() {
         INSTANCE = this
         registerActivityLifecycleCallbacks(ActivityTracker())
         setLocale()
-        Toaster.init(this)
         RxHttpManager.init(this)
         // MainActivity opens it again for the signed-in user; this serves screens reached before.
         DatabaseManager.init(this, UserManager.getUser().id)
