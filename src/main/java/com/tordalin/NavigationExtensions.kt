@@ -95,7 +95,7 @@ private fun setupTabs(
             selectedNavController.value = navHostFragment.navController
             fragmentManager.beginTransaction()
                 .attach(navHostFragment)
-                .apply { if (index == 0) setPrimaryNavigationFragment(navHostFragment) }
+                .setPrimaryNavigationFragment(navHostFragment)
                 .commitNow()
         } else {
             fragmentManager.beginTransaction()
