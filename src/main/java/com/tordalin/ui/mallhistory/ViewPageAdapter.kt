@@ -14,6 +14,10 @@ class ViewPageAdapter(
 
     ) : FragmentPagerAdapter(fragmentManager) {
 
+    // Pages without tab names: every title is empty.
+    constructor(fragments: List<Fragment>, fragmentManager: FragmentManager) :
+            this(fragments, List(fragments.size) { "" }, fragmentManager)
+
     override fun getItem(position: Int): Fragment = fragments[position]
 
     /**
