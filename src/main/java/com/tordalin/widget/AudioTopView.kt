@@ -63,9 +63,9 @@ class AudioTopView : LinearLayout {
 
         // The VIP bar shows for VIP-limited courses while the user is not VIP; the buy bar for
         // courses sold for light spots that still hold items the user cannot play.
-        binding.vipLayout.showOrHide(product.isVipLimit && !main.isVip)
+        binding.vipLayout.showOrHide(product.isVipLimit && !main.IsVip)
         binding.mPayLin.showOrHide(product.lightSpot > 0f && main.audioList.any { !it.isFree })
-        binding.mListenBtn.showOrHide(main.isHaveFreeListen)
+        binding.mListenBtn.showOrHide(main.IsHaveFreeListen)
     }
 
     interface AudioTopViewListener {

@@ -55,7 +55,7 @@ class FullScreenActivity :
         binding.mTitleView.leftImg.setOnClickListener { finish() }
         binding.mTitleTv.text = title
         binding.bgImg.load(mItem.pdImageSrc)
-        binding.mFavorTvSmall.text = mItem.collectionCountStr
+        binding.mFavorTvSmall.text = mItem.CollectionCountStr
         binding.mFavorImageSmall.isSelected = mItem.isCollection
 
         val vodControlView = CustomVodControlView(this)
