@@ -52,25 +52,6 @@ data class ProductInfo(
     @SerializedName("CollectType") var collectType: VideoItemType? = null
 ) : Parcelable, Serializable {
 
-    // ProductMainInfo copies these onto its audio list under their wire names. The JVM names are
-    // set where the getter would clash with the camelCase property's (getBuyScore and so on).
-    val IsVipLimit: Boolean get() = isVipLimit
-    @get:JvmName("wireLightSpot")
-    val LightSpot: Float get() = lightSpot
-    @get:JvmName("wireBuyScore")
-    val BuyScore: Float? get() = buyScore
-    @get:JvmName("wireGooglePayMoneyId")
-    val GooglePayMoneyId: String? get() = googlePayMoneyId
-    @get:JvmName("wireSuperGooglePayMoneyId")
-    val SuperGooglePayMoneyId: String? get() = superGooglePayMoneyId
-    val IsSuperProduct: Boolean get() = isSuperProduct
-    @get:JvmName("wireSuperProductType")
-    val SuperProductType: Int get() = superProductType
-    @get:JvmName("wireSuperVip")
-    val SuperVip: Float get() = superVip
-    @get:JvmName("wireVip")
-    val Vip: Float get() = vip
-
     fun getViewCountStr(): String = viewCountStr
 
     // Built on each read from color, like ProductDetail's card background.
