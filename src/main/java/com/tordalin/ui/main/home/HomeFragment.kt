@@ -374,3 +374,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         super.onDestroy()
     }
 }
+
+/**
+ * Readers and writers must share this exact key string.
+ */
+const val APP_THEME_INDEX_TAG = "app_theme_tag"
