@@ -1,10 +1,12 @@
 package com.tordalin.base
 
+import com.google.gson.annotations.SerializedName
+
 class Response<T>{
     /**
      * Status starts at 0; Message and Data stay null until assigned.
      */
-    var Status = 0
-    var Message: String? = null
-    var Data: T? = null
+    @SerializedName("Status") var status = 0
+    @SerializedName("Message") var message: String? = null
+    @SerializedName("Data") var data: T? = null
 }

@@ -34,15 +34,15 @@ abstract class AppDatabase : RoomDatabase() {
 
     abstract fun emtTimeDao(): EmtTimeDao
 
-    abstract fun feelCornerDao(): FeelCornerDao
+    abstract val feelCornerDao: FeelCornerDao
 
-    abstract fun assistFutureDao(): AssistFutureDao
+    abstract val assistFutureDao: AssistFutureDao
 
-    abstract fun assistHisDao(): AssistHisDao
+    abstract val assistHisDao: AssistHisDao
 
-    abstract fun assistSleepDao(): AssistSleepDao
+    abstract val assistSleepDao: AssistSleepDao
 
-    abstract fun assistDestroyDao(): AssistDestroyDao
+    abstract val assistDestroyDao: AssistDestroyDao
 
     /**
      * Each DAO is created once, on first access, and then reused.

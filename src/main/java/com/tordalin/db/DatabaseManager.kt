@@ -77,3 +77,6 @@ object DatabaseManager {
         instance = null
     }
 }
+
+// The *DaoUtil objects read DatabaseManager.instance; the field itself stays private.
+val DatabaseManager.instance: AppDatabase get() = getInstance()

@@ -1,6 +1,7 @@
 package com.tordalin.entity
 
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Java serialization of this object also writes every nested field, so each Achieve type must be
@@ -17,5 +18,5 @@ data class AchieveHomeData(
     var title: AchieveTitle = AchieveTitle(),
     var weeklist: AchieveWeeklist = AchieveWeeklist(),
     var yoga: AchieveYoga = AchieveYoga(),
-    var Content: String = ""
+    @SerializedName("Content") var content: String = ""
 ) : Serializable

@@ -2,25 +2,26 @@ package com.tordalin.entity
 
 import android.net.Uri
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is required with no default, so adding one breaks each constructor call; equals and
  * copy compare all fifteen.
  */
 data class AppTheme(
-    val VipTopImgBlurPath:Int,
-    val BgImgBlurPath:Int,
-    val BgImgBlurVerticalPath:String,
-    val BgMusicPath:Uri,
-    val BgVideoPath:String,
-    val BgVideoCover:Int,
-    val HomeViewShadow:Int ,
-    val HomeViewShadowTop:Int ,
+    @SerializedName("VipTopImgBlurPath") val vipTopImgBlurPath:Int,
+    @SerializedName("BgImgBlurPath") val bgImgBlurPath:Int,
+    @SerializedName("BgImgBlurVerticalPath") val bgImgBlurVerticalPath:String,
+    @SerializedName("BgMusicPath") val bgMusicPath:Uri,
+    @SerializedName("BgVideoPath") val bgVideoPath:String,
+    @SerializedName("BgVideoCover") val bgVideoCover:Int,
+    @SerializedName("HomeViewShadow") val homeViewShadow:Int ,
+    @SerializedName("HomeViewShadowTop") val homeViewShadowTop:Int ,
     val MainTabBgColor:Int ,
-    val SmallPlayerBgColor:Int ,
-    val EatInfoPopBgStartColor:Int ,
-    val EatInfoPopBgEndColor:Int ,
-    val EatBottomBtnImage:Int ,
-    val EatGuideColor:Int ,
-    val LuckBirthPopBg:Int
+    @SerializedName("SmallPlayerBgColor") val smallPlayerBgColor:Int ,
+    @SerializedName("EatInfoPopBgStartColor") val eatInfoPopBgStartColor:Int ,
+    @SerializedName("EatInfoPopBgEndColor") val eatInfoPopBgEndColor:Int ,
+    @SerializedName("EatBottomBtnImage") val eatBottomBtnImage:Int ,
+    @SerializedName("EatGuideColor") val eatGuideColor:Int ,
+    @SerializedName("LuckBirthPopBg") val luckBirthPopBg:Int
 ):Serializable

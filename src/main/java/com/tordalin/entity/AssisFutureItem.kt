@@ -1,23 +1,24 @@
 package com.tordalin.entity
 
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 /**
  * With all defaults, a bare item has blank strings, false flags, Leftday and Status 0, and no
  * pictures.
  */
 data class AssisFutureItem(
-    var DateToDate:String = "",
+    @SerializedName("DateToDate") var dateToDate:String = "",
     var FinishDate:String = "",
     var FinishDay:String = "",
-    var Id:String = "",
-    var IsRemind:Boolean = false,
-    var IsRed:Boolean = false,
-    var LeftDate:String = "",
-    var Leftday:Int = 0,
-    var Name:String = "",
-    var Content:String = "",
-    var ShareContent:String = "",
-    var Status:Int = 0,
+    @SerializedName("Id") var id:String = "",
+    @SerializedName("IsRemind") var isRemind:Boolean = false,
+    @SerializedName("IsRed") var isRed:Boolean = false,
+    @SerializedName("LeftDate") var leftDate:String = "",
+    @SerializedName("Leftday") var leftday:Int = 0,
+    @SerializedName("Name") var name:String = "",
+    @SerializedName("Content") var content:String = "",
+    @SerializedName("ShareContent") var shareContent:String = "",
+    @SerializedName("Status") var status:Int = 0,
     var piclist:List<FuturePicListItem> = ArrayList<FuturePicListItem>()
 ):Serializable

@@ -1,15 +1,17 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Not Serializable, unlike the sibling entities. Name defaults to a fresh Any(), so two
  * default-built instances never compare equal.
  */
 data class AssistDestroyDetail(var Admintime : Int = 0,
-                               var Admit : String = "",
-                               var Content : String = "",
+                               @SerializedName("Admit") var admit : String = "",
+                               @SerializedName("Content") var content : String = "",
                                var CreatedDate : String = "",
                                var DbOperateType : Int = 0,
-                               var Id : String = "",
+                               @SerializedName("Id") var id : String = "",
                                var IsDeleted : Boolean = false,
                                var IsFinish : Boolean = false,
                                var IsSuspent : Boolean = false,

@@ -1,5 +1,7 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Hour, Minute, Time and TimeStr are set independently; nothing here keeps them consistent.
  */
@@ -7,9 +9,9 @@ data class BreathChartItem(
     var BId: String = "",
     var Count: Int = 0,
     var Hour: Int = 0,
-    var IconPath: String = "",
+    @SerializedName("IconPath") var iconPath: String = "",
     var Minute: Int = 0,
-    var Name: String = "",
-    var Time: Int = 0,
-    var TimeStr: String = ""
+    @SerializedName("Name") var name: String = "",
+    @SerializedName("Time") var time: Int = 0,
+    @SerializedName("TimeStr") var timeStr: String = ""
 )

@@ -1,14 +1,16 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ProductList defaults to null rather than empty, so callers must check it.
  */
 data class CategoryDetailListInfo(
-    var PageIndex:Int=1,
+    @SerializedName("PageIndex") var pageIndex:Int=1,
     var PageSize:Int=1,
-    var Count:Int=1,
+    @SerializedName("Count") var count:Int=1,
     var Type:String="",
-    var ProductList:List<ProductInfo>?=null
+    @SerializedName("ProductList") var productList:List<ProductInfo>?=null
 ) {
 
 }

@@ -2,10 +2,11 @@ package com.tordalin.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class CategoryInfo(
-    val CategoryId: String,
-    val CategoryName: String,
+    @SerializedName("CategoryId") val categoryId: String,
+    @SerializedName("CategoryName") val categoryName: String,
     val Type: String,
     val DisplayType: String
 ) : Parcelable {
@@ -22,8 +23,8 @@ data class CategoryInfo(
      * Write order must match the read order in createFromParcel.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(this.CategoryId)
-        dest.writeString(this.CategoryName)
+        dest.writeString(this.categoryId)
+        dest.writeString(this.categoryName)
         dest.writeString(this.Type)
         dest.writeString(this.DisplayType)
     }

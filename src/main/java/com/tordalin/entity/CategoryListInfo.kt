@@ -1,9 +1,11 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Depiction defaults to an empty string when not supplied.
  */
 data class CategoryListInfo(
-    val CategoryList: List<CategoryInfo>,
-    var Depiction: String = ""
+    @SerializedName("CategoryList") val categoryList: List<CategoryInfo>,
+    @SerializedName("Depiction") var depiction: String = ""
 )

@@ -1,15 +1,17 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Time and TimeStr are independent fields; nothing here keeps them consistent.
  */
 data class ChartItem(
-    var AchievementColor: String = "",
+    @SerializedName("AchievementColor") var achievementColor: String = "",
     var BId: String = "",
     var Hour: Int = 0,
     var IconPath: String = "",
     var Minute: Int = 0,
-    var Name: String = "",
-    var TimeStr: String = "",
-    var Time: Int = 0
+    @SerializedName("Name") var name: String = "",
+    @SerializedName("TimeStr") var timeStr: String = "",
+    @SerializedName("Time") var time: Int = 0
 )

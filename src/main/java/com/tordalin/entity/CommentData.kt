@@ -1,5 +1,7 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Data holds the entries of the page given by PageIndex and PageSize.
  */
@@ -7,5 +9,5 @@ data class CommentData(
         val PageIndex:Int,
         val PageSize:Int,
         val Count:Int,
-        val Data:List<CommentInfo>
+        @SerializedName("Data") val data:List<CommentInfo>
 )

@@ -1,16 +1,18 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * IsSpot is an Int rather than a Boolean, so compare it as a number.
  */
 data class CommentInfo(
-        val Id :String,
-        val UserName :String,
-        val IconPath:String,
-        val CommentContent:String,
-        val CreatedDate:String,
-        val SubCommentCount:Int,
-        val Spot:Int,
-        val IsSpot:Int,
-        val SubCommentList: List<SubCommentInfo>
+        @SerializedName("Id") val id :String,
+        @SerializedName("UserName") val userName :String,
+        @SerializedName("IconPath") val iconPath:String,
+        @SerializedName("CommentContent") val commentContent:String,
+        @SerializedName("CreatedDate") val createdDate:String,
+        @SerializedName("SubCommentCount") val subCommentCount:Int,
+        @SerializedName("Spot") val spot:Int,
+        @SerializedName("IsSpot") val isSpot:Int,
+        @SerializedName("SubCommentList") val subCommentList: List<SubCommentInfo>
 )

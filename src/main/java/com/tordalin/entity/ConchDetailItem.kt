@@ -3,12 +3,13 @@ package com.tordalin.entity
 import android.graphics.drawable.GradientDrawable
 import com.tordalin.utils.CardBgUtil
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 data class ConchDetailItem(
     var buymsg: String="",
     var title: String="",
     var count: Int=0,
-    var Id: String="",
+    @SerializedName("Id") var id: String="",
     var color: String="",
     var imagesrc: String="",
     var name: String="",

@@ -1,13 +1,15 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields default to zero or empty, so construction needs no arguments.
  */
 data class CornerItem(
-    var Count: Int = 0,
-    var CountStr: String = "",
+    @SerializedName("Count") var count: Int = 0,
+    @SerializedName("CountStr") var countStr: String = "",
     var IconPath: String = "",
-    var AchieveColor: String = "",
+    @SerializedName("AchieveColor") var achieveColor: String = "",
     var EmotionId: String = "",
-    var Name: String = ""
+    @SerializedName("Name") var name: String = ""
 )

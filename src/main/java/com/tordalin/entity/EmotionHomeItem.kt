@@ -1,16 +1,17 @@
 package com.tordalin.entity
 
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 /**
  * EmotionLock has no default, so every construction must supply one.
  */
 data class EmotionHomeItem(
-    var Duration: Int =0,
-    var Icon: String = "",
+    @SerializedName("Duration") var duration: Int =0,
+    @SerializedName("Icon") var icon: String = "",
     var Id: String  ="",
-    var MusicList: List<Music> = arrayListOf(),
-    var Name: String = "",
+    @SerializedName("MusicList") var musicList: List<Music> = arrayListOf(),
+    @SerializedName("Name") var name: String = "",
     var Sort: Int = 0,
-    var EmotionLock: EmotionLock
+    @SerializedName("EmotionLock") var emotionLock: EmotionLock
     ):Serializable

@@ -1,6 +1,7 @@
 package com.tordalin.entity
 
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike EmtFeelListByDayItem, this also carries a selected icon and colour; every field has a
@@ -9,14 +10,14 @@ import java.io.Serializable
 data class EmtFeelWhatListItem(
     var CreatedDate: String = "",
     var DbOperateType: Int = 0,
-    var IconPath: String = "",
+    @SerializedName("IconPath") var iconPath: String = "",
     var SelectIconPath: String = "",
-    var SelectColor: String = "",
-    var Id: String = "",
+    @SerializedName("SelectColor") var selectColor: String = "",
+    @SerializedName("Id") var id: String = "",
     var IsDeleted: Boolean = false,
     var IsSuspent: Boolean = false,
     var LastModified: String = "",
-    var Name: String = "",
-    var Content: String = "",
+    @SerializedName("Name") var name: String = "",
+    @SerializedName("Content") var content: String = "",
     var Sort: Int = 0,
 ) : Serializable

@@ -1,9 +1,11 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same fields as EmtRecordItem, but this class is not Serializable.
  */
 data class EmtTogetherItem(
-    var IconPath: String = "",
+    @SerializedName("IconPath") var iconPath: String = "",
     var UserId: String = ""
 )

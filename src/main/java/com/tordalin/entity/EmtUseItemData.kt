@@ -1,11 +1,13 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * CreatedDate and UseTime are plain strings with no date format checked here.
  */
 data class EmtUseItemData(
-    var CreatedDate: String = "",
+    @SerializedName("CreatedDate") var createdDate: String = "",
     var Id: String = "",
-    var Source: String = "",
-    var UseTime: String = ""
+    @SerializedName("Source") var source: String = "",
+    @SerializedName("UseTime") var useTime: String = ""
 )

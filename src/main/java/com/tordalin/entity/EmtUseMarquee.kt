@@ -1,8 +1,10 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Data starts as an empty list rather than null when nothing is supplied.
  */
 data class EmtUseMarquee(
-    var Data: MutableList<EmtUseMarqueeItem> = ArrayList()
+    @SerializedName("Data") var data: MutableList<EmtUseMarqueeItem> = ArrayList()
 )

@@ -5,14 +5,15 @@ import android.graphics.drawable.GradientDrawable
 import com.tordalin.utils.CardBgUtil
 
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 data class GiftCardData(
     var BottomTitle: String = "",
-    var GiftTitle: String = "",
+    @SerializedName("GiftTitle") var giftTitle: String = "",
     var PriceTitle: String = "",
-    var ImageSrcSmall: String = "",
+    @SerializedName("ImageSrcSmall") var imageSrcSmall: String = "",
     var IconImage: String = "",
-    var MiddleTitle: String = "",
+    @SerializedName("MiddleTitle") var middleTitle: String = "",
     var SalePrice: Float = 0f,
     var TimeLengthMonth: String = "",
     var Color: String = "",

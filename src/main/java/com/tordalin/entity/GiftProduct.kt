@@ -3,6 +3,7 @@ package com.tordalin.entity
 import android.graphics.drawable.GradientDrawable
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.tordalin.utils.CardBgUtil
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor.
@@ -11,10 +12,10 @@ data class GiftProduct(
     var GiftId:String="",
     /*赠品类型(8=VIP;9=次数卡)*/
     var GiftType:Int = 0,
-    var ImageSrcSmall:String="",
+    @SerializedName("ImageSrcSmall") var imageSrcSmall:String="",
     var ImageSrc:String="",
     var IsFree:Boolean = false,
-    var Name:String="",
+    @SerializedName("Name") var name:String="",
     var PriceText:String="",
     var ProductId:String="",
     var orientation: Int = 0, //列表条目类型，由 getItemType 返回

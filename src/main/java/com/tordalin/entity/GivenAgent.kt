@@ -1,49 +1,50 @@
 package com.tordalin.entity
 
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null Strings with no defaults, so every one must be given; Serializable
  * allows passing through a Bundle.
  */
 data class GivenAgent (
-    var DetailMoneyPayTime: String,
+    @SerializedName("DetailMoneyPayTime") var detailMoneyPayTime: String,
 
-    var DetailMoneyPayTimeContent: String,
+    @SerializedName("DetailMoneyPayTimeContent") var detailMoneyPayTimeContent: String,
 
     // 礼物状态
-    var GiftStatus: String,
+    @SerializedName("GiftStatus") var giftStatus: String,
 
-    var GiftStatusContent: String,
+    @SerializedName("GiftStatusContent") var giftStatusContent: String,
 
     // 礼物图片路径
-    var ImageSrc: String,
+    @SerializedName("ImageSrc") var imageSrc: String,
 
     // 礼物名称
-    var Name: String,
+    @SerializedName("Name") var name: String,
 
-    var OrderId: String,
+    @SerializedName("OrderId") var orderId: String,
 
-    var OrderTitle: String,
+    @SerializedName("OrderTitle") var orderTitle: String,
 
-    var ReceivedDate: String,
+    @SerializedName("ReceivedDate") var receivedDate: String,
 
     // 收礼人头像
-    var ReceivedIconPath: String,
+    @SerializedName("ReceivedIconPath") var receivedIconPath: String,
 
     // 获取人姓名
-    var ReceivedUsername: String,
+    @SerializedName("ReceivedUsername") var receivedUsername: String,
 
     // 代赠人中间标题
-    var MiddleTitle: String,
+    @SerializedName("MiddleTitle") var middleTitle: String,
 
     // 代赠人备注说明 描述
-    var OrderRemarkTip: String,
+    @SerializedName("OrderRemarkTip") var orderRemarkTip: String,
 
     // 代赠人备注说明
-    var OrderRemark: String,
+    @SerializedName("OrderRemark") var orderRemark: String,
 
     // 代赠人加粗标题
-    var Title: String,
+    @SerializedName("Title") var title: String,
 
     ) : Serializable

@@ -5,26 +5,27 @@ import android.os.Parcelable
 import com.tordalin.utils.CardBgUtil
 import kotlinx.parcelize.Parcelize
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class GoldenSentence(
     // 名言
-    var Content: String = "",
+    @SerializedName("Content") var content: String = "",
 
     // 作者
-    var Content2: String = "",
+    @SerializedName("Content2") var content2: String = "",
 
     // 播放音频
-    var PlaySrc: String = "",
+    @SerializedName("PlaySrc") var playSrc: String = "",
 
     // 背景色，如 #ffffff
     var Color:String  = "",
 
     // 名言集唯一id
-    var Id:String  = "",
+    @SerializedName("Id") var id:String  = "",
 
     // 名言集Name
-    var Name:String  = "",
+    @SerializedName("Name") var name:String  = "",
 
     var Sort:Int  = 0,
 

@@ -2,13 +2,14 @@ package com.tordalin.entity
 
 import android.graphics.drawable.GradientDrawable
 import com.tordalin.utils.CardBgUtil
+import com.google.gson.annotations.SerializedName
 
 data class HisItem(
-    val CreatedDate: String,
-    val ImageSrc: String,
+    @SerializedName("CreatedDate") val createdDate: String,
+    @SerializedName("ImageSrc") val imageSrc: String,
     val OrderId: String,
-    val OrderName: String,
-    val PriceText: String,
+    @SerializedName("OrderName") val orderName: String,
+    @SerializedName("PriceText") val priceText: String,
     val ProductDetailType: Int,
     val ProductId: String,
     val SalePrice: Double,

@@ -1,11 +1,13 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Info and DisplayImage are nullable, so callers must check them.
  */
 data class HomeJump(
 	var IsDisplay: Boolean,
-	var Type: Int,
-	var Info: String?,
-	var DisplayImage: String?
+	@SerializedName("Type") var type: Int,
+	@SerializedName("Info") var info: String?,
+	@SerializedName("DisplayImage") var displayImage: String?
 )

@@ -1,8 +1,10 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 class InvitationRecord : PageData() {
     /**
      * Stays null until assigned; paging fields come from PageData.
      */
-    var Data: List<InvitationRecordModel>? = null
+    @SerializedName("Data") var data: List<InvitationRecordModel>? = null
 }

@@ -1,5 +1,7 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Not a data class, so equals compares identity, not fields.
  */
@@ -7,9 +9,9 @@ class InvitationRecordModel {
 
 
     var UserId: String? = null
-    var UserName: String? = null
-    var Mobile: String? = null
-    var IconPath: String? = null
-    var CreatedDate: String? = null
+    @SerializedName("UserName") var userName: String? = null
+    @SerializedName("Mobile") var mobile: String? = null
+    @SerializedName("IconPath") var iconPath: String? = null
+    @SerializedName("CreatedDate") var createdDate: String? = null
 
 }

@@ -1,11 +1,13 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is non-null here, unlike the nullable list in MsgData.
  */
 data class MsgInfoData(
-    val Count: Int,
-    val Data: List<MsgInfoItem>,
-    val PageIndex: Int,
+    @SerializedName("Count") val count: Int,
+    @SerializedName("Data") val data: List<MsgInfoItem>,
+    @SerializedName("PageIndex") val pageIndex: Int,
     val PageSize: Int
 )

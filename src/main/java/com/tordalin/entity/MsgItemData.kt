@@ -1,15 +1,17 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 class MsgItemData {
-    var MessageName: String? = null
+    @SerializedName("MessageName") var messageName: String? = null
 
     /**
      * Defaults to false, so an item without the flag reads as not new.
      */
-    var IsNewMessage = false
-    var MessageTitle: String? = null
+    @SerializedName("IsNewMessage") var isNewMessage = false
+    @SerializedName("MessageTitle") var messageTitle: String? = null
 
     // 消息类型，取值见 MsgType
-    var MessageType: Int? = null
-    var RecentDate: String? = null
+    @SerializedName("MessageType") var messageType: Int? = null
+    @SerializedName("RecentDate") var recentDate: String? = null
 }

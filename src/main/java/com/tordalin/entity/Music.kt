@@ -5,21 +5,22 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.tordalin.utils.CardBgUtil
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 data class Music(
-    var Duration: Int = 1,
-    var EmotionTapList: MutableList<EmotionTapItem> = mutableListOf(),
+    @SerializedName("Duration") var duration: Int = 1,
+    @SerializedName("EmotionTapList") var emotionTapList: MutableList<EmotionTapItem> = mutableListOf(),
     var FileSrc: String = "",
-    var FileSrc24Hour: MutableList<MusicItem> = mutableListOf(),
-    var GoldenSentenceList: MutableList<GoldenSentence> = mutableListOf(),
-    var GoldenSentenceIndex: Int = 0,
-    var Id: String = "",
+    @SerializedName("FileSrc24Hour") var fileSrc24Hour: MutableList<MusicItem> = mutableListOf(),
+    @SerializedName("GoldenSentenceList") var goldenSentenceList: MutableList<GoldenSentence> = mutableListOf(),
+    @SerializedName("GoldenSentenceIndex") var goldenSentenceIndex: Int = 0,
+    @SerializedName("Id") var id: String = "",
     var ImageSrcSmall: String = "",
     var ImageSrcSmallColor: String = "",
-    var Name: String = "",
+    @SerializedName("Name") var name: String = "",
     var PlaySrc: String = "",
     var PlayVideo: String = "",
-    var Title: String = "",
+    @SerializedName("Title") var title: String = "",
     var Sort: Int = 0
 ) : Serializable, Parcelable {
     /**
@@ -71,28 +72,28 @@ data class Music(
         }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(Duration)
-        dest.writeInt(EmotionTapList.size)
-        EmotionTapList.forEach {
+        dest.writeInt(duration)
+        dest.writeInt(emotionTapList.size)
+        emotionTapList.forEach {
             it.writeToParcel(dest, flags)
         }
         dest.writeString(FileSrc)
-        dest.writeInt(FileSrc24Hour.size)
-        FileSrc24Hour.forEach {
+        dest.writeInt(fileSrc24Hour.size)
+        fileSrc24Hour.forEach {
             it.writeToParcel(dest, flags)
         }
-        dest.writeInt(GoldenSentenceList.size)
-        GoldenSentenceList.forEach {
+        dest.writeInt(goldenSentenceList.size)
+        goldenSentenceList.forEach {
             it.writeToParcel(dest, flags)
         }
-        dest.writeInt(GoldenSentenceIndex)
-        dest.writeString(Id)
+        dest.writeInt(goldenSentenceIndex)
+        dest.writeString(id)
         dest.writeString(ImageSrcSmall)
         dest.writeString(ImageSrcSmallColor)
-        dest.writeString(Name)
+        dest.writeString(name)
         dest.writeString(PlaySrc)
         dest.writeString(PlayVideo)
-        dest.writeString(Title)
+        dest.writeString(title)
         dest.writeInt(Sort)
     }
 

@@ -5,14 +5,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.tordalin.utils.CardBgUtil
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 data class MusicItem(
-    var FileSrc: String = "",
-    var Name: String = "",
-    var PlaySrc: String = "",
+    @SerializedName("FileSrc") var fileSrc: String = "",
+    @SerializedName("Name") var name: String = "",
+    @SerializedName("PlaySrc") var playSrc: String = "",
     var ImageSrcSmallColor: String = "",
     var emotionMusicId: String = "",
-    var Hour: Int = 0,
+    @SerializedName("Hour") var hour: Int = 0,
 ): Serializable, Parcelable {
     /**
      * Must read in the same order writeToParcel writes. The non-null asserts hold because every
@@ -37,12 +38,12 @@ data class MusicItem(
         }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(FileSrc)
-        dest.writeString(Name)
-        dest.writeString(PlaySrc)
+        dest.writeString(fileSrc)
+        dest.writeString(name)
+        dest.writeString(playSrc)
         dest.writeString(ImageSrcSmallColor)
         dest.writeString(emotionMusicId)
-        dest.writeInt(Hour)
+        dest.writeInt(hour)
     }
 
     override fun describeContents(): Int {

@@ -1,12 +1,14 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One page of purchases; the page is not Serializable, though each item is.
  */
 data class MyBuyList(
-    val Count: Int,
-    val Data: List<MyBuyListItem>,
+    @SerializedName("Count") val count: Int,
+    @SerializedName("Data") val data: List<MyBuyListItem>,
     val PageCount: Int,
-    val PageIndex: Int,
+    @SerializedName("PageIndex") val pageIndex: Int,
     val PageSize: Int
 )

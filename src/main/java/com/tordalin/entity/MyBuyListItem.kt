@@ -1,25 +1,26 @@
 package com.tordalin.entity
 
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements Serializable, so every property must be serializable too. All fields are non-null
  * Strings, amounts and dates included.
  */
 data class MyBuyListItem(
-    val CardText: String,
-    val DetailMoneyPayTime: String,
-    val DetailMoneyPayTimeContent: String,
-    val DetailMoneyPayType: String,
-    val DetailMoneyPayTypeContent: String,
-    val DetailMoneyText: String,
-    val DetailMoneyTextContent: String,
-    val ImageSrc: String,
+    @SerializedName("CardText") val cardText: String,
+    @SerializedName("DetailMoneyPayTime") val detailMoneyPayTime: String,
+    @SerializedName("DetailMoneyPayTimeContent") val detailMoneyPayTimeContent: String,
+    @SerializedName("DetailMoneyPayType") val detailMoneyPayType: String,
+    @SerializedName("DetailMoneyPayTypeContent") val detailMoneyPayTypeContent: String,
+    @SerializedName("DetailMoneyText") val detailMoneyText: String,
+    @SerializedName("DetailMoneyTextContent") val detailMoneyTextContent: String,
+    @SerializedName("ImageSrc") val imageSrc: String,
     val ImageSrcSmall: String,
-    val ListGlobalPayAmount: String,
-    val ListPayDate: String,
-    val Name: String,
+    @SerializedName("ListGlobalPayAmount") val listGlobalPayAmount: String,
+    @SerializedName("ListPayDate") val listPayDate: String,
+    @SerializedName("Name") val name: String,
     val Title: String,
-    val CardName: String,
-    val CardTitle: String
+    @SerializedName("CardName") val cardName: String,
+    @SerializedName("CardTitle") val cardTitle: String
 ):Serializable

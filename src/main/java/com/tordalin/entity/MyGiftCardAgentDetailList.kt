@@ -1,14 +1,16 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A plain class, not a data class, so it has no generated equals, copy or toString.
  */
 class MyGiftCardAgentDetailList (
-    var Count:Int,
+    @SerializedName("Count") var count:Int,
 
-    var Data:List<MyGiftCardAgentDetailListItem>,
+    @SerializedName("Data") var data:List<MyGiftCardAgentDetailListItem>,
     var PageCount:Int,
-    var PageIndex:Int,
+    @SerializedName("PageIndex") var pageIndex:Int,
     var PageSize:Int
 ) {
 

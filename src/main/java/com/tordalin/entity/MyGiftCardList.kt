@@ -1,12 +1,14 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * This is a plain class, so equals compares references, not page fields.
  */
 class MyGiftCardList(
-    val Count: Int,
-    val Data: List<MyGiftCardListItem>,
+    @SerializedName("Count") val count: Int,
+    @SerializedName("Data") val data: List<MyGiftCardListItem>,
     val PageCount: Int,
-    val PageIndex: Int,
+    @SerializedName("PageIndex") val pageIndex: Int,
     val PageSize: Int
 )

@@ -1,10 +1,12 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Defaults give a no-argument constructor, and ParaList starts empty rather than null.
  */
 data class Pagelist(
     var Id: String = "",
-    var ParaList: List<Para> = ArrayList<Para>(),
-    var PlaySrc: String = ""
+    @SerializedName("ParaList") var paraList: List<Para> = ArrayList<Para>(),
+    @SerializedName("PlaySrc") var playSrc: String = ""
 )

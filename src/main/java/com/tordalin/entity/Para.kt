@@ -1,9 +1,11 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields default to "", so this can be built with no arguments.
  */
 data class Para(
-    var Content: String = "",
+    @SerializedName("Content") var content: String = "",
     var Id: String = ""
 )

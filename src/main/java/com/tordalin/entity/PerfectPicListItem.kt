@@ -1,9 +1,11 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Equality and hashing use all three fields, so two items with the same Id but different SortNum
  * differ.
  */
-data class PerfectPicListItem(var IconPath: String = "",
+data class PerfectPicListItem(@SerializedName("IconPath") var iconPath: String = "",
                               var Id: String = "",
                               var SortNum: Int = 0)

@@ -1,11 +1,13 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so a no-argument instance exists; RemindType starts at -1, not 0.
  */
 data class PerfectRemindItem(
-    var RemindId: String = "",
+    @SerializedName("RemindId") var remindId: String = "",
     var AnniversaryDayId: String = "",
     var RemindType: Int = -1,
-    var Message: String = "",
+    @SerializedName("Message") var message: String = "",
 )

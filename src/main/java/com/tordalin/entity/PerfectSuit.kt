@@ -1,14 +1,16 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields have defaults, so it can be constructed without arguments.
  */
 data class PerfectSuit(
-    var IconPath: String = "",
+    @SerializedName("IconPath") var iconPath: String = "",
     var Id: String = "",
     var Name: String = "",
     var SortNum: Int = 0,
-    var SuitSth: String = "",
-    var PerfectContent: String = "",
-    var NewSuitSth: String = ""
+    @SerializedName("SuitSth") var suitSth: String = "",
+    @SerializedName("PerfectContent") var perfectContent: String = "",
+    @SerializedName("NewSuitSth") var newSuitSth: String = ""
 )

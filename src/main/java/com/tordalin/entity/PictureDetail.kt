@@ -2,12 +2,13 @@ package com.tordalin.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class PictureDetail(
-    val Count: Int,
-    val Data: List<PictureDetailItem>,
+    @SerializedName("Count") val count: Int,
+    @SerializedName("Data") val data: List<PictureDetailItem>,
     val PageCount: Int,
-    val PageIndex: Int,
+    @SerializedName("PageIndex") val pageIndex: Int,
     val PageSize: Int
 ) : Parcelable {
     /**
@@ -36,12 +37,12 @@ data class PictureDetail(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(Count)
+        parcel.writeInt(count)
         // The size must precede the items so the reader knows how many to read.
-        parcel.writeInt(Data.size)
-        Data.forEach { it.writeToParcel(parcel, flags) }
+        parcel.writeInt(data.size)
+        data.forEach { it.writeToParcel(parcel, flags) }
         parcel.writeInt(PageCount)
-        parcel.writeInt(PageIndex)
+        parcel.writeInt(pageIndex)
         parcel.writeInt(PageSize)
     }
 

@@ -1,12 +1,14 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Has the same shape as PictureDetail, but is not Parcelable.
  */
 data class PictureHomeListData(
-    val Count: Int,
-    val Data: List<PictureHomeListItem>,
+    @SerializedName("Count") val count: Int,
+    @SerializedName("Data") val data: List<PictureHomeListItem>,
     val PageCount: Int,
-    val PageIndex: Int,
+    @SerializedName("PageIndex") val pageIndex: Int,
     val PageSize: Int
 )

@@ -1,19 +1,20 @@
 package com.tordalin.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.google.gson.annotations.SerializedName
 
 data class PostAnniversaryDayListItem(
-    var AnniversaryDay: String = "",
-    var AnniversaryDayBg: String = "",            //背景
-    var AnniversaryDayId: String = "",            //纪念日ID
-    var AnniversaryDayName: String = "",          //纪念日名称
-    var AfterDay: Int = 0,        // 天数
+    @SerializedName("AnniversaryDay") var anniversaryDay: String = "",
+    @SerializedName("AnniversaryDayBg") var anniversaryDayBg: String = "",            //背景
+    @SerializedName("AnniversaryDayId") var anniversaryDayId: String = "",            //纪念日ID
+    @SerializedName("AnniversaryDayName") var anniversaryDayName: String = "",          //纪念日名称
+    @SerializedName("AfterDay") var afterDay: Int = 0,        // 天数
     var RemainDay: String = "",  //剩余的天数
-    var IsRed: Boolean = false
+    @SerializedName("IsRed") var isRed: Boolean = false
     ):MultiItemEntity {
     override fun getItemType(): Int {
         // An empty AnniversaryDayId gives type 1, otherwise 0; default-built items are type 1.
-        return if(AnniversaryDayId.isNullOrEmpty()){ 1 }else{ 0 }
+        return if(anniversaryDayId.isNullOrEmpty()){ 1 }else{ 0 }
 
     }
 }

@@ -2,6 +2,7 @@ package com.tordalin.entity
 
 import android.graphics.drawable.GradientDrawable
 import com.tordalin.utils.CardBgUtil
+import com.google.gson.annotations.SerializedName
 
 /**
  * 搜索项，用于显示搜索结果。
@@ -19,13 +20,13 @@ import com.tordalin.utils.CardBgUtil
  *
  */
 data class SearchItem(
-        val ImageSrcSmall: String,
-        val ProductName: String, val ProductId: String, val DetailCount: String, val ProductDetailType: String,
+        @SerializedName("ImageSrcSmall") val imageSrcSmall: String,
+        @SerializedName("ProductName") val productName: String, @SerializedName("ProductId") val productId: String, @SerializedName("DetailCount") val detailCount: String, @SerializedName("ProductDetailType") val productDetailType: String,
         var Color: String = "",
         var collectType: SearchCollectType? = null,
-        var IsVIP: Boolean = false,
-        var IsFree: Boolean = false,
-        var IsSuperProduct: Boolean = false){
+        @SerializedName("IsVIP") var isVIP: Boolean = false,
+        @SerializedName("IsFree") var isFree: Boolean = false,
+        @SerializedName("IsSuperProduct") var isSuperProduct: Boolean = false){
 
     /**
      * Recomputed from Color on every read, so it follows later changes to Color. As a body

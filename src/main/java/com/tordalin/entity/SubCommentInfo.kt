@@ -1,5 +1,7 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Id 标识
  * UserName 用户名称
@@ -7,4 +9,4 @@ package com.tordalin.entity
  * CommentContent 评论内容
  * CreatedDate 评论时间
  */
-data class SubCommentInfo(val Id: String, val UserName:String, val IconPath:String, val CommentContent:String, val CreatedDate:String)
+data class SubCommentInfo(val Id: String, @SerializedName("UserName") val userName:String, val IconPath:String, @SerializedName("CommentContent") val commentContent:String, val CreatedDate:String)

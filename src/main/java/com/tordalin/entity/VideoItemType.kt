@@ -1,6 +1,7 @@
 package com.tordalin.entity
 
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constructor parameters are not properties; init copies each into the same-named field. All
@@ -28,19 +29,19 @@ class VideoItemType(Id: String = "",
                     ShareCountStr: String = ""
 ) : Serializable {
     //商品Id
-    var Id: String=""
+    @SerializedName("Id") var id: String=""
     //主标题
-    var Title: String=""
+    @SerializedName("Title") var title: String=""
     //图片链接
-    var ImageSrc: String=""
+    @SerializedName("ImageSrc") var imageSrc: String=""
     //是否是会员限制
     var IsVipLimit: Boolean = false
     //限时免费
-    var IsFree: Boolean = false
+    @SerializedName("IsFree") var isFree: Boolean = false
     //是否最新
     var IsNew: Boolean = false
     //主色调
-    var Color: String=""
+    @SerializedName("Color") var color: String=""
     //背景图片
     var PdImageSrc: String=""
     //视频播放链接
@@ -48,14 +49,14 @@ class VideoItemType(Id: String = "",
     //文件下载链接
     var FileSrc: String=""
     //商品详情类型
-    var ProductDetailType: String=""
-    var TitleMain: String=""
-    var TitleSub: String=""
-    var UserCount: String=""
+    @SerializedName("ProductDetailType") var productDetailType: String=""
+    @SerializedName("TitleMain") var titleMain: String=""
+    @SerializedName("TitleSub") var titleSub: String=""
+    @SerializedName("UserCount") var userCount: String=""
     /**
      * Holds text independent of ViewCount; nothing here keeps the two in step, so set both.
      */
-    var ViewCountStr: String=""
+    @SerializedName("ViewCountStr") var viewCountStr: String=""
     //已经观看过的次数
     var ViewCount: Int = 0
     //已经点赞过的次数
@@ -78,19 +79,19 @@ class VideoItemType(Id: String = "",
      */
     init {
         //商品Id
-        this.Id =  Id
+        this.id =  Id
         //主标题
-        this.Title = Title
+        this.title = Title
         //图片链接
-        this.ImageSrc = ImageSrc
+        this.imageSrc = ImageSrc
         //是否是会员限制
         this.IsVipLimit =  IsVipLimit
         //限时免费
-        this.IsFree =  IsFree
+        this.isFree =  IsFree
         //是否最新
         this.IsNew =  IsNew
         //主色调
-        this.Color = Color
+        this.color = Color
         //背景图片
         this.PdImageSrc = PdImageSrc
         //视频播放链接
@@ -98,11 +99,11 @@ class VideoItemType(Id: String = "",
         //文件下载链接
         this.FileSrc = FileSrc
         //商品详情类型
-        this.ProductDetailType = ProductDetailType
-        this.TitleMain =  TitleMain
-        this.TitleSub = TitleSub
-        this.UserCount = UserCount
-        this.ViewCountStr =  ViewCountStr
+        this.productDetailType = ProductDetailType
+        this.titleMain =  TitleMain
+        this.titleSub = TitleSub
+        this.userCount = UserCount
+        this.viewCountStr =  ViewCountStr
         //已经观看过的次数
         this.ViewCount =  ViewCount
         //已经点赞过的次数

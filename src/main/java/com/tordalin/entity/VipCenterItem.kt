@@ -1,5 +1,7 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Sort is a String, so comparing it as is orders "10" before "9".
  */
@@ -7,9 +9,9 @@ data class VipCenterItem(
         //金额的Id
         var Id: String = "",
         //标题
-        var Name: String = "",
+        @SerializedName("Name") var name: String = "",
         //图标
-        var Icon: String = "",
+        @SerializedName("Icon") var icon: String = "",
         //排序用
         var Sort: String = ""
 )

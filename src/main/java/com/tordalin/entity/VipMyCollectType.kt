@@ -1,19 +1,21 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each count exists as an Int and a String; all defaults allow no-argument construction.
  */
 data class VipMyCollectType(
-    var Id: String="",
-    var ImageSrc: String="",
-    var IsFree: Boolean=false,
-    var UserCount: String="",
+    @SerializedName("Id") var id: String="",
+    @SerializedName("ImageSrc") var imageSrc: String="",
+    @SerializedName("IsFree") var isFree: Boolean=false,
+    @SerializedName("UserCount") var userCount: String="",
     var IsFreeListenTagDisplay: Boolean=false,
     var PlaySrc: String="",
-    var ProductDetailType: String="",
-    var Title: String="",
-    var ViewCountStr: String="",
+    @SerializedName("ProductDetailType") var productDetailType: String="",
+    @SerializedName("Title") var title: String="",
+    @SerializedName("ViewCountStr") var viewCountStr: String="",
     var ViewCount: Int=0,
-    var CollectionCountStr: String="",
+    @SerializedName("CollectionCountStr") var collectionCountStr: String="",
     var CollectionCount: Int=0,
 )

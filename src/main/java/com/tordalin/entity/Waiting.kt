@@ -1,22 +1,23 @@
 package com.tordalin.entity
 
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a non-null val, and equality covers all of them; Serializable lets whole
  * instances pass through Java serialization.
  */
 data class Waiting(
-        val DetailMoneyPayTime: String,
-        val DetailMoneyPayTimeContent: String,
-        val DetailMoneyPayType: String,
-        val DetailMoneyPayTypeContent: String,
-        val DetailMoneyText: String,
-        val DetailMoneyTextContent: String,
-        val GiftStatus: String,
-        val OrderId: String,
-        val GiftStatusContent: String,
-        val ImageSrc: String,
-        val Name: String,
-        val MiddleTitle : String,
-        val Title: String ): Serializable
+        @SerializedName("DetailMoneyPayTime") val detailMoneyPayTime: String,
+        @SerializedName("DetailMoneyPayTimeContent") val detailMoneyPayTimeContent: String,
+        @SerializedName("DetailMoneyPayType") val detailMoneyPayType: String,
+        @SerializedName("DetailMoneyPayTypeContent") val detailMoneyPayTypeContent: String,
+        @SerializedName("DetailMoneyText") val detailMoneyText: String,
+        @SerializedName("DetailMoneyTextContent") val detailMoneyTextContent: String,
+        @SerializedName("GiftStatus") val giftStatus: String,
+        @SerializedName("OrderId") val orderId: String,
+        @SerializedName("GiftStatusContent") val giftStatusContent: String,
+        @SerializedName("ImageSrc") val imageSrc: String,
+        @SerializedName("Name") val name: String,
+        @SerializedName("MiddleTitle") val middleTitle : String,
+        @SerializedName("Title") val title: String ): Serializable

@@ -1,11 +1,13 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Wraps one WeekRank with paging values: total Count, PageIndex and PageSize.
  */
 data class WeekRankData(
-    val Count: Int,
-    val Data: WeekRank,
-    val PageIndex: Int,
+    @SerializedName("Count") val count: Int,
+    @SerializedName("Data") val data: WeekRank,
+    @SerializedName("PageIndex") val pageIndex: Int,
     val PageSize: Int
 )

@@ -52,3 +52,6 @@ object UserManager {
         ACache.get(BaseApplication.INSTANCE).remove(USER_KEY)
     }
 }
+
+// Callers read UserManager.user; the object's own field stays private, so they get getUser().
+val UserManager.user: UserInfo get() = getUser()

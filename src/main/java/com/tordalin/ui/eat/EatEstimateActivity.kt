@@ -127,7 +127,7 @@ class EatEstimateActivity: BaseActivity<ActivityEatEstimateBinding>(ActivityEatE
     inner class InnerAdapterLeft: BaseQuickAdapter<EatEst, BaseViewHolder>(R.layout.item_eat_est_left) {
         override fun convert(holder: BaseViewHolder, item: EatEst) {
             holder.getView<ShapeTextView>(R.id.mTextTv).let { tvV ->
-                tvV.text = item.name
+                tvV.text = item.Name
                 // Rows that aren't selected clear their background because holders are reused and
                 // may still carry the highlight.
                 if (holder.layoutPosition == mSelectIndex) {

@@ -1,11 +1,13 @@
 package com.tordalin.ui.eat
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Data has no default, so it must always be supplied; the three counters default to 0.
  */
 data class EatSportData(
-    var PageIndex: Int = 0,
+    @SerializedName("PageIndex") var pageIndex: Int = 0,
     var PageSize: Int = 0,
-    var Count:Int = 0,
-    var Data:List<EatSportItemData>,
+    @SerializedName("Count") var count:Int = 0,
+    @SerializedName("Data") var data:List<EatSportItemData>,
 )

@@ -2,11 +2,12 @@ package com.tordalin.ui.eat
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import com.google.gson.annotations.SerializedName
 
 /**
  * Weight is kept as display text, not as a number.
  */
 @Parcelize
-data class UserHand(val Name: String, // 名称
-                    val PicPath:String,// 图片路径
-                    val Weight:String):Parcelable// 显示的限制
+data class UserHand(@SerializedName("Name") val name: String, // 名称
+                    @SerializedName("PicPath") val picPath:String,// 图片路径
+                    @SerializedName("Weight") val weight:String):Parcelable// 显示的限制

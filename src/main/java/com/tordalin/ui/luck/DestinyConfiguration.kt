@@ -2,12 +2,13 @@ package com.tordalin.ui.luck
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import com.google.gson.annotations.SerializedName
 
 /**
  * 命神
  */
 @Parcelize
 data class DestinyConfiguration(
-    val Content: String,//类内容
-    val DestinyConfigur: String,
+    @SerializedName("Content") val content: String,//类内容
+    @SerializedName("DestinyConfigur") val destinyConfigur: String,
 ) : Parcelable

@@ -1,9 +1,11 @@
 package com.tordalin.ui.run
 
+import com.google.gson.annotations.SerializedName
+
 // 跑简历史 分页数据
 data class RunDayHis(
-    var PageIndex: Int = 0,
+    @SerializedName("PageIndex") var pageIndex: Int = 0,
     var PageSize: Int = 0,
-    var Count: Int = 0,
-    var Data: MutableList<RunDayHisItem>
+    @SerializedName("Count") var count: Int = 0,
+    @SerializedName("Data") var data: MutableList<RunDayHisItem>
 )

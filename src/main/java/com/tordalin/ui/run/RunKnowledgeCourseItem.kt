@@ -1,9 +1,10 @@
 package com.tordalin.ui.run
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RunKnowledgeCourseItem (
-    val PicPath: String,
+    @SerializedName("PicPath") val picPath: String,
     val isLongPic: Boolean,
 )

@@ -67,7 +67,7 @@ class RunKnowledgeListActivity : com.tordalin.base.BaseActivity<ActivityRunKnowl
         mAdapter.setList(data.list)
         mAdapter.addFooterView(FooterEmptyView(this))
 
-        binding.mName.text = data.name
+        binding.mName.text = data.Name
         // Passes the tapped course to the detail screen through that screen's static field.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             RunKnowledgeDetailActivity.start(
@@ -82,8 +82,8 @@ class RunKnowledgeListActivity : com.tordalin.base.BaseActivity<ActivityRunKnowl
         override fun convert(holder: BaseViewHolder, item: RunKnowledgeCourse) {
             val bgImg = holder.getView<ImageView>(R.id.mBgImg)
             val mTitleTv = holder.getView<TextView>(R.id.mTitleTv)
-            bgImg.load(item.picPath)
-            mTitleTv.text = item.name
+            bgImg.load(item.PicPath)
+            mTitleTv.text = item.Name
         }
 
     }
