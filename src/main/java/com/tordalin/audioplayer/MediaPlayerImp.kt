@@ -22,7 +22,7 @@ class MediaPlayerImp(private val context: Context) {
         mediaPlayer.playWhenReady = true
     }
 
-    fun getPlayer(): ExoPlayer = mediaPlayer
+    val player: ExoPlayer get() = mediaPlayer
 
     fun pause() {
         mediaPlayer.playWhenReady = false

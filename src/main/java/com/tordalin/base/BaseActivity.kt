@@ -116,7 +116,7 @@ abstract class BaseActivity<VB : ViewBinding>(private val inflate: (LayoutInflat
     open fun startPay(payModel: PayModel, listener: PayUtil.PayListener? = null) {
         // Visitors first choose between logging in and paying as a visitor; logged-in users go
         // straight to payment.
-        if (UserManager.user.getIsVisitor()) {
+        if (UserManager.user.isVisitor) {
             checkPayPop(object : CustomPopup.OnPayTypeListener {
                 override fun onLoginPay() {
                     LoginActivity.logout(this@BaseActivity)
@@ -137,7 +137,7 @@ abstract class BaseActivity<VB : ViewBinding>(private val inflate: (LayoutInflat
     private fun payCourse(payModel: PayModel, listener: PayUtil.PayListener? = null) {
         // A non-null super VIP total shows that popup first; its pay action leads to the same
         // payment selection.
-        if (payModel.getGoodsSuperVipTotal() != null) {
+        if (payModel.goodsSuperVipTotal != null) {
             showSuperVipPop(payModel, listener)
         } else {
             payMoney(payModel, listener)
@@ -189,13 +189,13 @@ abstract class BaseActivity<VB : ViewBinding>(private val inflate: (LayoutInflat
                     // types do nothing.
                     when (type) {
                         PayType.WEXIN -> {
-                            payModel.setChannelCode("1")
+                            payModel.channelCode = "1"
                             PayUtil.newInstance(this@BaseActivity)
                                 .addListener(listener).pay(payModel)
                         }
 
                         PayType.ALIPAY -> {
-                            payModel.setChannelCode("2")
+                            payModel.channelCode = "2"
                             PayUtil.newInstance(this@BaseActivity)
                                 .addListener(listener).pay(payModel)
                         }

@@ -423,10 +423,10 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: (LayoutInflat
                                     }
 
                                     MediaPlayerController.getInstance(context)
-                                        .setAudioBarClosed(false)
+                                        .isAudioBarClosed = false
 
                                     val isEmotionPage =
-                                        requireActivity() is MainActivity && (requireActivity() as MainActivity).isEmotionPage()
+                                        requireActivity() is MainActivity && (requireActivity() as MainActivity).isEmotionPage
                                     // On the emotion page, or for an emt-player type, the queue is
                                     // cut down to just the chosen song. Otherwise the whole list
                                     // is published.

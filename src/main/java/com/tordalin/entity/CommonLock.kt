@@ -11,10 +11,10 @@ class CommonLock (
     /**
      * Any status other than 1, 2 or 3 makes all three checks false.
      */
-    fun isTry():Boolean{
+    val isTry: Boolean get() {
         return status == 1;
     }
-    fun isNeedUnLock():Boolean{
+    val isNeedUnLock: Boolean get() {
         return status == 2;
     }
     fun isOpenVip():Boolean{

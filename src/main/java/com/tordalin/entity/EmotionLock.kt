@@ -12,15 +12,15 @@ data class EmotionLock(
     val status: Int,
     val unlock: String
 ) :Serializable{
-    fun isTry(): Boolean {
+    val isTry: Boolean get() {
         return status == 1
     }
 
-    fun isNeedUnLock(): Boolean {
+    val isNeedUnLock: Boolean get() {
         return status == 2
     }
 
-    fun isOpenVip(): Boolean {
+    val isOpenVip: Boolean get() {
         return status == 3
     }
 }

@@ -28,11 +28,11 @@ data class HisItem(
         return IsGift && !ReadStatus
     }
 
-    fun getCardBg(): GradientDrawable? {
+    val cardBg: GradientDrawable? get() {
         return CardBgUtil.getCardBg(Color)
     }
 
-    fun isVip(): Boolean {
+    val isVip: Boolean get() {
         // Only GiftType 2, 8, 10 or 12 counts as VIP; the default 0 does not.
         return when(GiftType.toString()){
             in listOf("2", "8", "10", "12") -> {
@@ -49,7 +49,7 @@ data class HisItem(
     }
 
     // 礼物转赠
-    fun isGiveOthers():Boolean{
+    val isGiveOthers: Boolean get() {
         // Needs exactly "1"; the default empty string gives false.
         return IsGive == "1"
     }

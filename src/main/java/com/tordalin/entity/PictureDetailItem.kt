@@ -50,7 +50,7 @@ data class PictureDetailItem(
     /**
      * The card background is derived from color.
      */
-    fun getBgColor(): GradientDrawable = CardBgUtil.getCardBg(color)
+    val bgColor: GradientDrawable get() = CardBgUtil.getCardBg(color)
 
 
     companion object CREATOR : Parcelable.Creator<PictureDetailItem> {

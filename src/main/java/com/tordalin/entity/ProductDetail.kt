@@ -79,7 +79,7 @@ data class ProductDetail(
         get() = type
 
     // Nothing is cached here; the background depends only on the Color string at call time.
-    fun getCardBg(): GradientDrawable{
+    val cardBg: GradientDrawable get() {
         return CardBgUtil.getCardBg(color)
     }
 }

@@ -63,7 +63,7 @@ data class VideoItem(
     /**
      * The button background uses ProductStatusColor, independent of the card's Color.
      */
-    fun getBtnBg(): GradientDrawable {
+    val btnBg: GradientDrawable get() {
         return CardBgUtil.getBtnBg(ProductStatusColor)
     }
 }

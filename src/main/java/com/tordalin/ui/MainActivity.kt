@@ -395,7 +395,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                 }
                 StarrySky.with().addSongInfo(songInfo)
             }
-            MediaPlayerController.getInstance(this).audioBarClosed = false
+            MediaPlayerController.getInstance(this).isAudioBarClosed = false
             NowPlayUtil.currentAudioList.postValue(playingAudioList)
             NowPlayUtil.currentAudioData.postValue(nowPlay)
             if (AppLaunchUntil.isLaunch){
@@ -631,7 +631,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
 
     fun closeMiniMusic(){
         AppLaunchUntil.clearData()
-        MediaPlayerController.getInstance(this).audioBarClosed = true
+        MediaPlayerController.getInstance(this).isAudioBarClosed = true
         // currentAudioData must be cleared before the event below, because the background audio
         // only restarts when no course audio is set.
         NowPlayUtil.currentAudioData.value = null
@@ -824,7 +824,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         NowPlayUtil.currentAudioData.value?.let {
             // Reloads the course when the order is for the current item, or when a VIP purchase
             // unlocks a current item that is VIP-limited and not free.
-            if (action.productId == it.productDetailId || (action.isOpenVip() && it.isVipLimit && !it.isFree)){
+            if (action.productId == it.productDetailId || (action.isOpenVip && it.isVipLimit && !it.isFree)){
                 loadCourseDetail(it.productId)
             }
         }
@@ -943,7 +943,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         if (isNotPlayBgAudioPage){
             return
         }
-        MediaPlayerController.getInstance(this).audioStatusChange(action.isRunInBackground())
+        MediaPlayerController.getInstance(this).audioStatusChange(action.isRunInBackground)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1023,7 +1023,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(action: ChangeBgAudioStartPauseEvent) {
-        val isPlaying = MediaPlayerController.getInstance(this).isPlaying
+        val isPlaying = MediaPlayerController.getInstance(this).isPlaying()
         if (action.start) {
             // Background audio resumes only when it is not playing and no course audio is loaded.
             if (!isPlaying && NowPlayUtil.currentAudioData.value == null) {
@@ -1041,7 +1041,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         lifecycleScope.launch {
             try {
                 MediaPost.url(Url.POST_TASK_COUNT_VIEW_COURSE)
-                    .addParam("productId", action.productId)
+                    .addParam("productId", action.objectId)
                     .async(TaskEarn::class.java)
             } catch (e: Exception) {
             }

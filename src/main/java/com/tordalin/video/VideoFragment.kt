@@ -64,7 +64,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(FragmentVideoBinding::i
         val args: Bundle? = arguments
         productId = args?.getString("productId", "").toString()
         binding.titleView.setBg(null)
-        binding.titleView.getLeftImg().setOnClickListener { findNavController().navigateUp() }
+        binding.titleView.leftImg.setOnClickListener { findNavController().navigateUp() }
         binding.refreshLayout.setOnRefreshListener { mViewModel2.loadVideoData(productId, 1) }
         binding.refreshLayout.setOnLoadMoreListener {
             mViewModel2.loadVideoData(

@@ -68,14 +68,14 @@ class AssistDestroySelectView : LinearLayout {
         binding.dayView.currentItem = index
     }
 
-    fun getIndex(): Int {
+    val index: Int get() {
         return binding.dayView.currentItem
     }
 
     /**
      * Returns the localized label, such as "100 " followed by the days string.
      */
-    fun getIndexStr(): String {
+    val indexStr: String get() {
         return dayStrList[binding.dayView.currentItem]
     }
 }

@@ -41,7 +41,7 @@ class AssistFutureItemFinishView : LinearLayout {
     /**
      * Exposed so the caller attaches its own click handling; this view sets none.
      */
-    fun getRecordBtn() : View {
+    val recordBtn: View get() {
         return binding.mRecordBtn
     }
 

@@ -45,7 +45,7 @@ class AssistFutureItemIngView : LinearLayout {
     /**
      * Exposed so the caller attaches its own click handling; this view sets none.
      */
-    fun getRecordBtn() : View {
+    val recordBtn: View get() {
         return binding.mRecordBtn
     }
 

@@ -45,5 +45,5 @@ class AssistFutureItemUnFinishView : LinearLayout {
     /**
      * Exposes the record button so the caller can attach its own click handling.
      */
-    fun getRecordBtn(): View = binding.mRecordBtn
+    val recordBtn: View get() = binding.mRecordBtn
 }

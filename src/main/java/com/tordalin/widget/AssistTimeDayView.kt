@@ -95,7 +95,7 @@ class AssistTimeDayView : LinearLayout {
         }
     }
 
-    fun getResult(): AssistTimeSaveData {
+    val result: AssistTimeSaveData get() {
         // Only type, hour and minute are overwritten. Month, day and weekday keep their stored
         // values.
         mTimeData.remindtype = 1

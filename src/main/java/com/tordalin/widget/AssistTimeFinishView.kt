@@ -76,7 +76,7 @@ class AssistTimeFinishView : LinearLayout {
         this.mListener = listener
     }
 
-    fun getResult() : AssistTimeSaveData {
+    val result: AssistTimeSaveData get() {
         mTimeData.predictfinishdate = getNowTime()
         return mTimeData
     }

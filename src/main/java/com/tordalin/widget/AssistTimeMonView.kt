@@ -115,7 +115,7 @@ class AssistTimeMonView : LinearLayout {
      * Writes into and returns the same object passed to initDate. Fields other than these four
      * keep their values.
      */
-    fun getResult(): AssistTimeSaveData {
+    val result: AssistTimeSaveData get() {
         mTimeData.remindtype = 3
         mTimeData.remindday = dayList[binding.dayView.currentItem]
         mTimeData.remindhour = hourList[binding.hourView.currentItem]

@@ -67,7 +67,7 @@ class AssistTimeOnceView : LinearLayout {
      * HH:mm:ss" pattern that initDate parses, with seconds always 00, such as "2024-03-05
      * 09:07:00".
      */
-    fun getResult(): AssistTimeSaveData {
+    val result: AssistTimeSaveData get() {
         mTimeData.remindtype = 0
         mTimeData.remindtime =
             "${yearList[binding.yearView.currentItem]}-" +

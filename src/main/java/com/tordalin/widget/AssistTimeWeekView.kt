@@ -136,7 +136,7 @@ class AssistTimeWeekView : LinearLayout {
      * This throws if initDate has not run yet, because mTimeData is lateinit. It changes the same
      * object passed to initDate and returns it.
      */
-    fun getResult(): AssistTimeSaveData {
+    val result: AssistTimeSaveData get() {
         mTimeData.remindtype = 2
         // Reads each wheel position back through the same parallel lists that initDate used to set
         // it.

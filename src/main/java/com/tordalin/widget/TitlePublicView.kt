@@ -40,15 +40,15 @@ class TitlePublicView : LinearLayout {
         )
     }
 
-    fun getLeftBtn(): View {
+    val leftBtn: View get() {
         return binding.toolbarBack
     }
 
-    fun getLeftImg(): ImageView {
+    val leftImg: ImageView get() {
         return binding.toolbarBackImg
     }
 
-    fun getRightTv(): TextView {
+    val rightTv: TextView get() {
         return binding.tvRightTitle
     }
 

@@ -38,11 +38,11 @@ class TitleView : LinearLayout {
         NotchStatusBarUtils.setPaddingSmart(context, binding.root)
     }
 
-    fun getLeftImg(): ImageView {
+    val leftImg: ImageView get() {
         return binding.toolbarBackImg
     }
 
-    fun getRightImg(): ImageView {
+    val rightImg: ImageView get() {
         return binding.toolbarRightImg
     }
 

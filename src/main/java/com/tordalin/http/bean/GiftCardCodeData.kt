@@ -15,5 +15,5 @@ data class GiftCardCodeData constructor(
     /**
      * 成为vip 的赠送卡
      */
-    fun isOpenVipCard() = type == 2
+    val isOpenVipCard get() = type == 2
 }

@@ -363,9 +363,9 @@ class BreathingFragment : BaseFragment<FragmentBreathIngBinding>(FragmentBreathI
      */
     fun changeVoice(haveVoice: Boolean) {
         if (haveVoice) {
-            player.setVolume(1F)
+            player.volume = 1F
         } else {
-            player.setVolume(0F)
+            player.volume = 0F
         }
     }
 

@@ -28,7 +28,7 @@ class ConchCourseAdapter : BaseQuickAdapter<ProductDetail, BaseViewHolder>(R.lay
         } else {
             ivPlayIcon.load(R.mipmap.ic_conch_item_play)
         }
-        holder.setText(R.id.tvCount, item.getViewCountStr())
+        holder.setText(R.id.tvCount, item.viewCountStr)
         holder.setGone(R.id.ivLock, item.isFree)
         tvNewTag.showOrHide(item.isNew)
 

@@ -280,7 +280,7 @@ class AudioCourseFragment : BaseFragment<FragmentAudioCourseBinding>(FragmentAud
 
                 NowPlayUtil.currentAudioList.postValue(audioList)
                 if (audioDetail.isFree) {
-                    MediaPlayerController.getInstance(context).setAudioBarClosed(false)
+                    MediaPlayerController.getInstance(context).isAudioBarClosed = false
                     NowPlayUtil.currentAudioData.postValue(audioDetail)
                     // Tapping the item that is already current toggles pause/resume; the mini
                     // player is shown only when playback starts or resumes, never on pause.

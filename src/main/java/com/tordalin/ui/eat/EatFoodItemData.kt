@@ -48,7 +48,7 @@ data class EatFoodItemData(
         return DecimalFormat("0.#").format(value)
     }
 
-    fun getHeatTitleAddFormat(): String {
+    val heatTitleAddFormat: String get() {
         var count = 1.toFloat()
         // Weight falls back to defaultQuantity when unset, so count stays 1 then; the zero check
         // avoids dividing by zero. Example: default 100, weight 150, calory 200 gives count 1.5
@@ -72,7 +72,7 @@ data class EatFoodItemData(
         )
     }
 
-    fun getHeatTitleFormat(): String {
+    val heatTitleFormat: String get() {
         var count = 1.toFloat()
         // 选择的大于0 和 默认重量不等于0，才要去计算
         if (this.weight > 0 && defaultQuantity != 0.toFloat()) {
@@ -132,7 +132,7 @@ data class EatFoodItemData(
         )
     }
 
-    fun getCountStr(): String {
+    val countStr: String get() {
         // Only non-positive when defaultQuantity is also non-positive, because of the weight
         // getter's fallback.
         if (this.weight > 0) {

@@ -8,14 +8,14 @@ data class EatInfoSaveData(
     var weight: Float = 0f,
     var list: MutableList<EatInfoQuestionItem>? = mutableListOf()
 ) {
-    fun isMan(): Boolean {
+    var isMan: Boolean get() {
         return sex == 1
     }
 
     /**
      * Setter overload of isMan: true stores 1 and false stores 0, the same codes the getter reads.
      */
-    fun isMan(man: Boolean) {
+    set(man) {
         sex = if (man) 1 else 0
     }
 }

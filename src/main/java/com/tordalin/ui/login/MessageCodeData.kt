@@ -10,7 +10,7 @@ data class MessageCodeData(
     var phone :String = "", //手机号
     var startTime :Date = Date() //开始获取验证码的时间
 ){
-    fun getLeftCountdownTime() :Long{
+    val leftCountdownTime: Long get() {
         return MessageCodeManager.COUNT_TIME - (Date().time - startTime.time)
     }
 }

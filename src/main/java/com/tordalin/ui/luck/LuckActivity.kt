@@ -62,11 +62,11 @@ class LuckActivity : BaseActivity<ActivityLuckBinding>(ActivityLuckBinding::infl
         }
 
         // Fetches the full record first and opens the result screen only on success.
-        mAdapter.setDetailCallBack {
+        mAdapter.detailCallBack = {
             loadOneData(it.mytalenId)
         }
 
-        mAdapter.setEditCallBack {
+        mAdapter.editCallBack = {
             LuckEditActivity.start(
                 this,
                 LuckUserInfo(
@@ -79,7 +79,7 @@ class LuckActivity : BaseActivity<ActivityLuckBinding>(ActivityLuckBinding::infl
                 )
             )
         }
-        mAdapter.setDeleteCallBack {
+        mAdapter.deleteCallBack = {
             deleteLuckHis(it)
         }
 

@@ -16,11 +16,11 @@ data class LuckOpen(
     var unlock: String,
 ) : Parcelable {
     // 试用
-    fun isTry() = status == 1
+    val isTry get() = status == 1
 
     // 解锁
-    fun isNeedUnLock() = status == 2
+    val isNeedUnLock get() = status == 2
 
     // vip
-    fun isOpenVip() = status == 3
+    val isOpenVip get() = status == 3
 }

@@ -48,16 +48,16 @@ class LuckSearchActivity :
         })
         binding.mRecyclerView.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.luck_empty)
-        mAdapter.setDetailCallBack {
+        mAdapter.detailCallBack = {
             loadOneData(it.mytalenId)
         }
-        mAdapter.setEditCallBack {
+        mAdapter.editCallBack = {
             LuckEditActivity.start(
                 this,
                 LuckUserInfo(it.sex, it.timeHourSort, it.name, it.birthday, it.isLunar, it.mytalenId)
             )
         }
-        mAdapter.setDeleteCallBack {
+        mAdapter.deleteCallBack = {
             deleteLuckHis(it)
         }
         // No request of this screen hides this popup at once; the onResume load always follows,

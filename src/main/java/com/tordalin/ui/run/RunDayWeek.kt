@@ -12,7 +12,7 @@ data class RunDayWeek(
     val chartList: RunDayChart,
     val dayList: List<RunDayHisItem>
 ) {
-    fun isFinish() : Boolean {
+    val isFinish: Boolean get() {
         return when(goal.type) {
             // minutes
             0 -> {

@@ -94,7 +94,7 @@ class RunHomeFragmentChild3 : BaseFragment<FragmentRunHome3Binding>(FragmentRunH
 
             // invisible keeps the layout space, so hiding the buttons does not shift the rest of
             // the screen.
-            binding.mBtnLin.showOrInvisible(!it.isNeedUnLock())
+            binding.mBtnLin.showOrInvisible(!it.isNeedUnLock)
 
         }
     }

@@ -14,7 +14,7 @@ class RunHomeLock(
     fun isTry(): Boolean {
         return status == 1
     }
-    fun isNeedUnLock(): Boolean {
+    val isNeedUnLock: Boolean get() {
         return status == 2
     }
     fun isOpenVip(): Boolean {

@@ -8,7 +8,7 @@ data class RunKnowledge(
     /**
      * Only type 1 is a big card. Every other type is not.
      */
-    fun isBigCard(): Boolean {
+    val isBigCard: Boolean get() {
         return type == 1
     }
 }

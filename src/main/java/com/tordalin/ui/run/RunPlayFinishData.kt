@@ -14,7 +14,7 @@ data class RunPlayFinishData(
     /**
      * Only type 3 or 4 counts as music; the default 5 does not.
      */
-    fun isMusic(): Boolean {
+    val isMusic: Boolean get() {
         return type == 3 || type == 4
     }
 }

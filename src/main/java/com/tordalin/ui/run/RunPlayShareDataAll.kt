@@ -19,7 +19,7 @@ data class RunPlayShareDataAll(
    * type must hold an integer string; toInt() throws NumberFormatException otherwise. Types 3 and
    * 4 count as music.
    */
-  fun isMusic(): Boolean {
+  val isMusic: Boolean get() {
     return type.toInt() == 3 || type.toInt() == 4
   }
 }

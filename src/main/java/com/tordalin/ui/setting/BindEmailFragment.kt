@@ -29,7 +29,7 @@ class BindEmailFragment:BaseFragment<FragmentBingEmailBinding>(FragmentBingEmail
         binding.mTitleView.setTitle(R.string.login_bind_email)
         observe(this,mViewModel.bindEmailLiveData,this::changePassData)
         observe(this,mViewModel.loadState,this::changeLoadState)
-        binding.mTitleView.getLeftImg().setOnClickListener { findNavController().navigateUp() }
+        binding.mTitleView.leftImg.setOnClickListener { findNavController().navigateUp() }
         binding.mBtnConfirmBg.setOnClickListener {
             changePassWord()
         }

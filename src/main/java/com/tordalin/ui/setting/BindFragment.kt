@@ -53,7 +53,7 @@ class BindFragment :
     override fun initView(view: View) {
         super.initView(view)
         binding.mTitleView.setTitle(R.string.login_bind)
-        binding.mTitleView.getLeftImg().setOnClickListener {
+        binding.mTitleView.leftImg.setOnClickListener {
             findNavController().navigateUp()
         }
         setUser()

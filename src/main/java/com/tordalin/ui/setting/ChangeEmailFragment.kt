@@ -31,7 +31,7 @@ class ChangeEmailFragment : BaseFragment<FragmentChangeEmailBinding>(FragmentCha
         observe(this, mViewModel.changeEmailLiveData, this::changePassData)
         observe(this, mViewModel.loadState, this::changeLoadState)
 
-        binding.mTitleView.getLeftImg().setOnClickListener {
+        binding.mTitleView.leftImg.setOnClickListener {
             findNavController().navigateUp()
         }
 

@@ -58,11 +58,11 @@ class GiftCardFragment :
         }
 
         binding.mTitleView.setTitle(R.string.vip_gift_card)
-        binding.mTitleView.getLeftBtn().setOnClickListener {
+        binding.mTitleView.leftBtn.setOnClickListener {
             findNavController().navigateUp()
         }
-        binding.mTitleView.getRightTv().setText(R.string.my_card)
-        binding.mTitleView.getRightTv().setOnClickListener {
+        binding.mTitleView.rightTv.setText(R.string.my_card)
+        binding.mTitleView.rightTv.setOnClickListener {
             // Agents and regular users open different card lists.
             if (UserManager.getUser().isAgent) {
                 findNavController().navigate(R.id.myGiftCardAgentFragment)

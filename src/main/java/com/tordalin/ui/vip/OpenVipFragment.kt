@@ -163,7 +163,7 @@ class OpenVipFragment : BaseFragment<FragmentOpenVipBinding>(FragmentOpenVipBind
                 binding.mOpenTag.show()
                 // Members see the renew (or already-open) text on the button
                 openBtnStr = remindStr
-                getString(R.string.vip_center_vip_end_date_format).format(user.vIPEndDateStr)
+                getString(R.string.vip_center_vip_end_date_format).format(user.VIPEndDateStr)
             } else {
                 getString(R.string.vip_center_not_vip)
             }
@@ -223,7 +223,7 @@ class OpenVipFragment : BaseFragment<FragmentOpenVipBinding>(FragmentOpenVipBind
         // Requests the user again so that membership-dependent text and button state can refresh
         // through the userData observer.
         mViewModel.postUser()
-        EventBus.getDefault().post(ConfirmOrderEvent(amount = true))
+        EventBus.getDefault().post(ConfirmOrderEvent(isOpenVip = true))
         EventBus.getDefault().post(OpenVipEvent())
         showFinishPop()
     }

@@ -223,7 +223,7 @@ class OpenVipTypeActivity :
         // Reloads the detail so the button text and its enabled state reflect the new membership.
         mViewModel.getVipTypeDetail()
 
-        EventBus.getDefault().post(ConfirmOrderEvent(isSuccess = true))
+        EventBus.getDefault().post(ConfirmOrderEvent(isOpenVip = true))
         EventBus.getDefault().post(OpenVipEvent())
         showFinishPop()
     }

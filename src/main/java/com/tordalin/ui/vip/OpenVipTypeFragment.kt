@@ -214,7 +214,7 @@ class OpenVipTypeFragment :
      */
     private fun onPayFinish() {
         mViewModel.getVipTypeDetail()
-        EventBus.getDefault().post(ConfirmOrderEvent(vipSuccess = true))
+        EventBus.getDefault().post(ConfirmOrderEvent(isOpenVip = true))
         EventBus.getDefault().post(OpenVipEvent())
         showFinishPop()
     }

@@ -118,27 +118,27 @@ class AchieveFragment : BaseFragment<FragmentAchieveBinding>(FragmentAchieveBind
         binding.mEmtImg.load(achieveHomeData.emotion.icon)
         binding.mEmtNameTv.text = achieveHomeData.emotion.name
 
-        binding.mBreathTv.textSize = 20f
+        binding.mBreathTv.setTextSize(20f)
         binding.mBreathTv.setTime(achieveHomeData.breath.hour, achieveHomeData.breath.minute)
         binding.mBreathNameTv.text = achieveHomeData.breath.name
         binding.mBreathImg.load(achieveHomeData.breath.icon)
 
-        binding.mMusicTv.textSize = 20f
+        binding.mMusicTv.setTextSize(20f)
         binding.mMusicTv.setTime(achieveHomeData.music.hour, achieveHomeData.music.minute)
         binding.mMusicImg.load(achieveHomeData.music.icon)
         binding.mMusicNameTv.text = achieveHomeData.music.name
 
-        binding.mNightTv.textSize = 20f
+        binding.mNightTv.setTextSize(20f)
         binding.mNightTv.setTime(achieveHomeData.night.hour, achieveHomeData.night.minute)
         binding.mNightImg.load(achieveHomeData.night.icon)
         binding.mNightNameTv.text = achieveHomeData.night.name
 
-        binding.mRunTv.textSize = 20f
+        binding.mRunTv.setTextSize(20f)
         binding.mRunTv.setTime(achieveHomeData.userExercise.hour, achieveHomeData.userExercise.minute)
         binding.mRunImg.load(achieveHomeData.userExercise.icon)
         binding.mRunNameTv.text = achieveHomeData.userExercise.name
 
-        binding.mYogaTv.textSize = 20f
+        binding.mYogaTv.setTextSize(20f)
         binding.mYogaTv.setTime(achieveHomeData.yoga.hour, achieveHomeData.yoga.minute)
         binding.mYogaImg.load(achieveHomeData.yoga.icon)
         binding.mYogaNameTv.text = achieveHomeData.yoga.name

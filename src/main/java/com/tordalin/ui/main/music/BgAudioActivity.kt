@@ -42,7 +42,7 @@ class BgAudioActivity : BasePopActivity<ActivityBgAudioBinding>(ActivityBgAudioB
             // Volume is a 0–1 fraction shown as a percentage, e.g. 0.35 becomes progress 35. The
             // listener is attached afterwards, so this initial value does not call setVolume or
             // pause.
-            binding.seekBar.progress = (it.getVolume() * 100).toInt()
+            binding.seekBar.progress = (it.volume * 100).toInt()
         }
         binding.seekBar.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {

@@ -90,13 +90,13 @@ class RunDaySignActivity : BaseActivity<ActivityRunDaySignBinding>(ActivityRunDa
         // finished, null is passed.
         binding.mShareBtn.setOnClickListener{
             if (binding.mView1.visibility == View.VISIBLE){
-                mRunDaySignWeek?.setDateStr(binding.mDateTv.text.toString())
+                mRunDaySignWeek?.dateStr = binding.mDateTv.text.toString()
                 RunDaySignShareActivity.start(this, mRunDaySignWeek)
             }else if (binding.mView2.visibility == View.VISIBLE) {
-                mRunDaySignMonth?.setDateStr(binding.mDateTv.text.toString())
+                mRunDaySignMonth?.dateStr = binding.mDateTv.text.toString()
                 RunDaySignShareActivity.start(this, null, mRunDaySignMonth)
             }else if (binding.mView3.visibility == View.VISIBLE) {
-                mRunDaySignYear?.setDateStr(binding.mDateTv.text.toString())
+                mRunDaySignYear?.dateStr = binding.mDateTv.text.toString()
                 RunDaySignShareActivity.start(this, null, null, mRunDaySignYear)
             }
         }
