@@ -3,6 +3,7 @@ package com.tordalin.db
 import androidx.annotation.NonNull
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -18,4 +19,9 @@ data class EmtTime(
     @NonNull @ColumnInfo(name = "duration") var duration : Long = 0,
     @NonNull @ColumnInfo(name = "actionType") var actionType: String = "",
     @NonNull @ColumnInfo(name = "healingId") var healingId: String = ""
-)
+) {
+    // The emotion player names the fields after its own screen: emotion id, start and end, seconds,
+    // date text and the golden sentence (healing) id.
+    @Ignore constructor(emotionId: String, dateStart: String, dateEnd: String, time: Long, date: String, goldenSentenceId: String) :
+            this(0, emotionId, dateStart, dateEnd, time, date, goldenSentenceId)
+}

@@ -218,9 +218,9 @@ class PayUtil(val mActivity: FragmentActivity) {
                     3 -> {
                         model.also {
                             it.goodsSuperVipTotal = PayModelSuperTotalItem(
-                                totalPrice = detail.superVip + (detail.lightSpot ?: 0F),
-                                superVipPrice = detail.superVip,
-                                lightPrice = detail.lightSpot ?: 0F
+                                goodsPoint = detail.superVip + (detail.lightSpot ?: 0F),
+                                goodsSuperPoint = detail.superVip,
+                                goodsCoursePoint = detail.lightSpot ?: 0F
                             )
                             it.productType = "11"
                         }
@@ -275,9 +275,9 @@ class PayUtil(val mActivity: FragmentActivity) {
                     3 -> {
                         model.also {
                             it.goodsSuperVipTotal = PayModelSuperTotalItem(
-                                totalPrice = detail.superVip + detail.lightSpot,
-                                superVipPrice = detail.superVip,
-                                lightPrice = detail.lightSpot
+                                goodsPoint = detail.superVip + detail.lightSpot,
+                                goodsSuperPoint = detail.superVip,
+                                goodsCoursePoint = detail.lightSpot
                             )
                             it.productType = "11"
                         }

@@ -140,9 +140,9 @@ class PerfectDaySelectPicView: LinearLayout {
     private fun openPic(){
         // Gallery picks are uploaded uncropped. Only the camera path crops to 16:9.
         PictureSelectorUtil.pick(true,
-            isCropImg = false,
-            aspectX = 16F,
-            aspectY = 9F, object : PictureSelectorCallback {
+            isCamera = false,
+            cropX = 16F,
+            cropY = 9F, object : PictureSelectorCallback {
                 override fun onResult(result: String) {
                     mUri = Uri.fromFile(File(result))
                     mUri?.let{
@@ -207,9 +207,9 @@ class PerfectDaySelectPicView: LinearLayout {
 
     private fun camera(){
         PictureSelectorUtil.pick(true,
-            isCropImg = true,
-            aspectX = 16F,
-            aspectY = 9F, object : PictureSelectorCallback {
+            isCamera = true,
+            cropX = 16F,
+            cropY = 9F, object : PictureSelectorCallback {
                 override fun onResult(result: String) {
                     mUri = Uri.fromFile(File(result))
                     mUri?.let{

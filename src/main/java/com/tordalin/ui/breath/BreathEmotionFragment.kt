@@ -96,14 +96,12 @@ class BreathEmotionFragment : BaseFragment<FragmentBreathEmotionBinding>(Fragmen
                                 course.productId,
                                 course.title,
                                 course.collectType!!.id,
-                                showCollect = true
                             )
                         } else {
                             openCourse(
                                 course.productType,
                                 course.productId,
                                 course.title,
-                                showCollect = true
                             )
                         }
                     }
@@ -114,14 +112,12 @@ class BreathEmotionFragment : BaseFragment<FragmentBreathEmotionBinding>(Fragmen
                                 course.productId,
                                 course.title,
                                 course.collectType!!.id,
-                                showCollect = true
                             )
                         } else {
                             openCourse(
                                 course.productType,
                                 course.productId,
                                 course.title,
-                                showCollect = true
                             )
                         }
                     }

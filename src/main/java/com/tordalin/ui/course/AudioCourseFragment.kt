@@ -202,7 +202,7 @@ class AudioCourseFragment : BaseFragment<FragmentAudioCourseBinding>(FragmentAud
                 val payModel =
                     PayModel(
                         productId = product!!.id,
-                        goodsCourse = PayModelItem(lightSpot = product!!.lightSpot),
+                        goodsCourse = PayModelItem(goodsPoint = product!!.lightSpot),
                         productType = "1"
                     )
                 // isJumpVip sends the user to the VIP page with type "4" instead of the payment

@@ -40,7 +40,7 @@ class DateAddFragment: BaseFragment<FragmentDateAddBinding>(FragmentDateAddBindi
     }
 
     private fun loadData(id: String) {
-        binding.editView.initData(init = true, PerfectSaveData(id))
+        binding.editView.initData(isInit = true, PerfectSaveData(id))
     }
 
     private fun onNewState(state: LoadState) {

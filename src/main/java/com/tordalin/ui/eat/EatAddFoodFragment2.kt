@@ -119,14 +119,14 @@ class EatAddFoodFragment2 :
         override fun convert(holder: BaseViewHolder, item: EatFoodItemData) {
 
             holder.itemView.setOnClickListener {
-                EatPopupUtils.showEditFoodPop(requireContext(), item) {
+                EatPopupUtils.showEditFoodPop(requireContext(), item, {
                     val eatAddTodayList = EatObjectUtil.eatAddTodayListLiveData.value!!
                     eatAddTodayList.add(item)
 
                     // The list was mutated in place, so the same instance is posted again to
                     // notify observers.
                     EatObjectUtil.eatAddTodayListLiveData.postValue(EatObjectUtil.eatAddTodayListLiveData.value)
-                }
+                })
             }
 
             val mLine = holder.getView<View>(R.id.mLine)

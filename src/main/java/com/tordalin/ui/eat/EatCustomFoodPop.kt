@@ -364,11 +364,11 @@ class EatCustomFoodPop(context: Context, val onConfirmListener: (result: String)
     private fun openPic() {
         // Cropping is forced to a 1:1 square, not a circle.
         PictureSelectorUtil.pick(
-            needTailor = true,
-            circular = false,
-            ratioX = 1f,
-            ratioY = 1f,
-            pictureSelectorCallback = object : PictureSelectorCallback {
+            isCrop = true,
+            isCamera = false,
+            cropX = 1f,
+            cropY = 1f,
+            callback = object : PictureSelectorCallback {
                 override fun onResult(path: String) {
                     // picPath holds the Base64 of the decoded image, not the file path. The
                     // thumbnail is loaded from the same uri.

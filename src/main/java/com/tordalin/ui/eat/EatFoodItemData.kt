@@ -39,7 +39,7 @@ data class EatFoodItemData(
     fun customCopy(): EatFoodItemData {
         // A JSON round trip gives a separate instance, so edits to the copy's var fields leave
         // this one unchanged.
-        val toJson = toJson(this)
+        val toJson = this.toJson()
         return Gson().fromJson(toJson, EatFoodItemData::class.java)
     }
 

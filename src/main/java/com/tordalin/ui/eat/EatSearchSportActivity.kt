@@ -197,13 +197,13 @@ class EatSearchSportActivity : BaseActivity<ActivityEatSearchSportBinding>(Activ
     inner class InnerAdapter : BaseQuickAdapter<EatSportItemData, BaseViewHolder>(R.layout.item_eat_food_search) {
         override fun convert(holder: BaseViewHolder, item: EatSportItemData) {
             holder.itemView.setOnClickListener {
-                EatPopupUtils.showEditSportPop(this@EatSearchSportActivity, item) {
+                EatPopupUtils.showEditSportPop(this@EatSearchSportActivity, item, {
                     // add alone does not notify observers, so the same list is posted again
                     // afterwards. Then the search screen closes.
                     EatObjectUtil.eatAddSportTodayListLiveData.value!!.add(it)
                     EatObjectUtil.eatAddSportTodayListLiveData.postValue(EatObjectUtil.eatAddSportTodayListLiveData.value)
                     finish()
-                }
+                })
             }
             val mLine = holder.getView<View>(R.id.mLine)
             val mNameTv = holder.getView<TextView>(R.id.mNameTv)

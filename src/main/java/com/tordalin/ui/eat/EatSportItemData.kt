@@ -87,7 +87,7 @@ data class EatSportItemData(
      * would be left at their defaults there.
      */
     fun customCopy(): EatSportItemData {
-        val json = toJson(this)
+        val json = this.toJson()
         return Gson().fromJson(
             json, EatSportItemData::class.java
         )

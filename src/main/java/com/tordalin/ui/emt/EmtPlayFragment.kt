@@ -477,8 +477,8 @@ class EmtPlayFragment :
             .post(
                 EmtTimeEvent(
                     mTotalTime,
-                    goldSentenceId = mMusic.id,
-                    emotionRecordId = mIdBean?.id ?: ""
+                    healingid = mMusic.id,
+                    recordid = mIdBean?.id ?: ""
                 )
             )
     }

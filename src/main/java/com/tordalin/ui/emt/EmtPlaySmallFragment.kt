@@ -108,7 +108,6 @@ class EmtPlaySmallFragment : BaseFragment<FragmentEmtPlaySmallBinding>(
                             300,
                             "",
                             mMusic.id,
-                            1
                         )
                     )
                     // Every sixth 300-second chunk (1800 s) the accumulated time is also
@@ -135,7 +134,6 @@ class EmtPlaySmallFragment : BaseFragment<FragmentEmtPlaySmallBinding>(
                     mCacheTime % 300,
                     "",
                     mMusic.id,
-                    1
                 )
             )
         }
@@ -201,7 +199,6 @@ class EmtPlaySmallFragment : BaseFragment<FragmentEmtPlaySmallBinding>(
                         mCacheTime % 300,
                         "",
                         mMusic.id,
-                        1
                     )
                 )
             }

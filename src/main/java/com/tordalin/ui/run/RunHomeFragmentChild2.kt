@@ -21,7 +21,7 @@ class RunHomeFragmentChild2 : BaseFragment<FragmentRunHome2Binding>(FragmentRunH
     override fun initView(view: View) {
         binding.mRecyclerView.adapter = mAdapter
 
-        val mRecyclerViewDecoration = GridSpacingItemDecoration(11f, 12f, spanCount = 1)
+        val mRecyclerViewDecoration = GridSpacingItemDecoration(11f, 12f)
         // This only switches outdoor to indoor; tapping while already indoor does nothing.
         binding.mChangeBtn.setOnClickListener {
             if (preferences.runPlayOutdoor) {

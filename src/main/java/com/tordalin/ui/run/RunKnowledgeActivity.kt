@@ -53,7 +53,7 @@ class RunKnowledgeActivity : BaseActivity<ActivityRunKnowledgeBinding>(ActivityR
 
         binding.mRefreshLayout.setOnRefreshListener { loadData() }
 
-        val spaceItemDecoration = LinearSpacingItemDecoration(38f, hSpacing = 100f)
+        val spaceItemDecoration = LinearSpacingItemDecoration(38f, endSpacingDp = 100f)
         binding.mRecyclerView.addItemDecoration(spaceItemDecoration)
         binding.mRecyclerView.adapter = mAdapter
 
@@ -100,8 +100,8 @@ class RunKnowledgeActivity : BaseActivity<ActivityRunKnowledgeBinding>(ActivityR
 
     inner class InnerAdapter : BaseQuickAdapter<RunKnowledge, BaseViewHolder>(R.layout.item_run_knowledge) {
 
-        val spaceItemDecoration1 = LinearSpacingItemDecoration(14f, vSpacing = 24f, hSpacing = 24f)
-        val spaceItemDecoration2 = LinearSpacingItemDecoration(14f, vSpacing = 24f, hSpacing = 24f)
+        val spaceItemDecoration1 = LinearSpacingItemDecoration(14f, startSpacingDp = 24f, endSpacingDp = 24f)
+        val spaceItemDecoration2 = LinearSpacingItemDecoration(14f, startSpacingDp = 24f, endSpacingDp = 24f)
 
         override fun convert(holder: BaseViewHolder, item: RunKnowledge) {
             val mRecyclerView = holder.getView<RecyclerView>(R.id.mRecyclerView)

@@ -161,7 +161,7 @@ class SugarCameraActivity : BaseActivity<ActivitySugarCameraBinding>(ActivitySug
                 }else{
                     binding.mIngView.success(it.heat){
                         finish()
-                        SugarCameraResultActivity.start(this@SugarCameraActivity,name = it.list[0].food, imagePath = mAbsolutePath)
+                        SugarCameraResultActivity.start(this@SugarCameraActivity,data = it.list[0].food, absolutePath = mAbsolutePath)
                     }
                 }
             }

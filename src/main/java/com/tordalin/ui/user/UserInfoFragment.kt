@@ -191,7 +191,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>(FragmentUserInfoB
     private fun openPic() {
         // The 1:1 aspect ratio crops the avatar square. A result sets mUri, which also marks the
         // form as changed.
-        PictureSelectorUtil.pick(true, aspectRatioX = 1.0f, aspectRatioY = 1.0f, callback = object : PictureSelectorCallback {
+        PictureSelectorUtil.pick(true, cropX = 1.0f, cropY = 1.0f, callback = object : PictureSelectorCallback {
             override fun onResult(result: String) {
                 mUri = Uri.fromFile(File(result))
                 mUri?.let { loadImage(it) }

@@ -94,7 +94,7 @@ class OpenVipFragment : BaseFragment<FragmentOpenVipBinding>(FragmentOpenVipBind
                 val payModel = PayModel()
                 payModel.productId = item.id
                 payModel.productType = item.product_Type
-                payModel.goodsVip = PayModelVipItem(isUSVip = "1")
+                payModel.goodsVip = PayModelVipItem(vipType = "1")
 
                 startPay(payModel, mBuySuperVipPayListener)
             }

@@ -70,7 +70,7 @@ class OpenVipTypeFragment :
                 payModel.productId = data.pay.productId
                 payModel.productType = data.pay.productType
                 // vipType is empty when the fragment was opened without OPEN_VIP_TYPE_KEY.
-                payModel.goodsVip = PayModelVipItem(payType = vipType)
+                payModel.goodsVip = PayModelVipItem(vipType = vipType)
                 startPay(payModel, mBuySuperVipPayListener)
             }
         }

@@ -139,7 +139,7 @@ class AssistFutureAddFragment : BaseFragment<FragmentAssistFutureAddBinding>(Fra
         }
         // The draft lives under the empty key and is created if absent. It must be assigned before
         // the setText calls below, because those fire the text watchers, which write into mDbData.
-        mDbData = AssistFutureDaoUtil.query("") ?: AssistFutureEdit(key = "")
+        mDbData = AssistFutureDaoUtil.query("") ?: AssistFutureEdit(objectId = "")
         binding.mEditText1.setText(mDbData.title)
         binding.mEditText2.setText(mDbData.content)
     }

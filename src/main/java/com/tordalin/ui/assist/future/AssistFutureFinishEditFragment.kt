@@ -245,7 +245,7 @@ class AssistFutureFinishEditFragment :
             // A locally stored draft wins over the server values. With no row, a new draft is
             // seeded from the item passed in the arguments.
             mDbData = AssistFutureDaoUtil.query(mItem.id) ?: AssistFutureEdit(
-                futureId = mItem.id, title = mItem.name, content = mItem.content
+                objectId = mItem.id, title = mItem.name, content = mItem.content
             )
             binding.mEditText1.setText(mDbData?.title ?: "")
             binding.mEditText2.setText(mDbData?.content ?: "")

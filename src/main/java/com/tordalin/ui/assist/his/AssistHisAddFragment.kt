@@ -182,7 +182,7 @@ class AssistHisAddFragment : BaseFragment<FragmentAssistHisAddBinding>(
 
     private fun openPic() {
         PictureSelectorUtil.pick(
-            resultCallback = object : PictureSelectorCallback {
+            callback = object : PictureSelectorCallback {
                 override fun onResult(path: String) {
                     val uri = Uri.fromFile(File(path))
                     setUri(uri)

@@ -116,9 +116,9 @@ class HomeFragmentChild0 : BaseFragment<FragmentHome0Binding>(
         }
         binding.mRecyclerView1.addItemDecoration(
             LinearSpacingItemDecoration(
-                verticalSpace = 11f,
-                startSpace = 24f,
-                endSpace = 24f
+                spacingDp = 11f,
+                startSpacingDp = 24f,
+                endSpacingDp = 24f
             )
         )
         binding.mRecyclerView1.adapter = mAdapter1
@@ -142,9 +142,9 @@ class HomeFragmentChild0 : BaseFragment<FragmentHome0Binding>(
         }
         binding.mRecyclerView2.addItemDecoration(
             LinearSpacingItemDecoration(
-                verticalSpace = 0f,
-                startSpace = 18.5f,
-                endSpace = 18.5f
+                spacingDp = 0f,
+                startSpacingDp = 18.5f,
+                endSpacingDp = 18.5f
             )
         )
         binding.mRecyclerView2.adapter = mAdapter2
@@ -167,9 +167,9 @@ class HomeFragmentChild0 : BaseFragment<FragmentHome0Binding>(
         }
         binding.mRecyclerView3.addItemDecoration(
             LinearSpacingItemDecoration(
-                verticalSpace = 0f,
-                startSpace = 17.5f,
-                endSpace = 17.5f
+                spacingDp = 0f,
+                startSpacingDp = 17.5f,
+                endSpacingDp = 17.5f
             )
         )
         binding.mRecyclerView3.adapter = mAdapter3

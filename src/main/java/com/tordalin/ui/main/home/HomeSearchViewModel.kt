@@ -30,7 +30,7 @@ class HomeSearchViewModel : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 RxHttp.postJson("Home/PostHomeSearch")
-                    .addAll(toJson(SearchModel(name, pageIndex)))
+                    .addAll(SearchModel(name, pageIndex).toJson())
                     .toAwait(BaseRxHttp.wrapResponseParser<SearchData>(typeOf<SearchData>().javaType))
                     .await()
             }.onFailure {
