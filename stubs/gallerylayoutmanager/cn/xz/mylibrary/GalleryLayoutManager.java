@@ -94,6 +94,9 @@ public class GalleryLayoutManager extends LinearLayoutManager {
         if (changed) {
             if (getOrientation() == HORIZONTAL) recyclerView.setPadding(pad, recyclerView.getPaddingTop(), pad, recyclerView.getPaddingBottom());
             else recyclerView.setPadding(recyclerView.getPaddingLeft(), pad, recyclerView.getPaddingRight(), pad);
+            // Lay out again with the new padding, the selected (at first the first) item centred.
+            int target = selectedPosition != RecyclerView.NO_POSITION ? selectedPosition : 0;
+            recyclerView.post(() -> scrollToPositionWithOffset(target, 0));
             return;
         }
         transformItems();
