@@ -8,7 +8,11 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
-/** The options a {@link XPopup.Builder} collects for one popup. */
+/**
+ * The options a {@link XPopup.Builder} collects for one popup. This stand-in always shows the popup
+ * as a view over the activity's content; hasStatusBar, moveUpToKeyboard, enableDrag and isViewMode
+ * are kept but change nothing.
+ */
 public class PopupInfo {
     public boolean hasStatusBar = true;
     public boolean moveUpToKeyboard = true;
