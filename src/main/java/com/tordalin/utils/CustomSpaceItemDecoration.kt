@@ -1,6 +1,7 @@
 package com.tordalin.utils
 
 import android.app.Activity
+import com.tordalin.ui.decoration.SpaceItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
 object CustomSpaceItemDecoration {

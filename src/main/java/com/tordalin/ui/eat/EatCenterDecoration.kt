@@ -1,20 +1,24 @@
 package com.tordalin.ui.eat
 
 import android.content.Context
+import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.drawable.GradientDrawable
-import org.jaaksi.pickerview.widget.DefaultCenterDecoration
+import android.graphics.Paint
+import android.graphics.RectF
+import org.jaaksi.pickerview.widget.PickerView
 
 /**
  * Marks the selected row of the eat pickers with a soft rounded light band instead of lines, to
  * sit on the pops' coloured backgrounds.
  */
-class EatCenterDecoration(context: Context) : DefaultCenterDecoration(context) {
-    init {
-        setLineWidth(0f)
-        setDrawable(GradientDrawable().apply {
-            setColor(Color.parseColor("#1AFFFFFF"))
-            cornerRadius = 8 * context.resources.displayMetrics.density
-        })
+class EatCenterDecoration(context: Context) : PickerView.CenterDecoration {
+
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.parseColor("#1AFFFFFF") }
+    private val radius = 8 * context.resources.displayMetrics.density
+    private val rect = RectF()
+
+    override fun drawIndicator(pickerView: PickerView<*>, canvas: Canvas, left: Int, top: Int, right: Int, bottom: Int) {
+        rect.set(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
+        canvas.drawRoundRect(rect, radius, radius, paint)
     }
 }
