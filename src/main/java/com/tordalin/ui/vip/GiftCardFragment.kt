@@ -58,11 +58,11 @@ class GiftCardFragment :
         }
 
         binding.mTitleView.setTitle(R.string.vip_gift_card)
-        binding.mTitleView.getLeftBtn().setOnClickListener {
+        binding.mTitleView.leftBtn.setOnClickListener {
             findNavController().navigateUp()
         }
-        binding.mTitleView.getRightTv().setText(R.string.my_card)
-        binding.mTitleView.getRightTv().setOnClickListener {
+        binding.mTitleView.rightTv.setText(R.string.my_card)
+        binding.mTitleView.rightTv.setOnClickListener {
             // Agents and regular users open different card lists.
             if (UserManager.getUser().isAgent) {
                 findNavController().navigate(R.id.myGiftCardAgentFragment)
@@ -254,3 +254,10 @@ class GiftCardFragment :
     }
 
 }
+
+/**
+ * Key paired with one of the GIFT_CARD_KEY_* type values below.
+ */
+const val GIFT_CARD_KEY = "gift_card_key"
+const val GIFT_CARD_KEY_VIP = "1"//礼品卡类型是wgz的vip年卡
+const val GIFT_CARD_KEY_SHITANG = "2"//礼品卡类型是食堂的年卡
