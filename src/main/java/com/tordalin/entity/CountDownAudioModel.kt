@@ -6,5 +6,5 @@ import java.io.Serializable
  * Serializing this needs each item serializable; the list defaults to empty.
  */
 data class CountDownAudioModel(
-    var audioList: List<CountDownAudioItemModel> = arrayListOf(),
+    var audioList: MutableList<CountDownAudioItemModel> = arrayListOf(),
 ) : Serializable

@@ -29,7 +29,7 @@ data class GiftProduct(
      * The adapter's view type is taken straight from orientation, so every item defaults to type
      * 0.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return orientation
     }
 

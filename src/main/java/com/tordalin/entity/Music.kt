@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.tordalin.utils.CardBgUtil
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Music(
     @SerializedName("Duration") var duration: Int = 1,
@@ -35,7 +36,7 @@ data class Music(
             // CREATOR, so an empty list is just a zero count.
             val size = parcel.readInt()
             repeat (size) {
-                add(EmotionTapItem.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<EmotionTapItem>().createFromParcel(parcel))
             }
         },
         parcel.readString()!!,
@@ -48,7 +49,7 @@ data class Music(
         mutableListOf<GoldenSentence>().apply {
             val size = parcel.readInt()
             repeat (size) {
-                add(GoldenSentence.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<GoldenSentence>().createFromParcel(parcel))
             }
         },
         parcel.readInt(),

@@ -12,7 +12,7 @@ data class PostAnniversaryDayListItem(
     var RemainDay: String = "",  //剩余的天数
     @SerializedName("IsRed") var isRed: Boolean = false
     ):MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // An empty AnniversaryDayId gives type 1, otherwise 0; default-built items are type 1.
         return if(anniversaryDayId.isNullOrEmpty()){ 1 }else{ 0 }
 

@@ -39,7 +39,7 @@ data class ProductHome(
      * orientation doubles as the multi-item view type, so changing it changes which item type the
      * adapter sees.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return this.orientation
     }
 

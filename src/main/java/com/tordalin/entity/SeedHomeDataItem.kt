@@ -19,7 +19,7 @@ data class SeedHomeDataItem(
     var type:Int = 0,
     var popTiTle:String = "",
 )  : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

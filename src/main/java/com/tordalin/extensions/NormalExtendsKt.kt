@@ -14,7 +14,7 @@ fun Int.hourMinuteSecond(): String {
         val formattedHours = String.format("%02d", hours)
         val formattedMinutes = String.format("%02d", minutes)
         val formattedSeconds = String.format("%02d", remainingSeconds)
-        "$days天$formattedHours:$formattedMinutes:$formattedSeconds"
+        "${days}天$formattedHours:$formattedMinutes:$formattedSeconds"
     } else if (hours != 0) {
         val formattedHours = String.format("%02d", hours)
         val formattedMinutes = String.format("%02d", minutes)

@@ -268,7 +268,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         }
     }
 
-    private fun playCourse(play: Boolean) {
+    internal fun playCourse(play: Boolean) {
         if (AppLaunchUntil.isLaunch && AppLaunchUntil.isCanPlay()){
             AppLaunchUntil.productIdLaunch?.let {
                 if (AppLaunchUntil.isAudio){

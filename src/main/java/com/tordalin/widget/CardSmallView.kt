@@ -9,6 +9,8 @@ import com.tordalin.constant.CourseType
 import com.tordalin.databinding.CardSmallViewBinding
 import com.tordalin.extensions.load
 import com.tordalin.extensions.showOrHide
+import com.tordalin.extensions.hide
+import com.tordalin.extensions.show
 import com.tordalin.utils.CardBgUtil
 import com.tordalin.utils.DipPxUtils
 
@@ -80,6 +82,17 @@ class CardSmallView : LinearLayout {
 
     fun showVip(show: Boolean = false) {
         binding.mVipImg.showOrHide(show)
+    }
+
+    // Same badges as CardSelfSmallView: VIP for a paid VIP course, lock for another paid one,
+    // none when free; the new badge stands apart.
+    fun setLockStatus(isVipCourse: Boolean = false, isFree: Boolean = false, isNew: Boolean = false) {
+        binding.mLockImg.hide()
+        binding.mVipImg.hide()
+        binding.mNewImg.showOrHide(isNew)
+        if (!isFree) {
+            if (isVipCourse) binding.mVipImg.show() else binding.mLockImg.show()
+        }
     }
 
     //加载图片

@@ -2,6 +2,7 @@ package com.tordalin.ui.eat
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class EatEstData(val list: List<EatEst>, val userHandList: List<UserHand>): Parcelable {
     override fun describeContents(): Int {
@@ -34,7 +35,7 @@ data class EatEstData(val list: List<EatEst>, val userHandList: List<UserHand>):
             }
             val userHandList = mutableListOf<UserHand>()
             repeat(source.readInt()) {
-                val it = UserHand.CREATOR.createFromParcel(source)
+                val it = parcelableCreator<UserHand>().createFromParcel(source)
                 userHandList.add(it)
             }
             return EatEstData(list, userHandList)

@@ -10,8 +10,7 @@ internal class EatHomeActivityObserver(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers around the same function compare equal and hash alike, so matching goes by

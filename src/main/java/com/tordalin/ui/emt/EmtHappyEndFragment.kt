@@ -48,7 +48,7 @@ class EmtHappyEndFragment  :
         // Calendar.MONTH is zero-based, so January (0) is shown as 1.
         val month = cd.get(Calendar.MONTH) + 1
         val dayOfMonth = cd.get(Calendar.DAY_OF_MONTH)
-        binding.mTimeTv.text = "$month月$dayOfMonth日 $strToday"
+        binding.mTimeTv.text = "${month}月${dayOfMonth}日 $strToday"
         binding.mContentTv.text = mEmtHappyEnd.content
         binding.mStartBtn.setOnClickListener {
             // Popping this screen first makes the next destination replace it instead of stacking

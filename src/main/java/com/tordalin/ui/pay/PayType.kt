@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * The adapter picks a row layout from getItemType. A default of 0 means a super VIP row.
  */
 data class PayType(var type: Int = 0) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

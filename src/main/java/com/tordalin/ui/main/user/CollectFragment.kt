@@ -73,7 +73,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding>(FragmentCollectBind
                 mAdapter.addData(data)
             }
             mPageIndex = pageIndex
-            if (mAdapter.getData().size == it.count) {
+            if (mAdapter.data.size == it.count) {
                 binding.mRefreshLayout.setEnableLoadMore(false)
             } else {
                 binding.mRefreshLayout.setEnableLoadMore(true)
