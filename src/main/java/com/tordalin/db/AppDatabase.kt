@@ -9,11 +9,11 @@ import androidx.room.RoomDatabase
  */
 @Database(
     entities = [
-        LocalAudioTimeEdit::class,
-        LocalVideoTimeEdit::class,
-        LocalEmtTimeEdit::class,
+        AudioTime::class,
+        VideoTime::class,
+        EmtTime::class,
         //感情页面，记录解锁页面的时间
-        LocalFeelCornerEdit::class,
+        FeelCornerEdit::class,
         //未来合体的笔记留存
         AssistFutureEdit::class,
         //历史合体的笔记留存
