@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Not Serializable, unlike the sibling entities. Name defaults to a fresh Any(), so two
  * default-built instances never compare equal.
  */
-data class AssistDestroyDetail(var Admintime : Int = 0,
+data class AssistDestroyDetail(@SerializedName("Admintime") var admintime : Int = 0,
                                @SerializedName("Admit") var admit : String = "",
                                @SerializedName("Content") var content : String = "",
                                var CreatedDate : String = "",

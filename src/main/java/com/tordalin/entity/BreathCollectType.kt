@@ -1,15 +1,17 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so it can be built without arguments.
  */
 data class BreathCollectType(
-    var Id: String = "",
-    var ImageSrc: String = "",
+    @SerializedName("Id") var id: String = "",
+    @SerializedName("ImageSrc") var imageSrc: String = "",
     var PdImageSrc: String = "",
     var PlaySrc: String = "",
-    var ProductDetailType: String = "",
-    var Title: String = "",
-    var ViewCountStr: String = "",
+    @SerializedName("ProductDetailType") var productDetailType: String = "",
+    @SerializedName("Title") var title: String = "",
+    @SerializedName("ViewCountStr") var viewCountStr: String = "",
     var ViewCount: Int = 0
 )

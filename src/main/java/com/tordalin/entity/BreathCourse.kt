@@ -2,6 +2,7 @@ package com.tordalin.entity
 
 import android.graphics.drawable.GradientDrawable
 import com.tordalin.utils.CardBgUtil
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so the class can be built with no arguments. collectType is the
@@ -19,9 +20,9 @@ data class BreathCourse (
       var LastModified:String = "",
       var PaymentTipMessage:String="",
       var ProductDetailId :String="",
-      var ProductId:String="",
-      var ProductType :String="",
-      var Title:String="",
+      @SerializedName("ProductId") var productId:String="",
+      @SerializedName("ProductType") var productType :String="",
+      @SerializedName("Title") var title:String="",
       var ViewCount:Int=0,
       var ampm:String="",
       var ampmeditTime:String="",
@@ -30,7 +31,7 @@ data class BreathCourse (
       var editTime:String="",
       var issystem:String="",
       var remindTypeName:String="",
-      var Context:String="",
+      @SerializedName("Context") var context:String="",
       var sort:Int=0
 ){
     /**

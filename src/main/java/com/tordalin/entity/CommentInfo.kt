@@ -14,5 +14,5 @@ data class CommentInfo(
         @SerializedName("SubCommentCount") val subCommentCount:Int,
         @SerializedName("Spot") val spot:Int,
         @SerializedName("IsSpot") val isSpot:Int,
-        @SerializedName("SubCommentList") val subCommentList: List<SubCommentInfo>
+        @SerializedName("SubCommentList") val subCommentList: MutableList<SubCommentInfo>
 )

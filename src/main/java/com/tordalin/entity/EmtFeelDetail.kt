@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * CreatedDate stays raw text; this class does no date parsing or validation.
  */
-data class EmtFeelDetail(@SerializedName("Content") var content: String = "", var Name: String = "", var CreatedDate: String = "", var EmotionId: String = "", var IconPath: String = "", var Id: String = "")
+data class EmtFeelDetail(@SerializedName("Content") var content: String = "", @SerializedName("Name") var name: String = "", @SerializedName("CreatedDate") var createdDate: String = "", var EmotionId: String = "", @SerializedName("IconPath") var iconPath: String = "", var Id: String = "")

@@ -1,5 +1,7 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is required by the constructor, and none has a default.
  */
@@ -7,6 +9,6 @@ data class Teacher(
     val TeacherId: String,
     val Name: String,
     val Position: String,
-    val HeaderSrc: String,
+    @SerializedName("HeaderSrc") val headerSrc: String,
     val  BackgroundSrc:String ,
-    val Introduce:String  )
+    @SerializedName("Introduce") val introduce:String  )

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
 data class VideoItem(
         var Collection: Int = 0,//关注数量
 
-        var FileSrc: String = "",
+        @SerializedName("FileSrc") var fileSrc: String = "",
         @SerializedName("Introduction") var introduction: String = "",
         @SerializedName("PdImageSrc") var pdImageSrc: String = "",
         @SerializedName("Icon") var icon: String = "",
