@@ -346,7 +346,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: (LayoutInflat
                         val payModel = PayUtil.transPayModel(video)
                         // VIP-gated products go to the VIP page with type "4". All others go to
                         // the pay page with the serialized model and the audition flag false.
-                        if (payModel.isJumpVip()) {
+                        if (payModel.isJumpVip) {
                             findNavController().navigate(R.id.openVipTypeFragment, bundleOf("OPEN_VIP_TYPE_KEY" to "4"))
                         } else {
                             val bundle = Bundle().apply {
@@ -458,7 +458,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: (LayoutInflat
                                     // enter the pay flow.
                                     if (product.isSuperProduct) {
                                         toast(R.string.conch_not_free)
-                                    } else if (payModel.isJumpVip()) {
+                                    } else if (payModel.isJumpVip) {
                                         findNavController().navigate(
                                             R.id.openVipTypeFragment,
                                             bundleOf("OPEN_VIP_TYPE_KEY" to "4")

@@ -34,15 +34,15 @@ abstract class AppDatabase : RoomDatabase() {
 
     abstract fun emtTimeDao(): EmtTimeDao
 
-    abstract val feelCornerDao: FeelCornerDao
+    abstract fun feelCornerDao(): FeelCornerDao
 
-    abstract val assistFutureDao: AssistFutureDao
+    abstract fun assistFutureDao(): AssistFutureDao
 
-    abstract val assistHisDao: AssistHisDao
+    abstract fun assistHisDao(): AssistHisDao
 
-    abstract val assistSleepDao: AssistSleepDao
+    abstract fun assistSleepDao(): AssistSleepDao
 
-    abstract val assistDestroyDao: AssistDestroyDao
+    abstract fun assistDestroyDao(): AssistDestroyDao
 
     /**
      * Each DAO is created once, on first access, and then reused.

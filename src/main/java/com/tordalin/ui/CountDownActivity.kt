@@ -95,7 +95,7 @@ class CountDownActivity : BaseActivity<ActivityCountDownBinding>(ActivityCountDo
     override fun onCreate(savedInstanceState: Bundle?) {
         // canPlay and isOpenPageCloseThemeBgAudio are set here and reverted in onDestroy. Keep the
         // two in step.
-        AppLaunchUntil.canPlay = false
+        AppLaunchUntil.isCanPlay = false
         // Keeps the screen on while the timer page is shown.
         window.setFlags(
             WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
@@ -525,7 +525,7 @@ class CountDownActivity : BaseActivity<ActivityCountDownBinding>(ActivityCountDo
     override fun onDestroy() {
         super.onDestroy()
         MainActivity.isOpenPageCloseThemeBgAudio = false
-        AppLaunchUntil.canPlay = true
+        AppLaunchUntil.isCanPlay = true
         cancelLis()
         disposable?.dispose()
         // Resumes the theme background audio that pauseMusic paused.

@@ -25,7 +25,7 @@ class PrivacyPopup(context:Context) : CenterPopupView(context) {
         }
         binding.mConfirmBtn.setOnClickListener {
             // The first-open flag is cleared only on confirm, so cancelling leaves it set.
-            getPreferences().setFirstOpen(false)
+            getPreferences().isFirstOpen = false
             dismiss()
         }
 

@@ -27,7 +27,7 @@ data class PayModel(
     /**
      * 是否跳转VIP
      */
-    fun isJumpVip(): Boolean {
+    val isJumpVip: Boolean get() {
         // So true only with goodsVip alone.
         if(isMultiCourse()){
             return false

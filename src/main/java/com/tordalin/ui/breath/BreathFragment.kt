@@ -45,7 +45,7 @@ class BreathFragment : BaseFragment<FragmentBreathBinding>(FragmentBreathBinding
     override fun initView(view: View) {
         // Playback stays blocked and background audio paused while this screen is open; onDestroy
         // reverses both.
-        AppLaunchUntil.setCanPlay(false)
+        AppLaunchUntil.isCanPlay = false
         EventBus.getDefault().post(PauseMiniPlayerEvent())
         EventBus.getDefault().post(ChangeBgAudioStartPauseEvent(false))
         EventBus.getDefault().register(this)
@@ -250,7 +250,7 @@ class BreathFragment : BaseFragment<FragmentBreathBinding>(FragmentBreathBinding
 
     override fun onDestroy() {
         super.onDestroy()
-        AppLaunchUntil.setCanPlay(true)
+        AppLaunchUntil.isCanPlay = true
         // Pending hide messages are dropped so none reaches the binding after destruction.
         mHandler.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)

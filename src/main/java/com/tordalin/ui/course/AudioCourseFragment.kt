@@ -207,7 +207,7 @@ class AudioCourseFragment : BaseFragment<FragmentAudioCourseBinding>(FragmentAud
                     )
                 // isJumpVip sends the user to the VIP page with type "4" instead of the payment
                 // page.
-                if (payModel.isJumpVip()) {
+                if (payModel.isJumpVip) {
                     findNavController().navigate(
                         R.id.openVipTypeFragment,
                         bundleOf("OPEN_VIP_TYPE_KEY" to "4")
@@ -312,7 +312,7 @@ class AudioCourseFragment : BaseFragment<FragmentAudioCourseBinding>(FragmentAud
         // Requires product to be set; items and the download action only act once loadData has
         // filled it.
         val payModel = PayUtil.transPayModel(product!!)
-        if (payModel.isJumpVip()) {
+        if (payModel.isJumpVip) {
             findNavController().navigate(R.id.openVipTypeFragment, bundleOf("OPEN_VIP_TYPE_KEY" to "4"))
         } else {
             findNavController().navigate(

@@ -226,7 +226,7 @@ class EmtPlayFragment :
         binding.mAudioPopLayout.mCardView.clickDelay { }
         binding.mTitleView.toolbarRightImg.setIgnoreDisabledSystemAnimations(true)
         binding.mTitleView.toolbarRightImg.clickDelay {
-            if (binding.mAudioPopLayout.view.isShow()) {
+            if (binding.mAudioPopLayout.view.isShow) {
                 binding.mAudioPopLayout.view.hide()
             } else {
                 binding.mAudioPopLayout.view.show()
@@ -444,7 +444,7 @@ class EmtPlayFragment :
                 loadDetail(item.emotionMusicId)
                 // While the pause screen is showing, the song is only prepared, so a user pause is
                 // not undone by the hourly switch.
-                if (binding.mPauseLayout.view.isShow()) {
+                if (binding.mPauseLayout.view.isShow) {
                     // The play list is cleared first so only the current hour's song is queued.
                     AudioPlayer.with().clearPlayList()
                     AudioPlayer.with().prepareByInfo(songInfo)
@@ -756,7 +756,7 @@ class EmtPlayFragment :
                 binding.mPlayLayout.mPlayContent.alpha = 1f
 
                 val sentence = mMusic.goldenSentenceList[mIndex]
-                getPreferences().setEmtPlayId(sentence.id)
+                getPreferences().emtPlayId = sentence.id
                 binding.mPlayLayout.mTitleTv.text = sentence.name
                 binding.mPlayLayout.mContentTv.text = sentence.content
                 binding.mPlayLayout.mContentTv.alpha = 0f
@@ -884,7 +884,7 @@ class EmtPlayFragment :
         super.onResume()
         // The animation resumes only if the user has not paused, so returning to the app keeps a
         // manual pause.
-        if (binding.mPauseLayout.view.isHide()) {
+        if (binding.mPauseLayout.view.isHide) {
             mAnim?.resume()
         }
     }

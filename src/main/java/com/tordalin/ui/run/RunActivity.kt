@@ -54,14 +54,19 @@ class RunActivity: BaseActivity<ActivityRunBinding>(ActivityRunBinding::inflate)
             context.startActivity(Intent(context, RunActivity::class.java))
             return context
         }
-        var isRunning = false
+        // The run screens read and set this as running, isRunning() and setRunning(); the JVM
+        // accessor names stay clear of the two functions.
+        @get:JvmName("running") @set:JvmName("running")
+        var running = false
+        fun isRunning() = running
+        fun setRunning(isRunning: Boolean) { running = isRunning }
 
         val runHomeLockLiveData = MutableLiveData<RunHomeLock>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set here and restored to true in onDestroy; the two must stay paired.
-        AppLaunchUntil.canPlay = false
+        AppLaunchUntil.isCanPlay = false
         super.onCreate(savedInstanceState)
         MainActivity.setOpenPageCloseThemeBgAudio(true)
         RunObjectUtil.init()
@@ -187,7 +192,7 @@ class RunActivity: BaseActivity<ActivityRunBinding>(ActivityRunBinding::inflate)
         super.onDestroy()
         RunLocationUtil.stopLocation()
         MainActivity.setOpenPageCloseThemeBgAudio(false)
-        AppLaunchUntil.canPlay = true
+        AppLaunchUntil.isCanPlay = true
         // The notification is reopened only when StarrySky is paused, mirroring the close in
         // onCreate.
         if (StarrySky.with().isPaused()){

@@ -26,7 +26,7 @@ class RunSetRemindTargetActivity :
         super.onCreate(savedInstanceState)
         // Music mode swaps in the music backgrounds, and setIndex checks the same flag for the
         // highlight.
-        if (RunSettingActivity.isMusic()) {
+        if (RunSettingActivity.isMusic) {
             binding.mParent.setBackgroundResource(R.mipmap.run_music_finish_bg)
             binding.mNextBtn.setBackgroundResource(R.drawable.run_play_music_common_card_bg)
         }
@@ -76,21 +76,21 @@ class RunSetRemindTargetActivity :
         binding.mHeatBtn.setBackgroundColor(normalColor)
         when (mIndex) {
             0 -> {
-                if (RunSettingActivity.isMusic()) {
+                if (RunSettingActivity.isMusic) {
                     binding.mTimeBtn.setBackgroundResource(R.drawable.run_play_music_common_card_bg)
                 } else {
                     binding.mTimeBtn.setBackgroundColor(clickColor)
                 }
             }
             1 -> {
-                if (RunSettingActivity.isMusic()) {
+                if (RunSettingActivity.isMusic) {
                     binding.mDistanceBtn.setBackgroundResource(R.drawable.run_play_music_common_card_bg)
                 } else {
                     binding.mDistanceBtn.setBackgroundColor(clickColor)
                 }
             }
             2 -> {
-                if (RunSettingActivity.isMusic()) {
+                if (RunSettingActivity.isMusic) {
                     binding.mHeatBtn.setBackgroundResource(R.drawable.run_play_music_common_card_bg)
                 } else {
                     binding.mHeatBtn.setBackgroundColor(clickColor)

@@ -32,7 +32,7 @@ class RunSetRemindTargetChild1Activity : BaseActivity<ActivityRunSetRemindTarget
             val  mTextView = holder.getView<TextView>(R.id.mName)
             holder.getView<TextView>(R.id.mUnit).setText(R.string.run_unit_minute_long)
 
-            if (RunSettingActivity.isMusic()) {
+            if (RunSettingActivity.isMusic) {
                 // Rows are matched by value, not position. A cached value missing from the list
                 // highlights no row, and equal values in the list would highlight together.
                 if (targetTimeSetRemind == item) {
@@ -64,7 +64,7 @@ class RunSetRemindTargetChild1Activity : BaseActivity<ActivityRunSetRemindTarget
         super.onCreate(savedInstanceState)
 
 
-        if (RunSettingActivity.isMusic()) {
+        if (RunSettingActivity.isMusic) {
            binding.mParent.setBackgroundResource(R.mipmap.run_music_finish_bg)
             binding.mFinishBtn.setBackgroundResource(R.drawable.run_play_music_common_card_bg)
             binding.mTopTv.setShadowLayer(3f, 0f, 2f, Color.parseColor("#FFFFECC5"))

@@ -33,7 +33,7 @@ class RunSetRemindTargetChild2Activity : BaseActivity<ActivityRunSetRemindTarget
             val  mTextView = holder.getView<TextView>(R.id.mName)
             holder.getView<TextView>(R.id.mUnit).setText(R.string.run_unit_distance)
 
-            if (RunSettingActivity.isMusic()) {
+            if (RunSettingActivity.isMusic) {
                 // Exact float comparison. It holds for picks made here because the value is copied
                 // from this same list. A cached value that differs by any rounding highlights
                 // nothing.
@@ -60,7 +60,7 @@ class RunSetRemindTargetChild2Activity : BaseActivity<ActivityRunSetRemindTarget
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (RunSettingActivity.isMusic()) {
+        if (RunSettingActivity.isMusic) {
             binding.mParent.setBackgroundResource(R.mipmap.run_music_finish_bg)
             binding.mFinishBtn.setBackgroundResource(R.drawable.run_play_music_common_card_bg)
             binding.mTopTv.setShadowLayer(3f, 0f, 2f, Color.parseColor("#FFFFECC5"))

@@ -33,7 +33,7 @@ class RunSetRemindTargetChild3Activity : BaseActivity<ActivityRunSetRemindTarget
             val  mTextView = holder.getView<TextView>(R.id.mName)
             holder.getView<TextView>(R.id.mUnit).setText(R.string.run_unit_heat)
 
-            if (RunSettingActivity.isMusic()) {
+            if (RunSettingActivity.isMusic) {
                 // Rows are matched by value, not position. A cached value missing from the list
                 // highlights no row.
                 if (targetHeatSetRemind == item) {
@@ -58,7 +58,7 @@ class RunSetRemindTargetChild3Activity : BaseActivity<ActivityRunSetRemindTarget
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (RunSettingActivity.isMusic()) {
+        if (RunSettingActivity.isMusic) {
             binding.mParent.setBackgroundResource(R.mipmap.run_music_finish_bg)
             binding.mFinishBtn.setBackgroundResource(R.drawable.run_play_music_common_card_bg)
             binding.mTopTv.setShadowLayer(3f, 0f, 2f, Color.parseColor("#FFFFECC5"))

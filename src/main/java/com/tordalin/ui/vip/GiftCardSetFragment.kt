@@ -35,10 +35,10 @@ class GiftCardSetFragment :
         mUrl = requireArguments().getString("url") ?: ""
 
         binding.mTitleView.setTitle(R.string.vip_gift_card)
-        binding.mTitleView.getLeftBtn().setOnClickListener { findNavController().navigateUp() }
-        binding.mImageView.load(mData.ImageSrcSmall)
-        binding.mTitleTv.text = mData.GiftTitle
-        binding.mContentTv.text = mData.MiddleTitle
+        binding.mTitleView.leftBtn.setOnClickListener { findNavController().navigateUp() }
+        binding.mImageView.load(mData.imageSrcSmall)
+        binding.mTitleTv.text = mData.giftTitle
+        binding.mContentTv.text = mData.middleTitle
         binding.mShareBtn.setOnClickListener {
             // A message, if written, is saved on the order before the link goes out.
             val remark = binding.mEditText.text.toString().trim()
@@ -75,7 +75,7 @@ class GiftCardSetFragment :
 
     private fun share(platform: ShareUtils.SHARE_MEDIA) {
         ShareUtils.shareWeb(
-            requireActivity(), mUrl, mData.GiftTitle, mData.MiddleTitle, mData.ImageSrcSmall, platform
+            requireActivity(), mUrl, mData.giftTitle, mData.middleTitle, mData.imageSrcSmall, platform
         )
     }
 }

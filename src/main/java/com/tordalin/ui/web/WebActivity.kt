@@ -29,7 +29,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.mTitleView.getLeftBtn().setOnClickListener { finish() }
+        binding.mTitleView.leftBtn.setOnClickListener { finish() }
         binding.webView.setBackgroundColor(0)
         binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {

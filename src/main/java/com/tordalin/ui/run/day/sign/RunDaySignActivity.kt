@@ -271,7 +271,7 @@ class RunDaySignActivity : BaseActivity<ActivityRunDaySignBinding>(ActivityRunDa
         // the main thread only while the activity is started. Each call creates a new pair of
         // LiveData.
         successLiveData.observe(this) {
-            it.setCalendar(calendar)
+            it.calendar = calendar
             mRunDaySignWeek = it
             binding.mView1.setData(it)
         }
@@ -304,7 +304,7 @@ class RunDaySignActivity : BaseActivity<ActivityRunDaySignBinding>(ActivityRunDa
                 .toAwait<RunDaySignMonth>()
                 .awaitResult()
                 .onSuccess { result ->
-                    result.setCalendar(calendar)
+                    result.calendar = calendar
                     mRunDaySignMonth = result
                     binding.mView2.setData(result)
                 }
@@ -326,7 +326,7 @@ class RunDaySignActivity : BaseActivity<ActivityRunDaySignBinding>(ActivityRunDa
                 .toAwait<RunDaySignYear>()
                 .awaitResult()
                 .onSuccess { result ->
-                    result.setCalendar(calendar)
+                    result.calendar = calendar
                     mRunDaySignYear = result
                     binding.mView3.setData(result)
                 }

@@ -142,10 +142,10 @@ class RunDaySignShareActivity : BaseActivity<ActivityRunDaySignShareBinding>(Act
                             Spanner.from(
                                 String.format(
                                     getString(R.string.run_share_total_format),
-                                    it.Count.toString()
+                                    it.count.toString()
                                 )
                             )
-                                .first(it.Count.toString())
+                                .first(it.count.toString())
                                 .textColor(Color.parseColor("#FFFAF272"))
                                 .size(20)
                 }
