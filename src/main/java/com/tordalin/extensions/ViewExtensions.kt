@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.jalsalin.ktx.context.dp2px
 import com.jalsalin.ktx.ui.isGone as ktxIsGone
@@ -474,6 +474,6 @@ val View.lifecycleScope: CoroutineScope?
     get() {
         // Null while no LifecycleOwner is set on the view tree, for example before the view is
         // attached.
-        val lifecycleOwner: LifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return null
+        val lifecycleOwner: LifecycleOwner = findViewTreeLifecycleOwner() ?: return null
         return lifecycleOwner.lifecycleScope
     }
