@@ -13,7 +13,7 @@ interface AudioTimeDao {
      * Rows with duration of 15 or less are never returned. Newest id comes first.
      */
     @Query("select * from user_feel_audio_time where duration > 15 order by id desc")
-    fun getAll(): List<AudioTime>
+    fun getAll(): MutableList<AudioTime>
 
     /**
      * REPLACE overwrites a row whose id already exists instead of failing.

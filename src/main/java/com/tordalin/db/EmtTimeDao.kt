@@ -12,16 +12,16 @@ interface EmtTimeDao {
      * Keeps rows with duration above 5, a lower threshold than AudioTimeDao's 15.
      */
     @Query("select * from user_emt_time where duration>5 order by id desc")
-    fun all() : List<EmtTime>
+    fun all() : MutableList<EmtTime>
 
     /**
      * With allOthers this covers every row. Neither query filters on duration.
      */
     @Query("select * from user_emt_time where healingId = :id order by id desc")
-    fun allThis(id: String): List<EmtTime>
+    fun allThis(id: String): MutableList<EmtTime>
 
     @Query("select * from user_emt_time where healingId != :id order by id desc")
-    fun allOthers(id: String): List<EmtTime>
+    fun allOthers(id: String): MutableList<EmtTime>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg time: EmtTime)

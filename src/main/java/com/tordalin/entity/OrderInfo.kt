@@ -2,6 +2,7 @@ package com.tordalin.entity
 
 import android.graphics.drawable.GradientDrawable
 import com.tordalin.utils.CardBgUtil
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -18,7 +19,7 @@ data class OrderInfo(
     var ImageSrcSmall: String,
     var Integralvarue: Double,
     var LoginId: String,
-    var OrderId: String,
+    @SerializedName("OrderId") var orderId: String,
     var OrderNo: String,
     var ProductDetailType: Int,
     var ProductId: String,
@@ -26,7 +27,7 @@ data class OrderInfo(
     var ProductType: Int,
     var ShouldAmount: Float,
     var VideoCount: Int,
-    var ChannelCode: String,
+    @SerializedName("ChannelCode") var channelCode: String,
     var Color: String? = ""
 ) : Serializable {
     /**

@@ -36,7 +36,7 @@ data class ProductDetail(
     @SerializedName("ProductDetailId") var productDetailId: String = "",
     @SerializedName("ProductName") var productName: String = "",
     var TeacherName: String? = "",
-    var ProductIntroduce: String = "",//简介
+    @SerializedName("ProductIntroduce") var productIntroduce: String = "",//简介
     var ProductViewCount: Int = 0,//浏览次数
     var ViewCount: Int = 0,
     @SerializedName("FileDuration") var fileDuration: Long = 0,//文件时长
@@ -52,7 +52,7 @@ data class ProductDetail(
     var checked: Boolean = false,
     var downloadSizeStr: String = "", //已下载的文件大小
     var totalSizeStr: String = "", //总共的文件大小
-    var percent: Double = 0.0, //进度条百分比
+    var percent: Int = 0, //进度条百分比
     var downloaded: Boolean = false, //是否已经下载完成？
     @SerializedName("FileSize") var fileSize: String = "",
     @SerializedName("Color") var color: String = "",
@@ -68,7 +68,7 @@ data class ProductDetail(
     @SerializedName("SuperVip") var superVip: Float = 0f,//年VIP价
     @SerializedName("Vip") var vip: Float = 0f,//VIP价
     @SerializedName("SectionName") var sectionName: String = "",//节数
-    var PlayLeftTitle: String = "",
+    @SerializedName("PlayLeftTitle") var playLeftTitle: String = "",
     var PlayRightTitle: String = "",
     @SerializedName("IsNew") var isNew: Boolean = false,
     @SerializedName("LrcFilePath") var lrcFilePath: String? = ""//歌词路径

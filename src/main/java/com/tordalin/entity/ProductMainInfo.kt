@@ -6,7 +6,7 @@ import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 data class ProductMainInfo(@SerializedName("Product") var product: ProductInfo, var UserTotalCapital: UserTotal, var IsHaveFreeListen: Boolean = false, var IsVip: Boolean = false, var IsVisitor: Boolean = false, var IsGiftProudct: Boolean = false,
-                           var GiftId: String = "", var CommentCount: String = "", @SerializedName("AudioList") var audioList: List<ProductDetail>,var CanBuySuperVip:Boolean=false
+                           var GiftId: String = "", var CommentCount: String = "", @SerializedName("AudioList") var audioList: MutableList<ProductDetail>,var CanBuySuperVip:Boolean=false
 ) :Serializable {
     /**
      * Copies product-level fields onto each AudioList entry in place and looks up its download

@@ -57,7 +57,7 @@ data class UserInfo(
         var IsSuperVIP: Boolean=false,
         var SuperVIPEndDateStr: String=  "",
         @SerializedName("UserType") var userType: Int=  0,
-        @SerializedName("IsAgent") var isAgent: Int=  0,
+        var IsAgent: Int=  0,
         //礼品卡代理
         var GiftCardAgent: Int = 0,
         @SerializedName("Icon") var icon: String = "",
@@ -71,7 +71,7 @@ data class UserInfo(
         @SerializedName("IsHavePassword") var isHavePassword: Boolean = false
 ) : Serializable {
     // 以礼品卡代理标志判断
-    fun isAgent():Boolean {
+    val isAgent: Boolean get() {
         // Reads GiftCardAgent, not the IsAgent field. Any non-zero value, negative included,
         // counts as an agent; the default of 0 does not.
         return GiftCardAgent!=0

@@ -30,6 +30,8 @@ fun Long.formatSize(): String {
 
 }
 
+fun formatSize(size: Long): String = size.formatSize()
+
 fun Double.decimal(digits: Int): Double {
     // Rounds half up at the given scale. For example, 2.345 with 2 digits gives 2.35.
     return this.toBigDecimal().setScale(digits, BigDecimal.ROUND_HALF_UP).toDouble()

@@ -39,7 +39,7 @@ class EmtActivity : BaseAlphaActivity<ActivityEmtBinding>(ActivityEmtBinding::in
     override fun onCreate(savedInstanceState: Bundle?) {
         // Paired with the calls in onDestroy, which reverse each of these switches when the page
         // closes.
-        AppLaunchUntil.setCanPlay(false)
+        AppLaunchUntil.isCanPlay = false
         window.setFlags(
             WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
             WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
@@ -51,15 +51,15 @@ class EmtActivity : BaseAlphaActivity<ActivityEmtBinding>(ActivityEmtBinding::in
 
         StarrySky.closeNotification()
         AudioPlayer.with().setVolume(1F)
-        MainActivity.setOpenPageCloseThemeBgAudio(true)
+        MainActivity.isOpenPageCloseThemeBgAudio = true
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        MainActivity.setOpenPageCloseThemeBgAudio(false)
+        MainActivity.isOpenPageCloseThemeBgAudio = false
         EventBus.getDefault().post(ChangeBgAudioStartPauseEvent(true))
-        AppLaunchUntil.setCanPlay(true)
+        AppLaunchUntil.isCanPlay = true
 
         // The notification comes back only if StarrySky playback is paused at that point.
         if (StarrySky.with().isPaused) StarrySky.openNotification()

@@ -267,7 +267,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     }
 
     internal fun playCourse(play: Boolean) {
-        if (AppLaunchUntil.isLaunch && AppLaunchUntil.isCanPlay()){
+        if (AppLaunchUntil.isLaunch && AppLaunchUntil.isCanPlay){
             AppLaunchUntil.productIdLaunch?.let {
                 if (AppLaunchUntil.isAudio){
                     loadCourseDetail(it)
@@ -466,7 +466,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
 
     private fun initObservable() {
         NowPlayUtil.currentBeginTimer.observe(this) {
-            if (it.isStart()) {
+            if (it.isStart) {
                 // Disposes any previous countdown so that only one interval decrements
                 // currentTimer.
                 countDownTimer?.dispose()
@@ -493,7 +493,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                             }
                         }
             } else {
-                if (it.isAuto()) {
+                if (it.isAuto) {
                     StarrySky.with().stopMusic()
                 }
                 NowPlayUtil.currentTimer.value = 0

@@ -81,7 +81,7 @@ object ShareUtils {
                 // onFail.
                 override fun onError(p0: Platform, p1: Int, p2: Throwable) {
                     toast(p2.message)
-                    shareListener?.onFail(p2.message)
+                    shareListener?.onFail(p2.message ?: "")
                 }
 
                 override fun onComplete(p0: Platform, p1: Int, p2: HashMap<String, Any>) {

@@ -115,7 +115,7 @@ class HomeVideoView : LinearLayout {
     }
 
     private fun initTheme() {
-        themeList = ThemeUtil.themeList
+        themeList = ThemeUtil.getThemeList()
         initViewPager()
         val curPos = ThemeUtil.getCurrentIndex(context)
         binding.mViewPager.currentItem = curPos

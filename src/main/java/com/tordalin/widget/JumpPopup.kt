@@ -68,7 +68,7 @@ class JumpPopup(context: Context, val data: HomeJump) : CenterPopupView(context)
     private fun openCourse() {
         // When isCanPlay() is false nothing is saved or posted, but the caller still dismisses the
         // popup.
-        if (AppLaunchUntil.isCanPlay()) {
+        if (AppLaunchUntil.isCanPlay) {
 
             if (!data.info.isNullOrEmpty()) {
                 // data.info is read as a query string, e.g. "productId=7&productType=2"; a missing

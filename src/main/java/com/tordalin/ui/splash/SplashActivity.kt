@@ -31,7 +31,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
         val data = intent.data
         // Link data is saved before the isTaskRoot check, so it is kept even when this splash
         // closes at once.
-        if (AppLaunchUntil.isCanPlay()) {
+        if (AppLaunchUntil.isCanPlay) {
             if (data != null) {
                 val scheme = data.scheme
                 val host = data.host

@@ -11,7 +11,7 @@ import rxhttp.toAwait
 
 class HomeChild2ViewModel : BaseViewModel() {
 
-    val mCourseListLiveData = MutableLiveData<List<ProductMainInfo>>()
+    val mCourseListLiveData = MutableLiveData<MutableList<ProductMainInfo>>()
 
     /**
      * Each call starts a new request; the result arrives through mCourseListLiveData, not a return

@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
     private fun checkIsHome() {
         // postValue delivers later on the main thread. This runs on tab select, page select and
         // resume, so observers see whether page 0 is showing.
-        MainActivity.isHomeLiveData().postValue(binding.viewPager.currentItem == 0)
+        MainActivity.isHomeLiveData.postValue(binding.viewPager.currentItem == 0)
     }
 
     private var mBirthdayPop: BasePopupView? = null

@@ -87,7 +87,7 @@ class HomeFragmentChild1 :
                 binding.mRefreshLayout.finishLoadMore()
             }
             is Resource.Failure -> {
-                val emptyView = ImageEmptyView(context)
+                val emptyView = ImageEmptyView(requireContext())
                 emptyView.setRemind(R.mipmap.empty_audio, R.string.list_error)
                 mAdapter.setEmptyView(emptyView)
                 binding.mRefreshLayout.finishRefresh()

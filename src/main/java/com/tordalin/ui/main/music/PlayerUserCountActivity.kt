@@ -80,7 +80,7 @@ class PlayerUserCountActivity :
                 val mVideoFileDuration = it.fileDuration
                 // Remaining time, e.g. duration 300 minus position 120 gives 180.
                 val mVideoDuration = mVideoFileDuration - mVideoCurrentPosition
-                binding.mLeftTimeTv.text = formatTime(mVideoDuration)
+                binding.mLeftTimeTv.text = mVideoDuration.formatTime()
             }
         }
 

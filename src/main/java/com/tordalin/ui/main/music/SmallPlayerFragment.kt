@@ -25,7 +25,8 @@ import com.lzx.starrysky.OnPlayerEventListener
 import com.lzx.starrysky.StarrySky
 import com.lzx.starrysky.manager.PlaybackStage
 import kotlinx.coroutines.launch
-import kotlin.reflect.javaTypeOf
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -91,7 +92,7 @@ class SmallPlayerFragment :
             model?.let { product ->
                 if (!product.isFree) {
                     val payModel = PayUtil.transPayModel(product)
-                    if (payModel.isJumpVip) {
+                    if (payModel.isJumpVip()) {
                         findNavController().navigate(R.id.openVipTypeFragment, Bundle().apply {
                             putString("OPEN_VIP_TYPE_KEY", "4")
                         })//跳转到vip
@@ -176,7 +177,7 @@ class SmallPlayerFragment :
                         "objectId",
                         productDetailId
                     )
-                    .toAwait(BaseRxHttp.wrapResponseParser<ProductUserCount>(javaTypeOf<ProductUserCount>()))
+                    .toAwait(BaseRxHttp.wrapResponseParser<ProductUserCount>(typeOf<ProductUserCount>().javaType))
                     .awaitResult()
                     .onSuccess {
                         binding.mUserCountTv.text = String.format(

@@ -241,7 +241,7 @@ class UserFragment : BaseFragment<FragmentUserBinding>(
     private fun loadShowService() {
         launchRequest<Boolean>("UserExercise/PostIsOpenUserChat", onSuccess = {
             // The flag is saved in preferences as well as used to show or hide the service row.
-            getPreferences().showService = it
+            getPreferences().isShowService = it
             binding.mServiceLin.showOrHide(it)
         })
     }
