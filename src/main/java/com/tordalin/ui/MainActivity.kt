@@ -1087,7 +1087,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     private fun confirmPay(product: ProductDetail) {
         val payModel = PayUtil.transPayModel(product)
         payModel.run {
-            if(this.isJumpVip()){
+            if(this.isJumpVip){
                 findNavController(R.id.nav_host_container).navigate(R.id.openVipTypeFragment,Bundle().apply {
                     putString("OPEN_VIP_TYPE_KEY","4")
                 })
