@@ -2,6 +2,7 @@ package com.tordalin.entity
 
 import android.graphics.drawable.GradientDrawable
 import com.tordalin.utils.CardBgUtil
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 

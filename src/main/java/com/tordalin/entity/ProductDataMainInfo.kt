@@ -1,5 +1,6 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
