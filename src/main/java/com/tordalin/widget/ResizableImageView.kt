@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 
 /**
  * An image view that takes the full width it is given and sets its height from the picture's
@@ -24,5 +26,10 @@ class ResizableImageView @JvmOverloads constructor(
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
+    }
+
+    /** Loads the picture at its own size (not scaled down to the view), so its aspect ratio sets the height. */
+    fun loadImageReal(url: String?) {
+        Glide.with(this).load(url).override(Target.SIZE_ORIGINAL).into(this)
     }
 }

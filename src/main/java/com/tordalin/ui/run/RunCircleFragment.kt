@@ -32,7 +32,7 @@ class RunCircleFragment : BaseFragment<FragmentRunCircleBinding>(FragmentRunCirc
         super.initView(view)
         binding.mTitleBackImg.setOnClickListener { requireActivity().finish() }
 
-        binding.mHeadImg.loadCircle(UserManager.user.avatarUrl)
+        binding.mHeadImg.loadCircle(UserManager.getUser().avatarUrl)
 
         binding.mRecyclerView.adapter = mAdapter
         binding.mRefreshLayout.setOnRefreshListener {
@@ -50,6 +50,7 @@ class RunCircleFragment : BaseFragment<FragmentRunCircleBinding>(FragmentRunCirc
         loadData(1)
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     private fun loadData(pageIndex: Int) {
         lifecycleScope.launch {
             val await = RxHttp.postJson("UserExercise/PostPersonalleaderboardByMonday")

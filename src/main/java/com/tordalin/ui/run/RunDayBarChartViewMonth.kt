@@ -68,7 +68,7 @@ class RunDayBarChartViewMonth : LinearLayout {
         // A new list is built on each call, so entries from an earlier month do not carry over.
         mList = mutableListOf()
         data.chartList.list.forEachIndexed { index, chartItem ->
-            mList.add(BarEntry(index + 1f, chartItem.minute))
+            mList.add(BarEntry(index + 1f, chartItem.minute.toFloat()))
         }
 
         // Labels are rebuilt to match the entry count, and only days 1, 7, 13, 19, 25 and 31 get

@@ -154,7 +154,7 @@ class RunDayShareActivity : BaseActivity<ActivityRunDayShareBinding>(ActivityRun
     /**
      * A null platform is accepted and passed on unchanged. The "more" action passes ALL.
      */
-    private fun share(platform: ShareUtils.SHARE_MEDIA?) {
+    private fun share(platform: ShareUtils.SHARE_MEDIA) {
         // A new code view is built for every capture and handed to the screenshot config.
         val view = RunShareCodeView(this)
         val config = ScreenshotUtil.Config(

@@ -33,15 +33,15 @@ class RunHomeFragmentChild2 : BaseFragment<FragmentRunHome2Binding>(FragmentRunH
         binding.mRecyclerView.addItemDecoration(mRecyclerViewDecoration)
         // Restores the selection before the list is bound, so the first bind already highlights
         // the right card.
-        mSelectIndex = RunObjectUtil.currentRunChangeItemIndex
+        mSelectIndex = RunObjectUtil.getCurrentRunChangeItemIndex()
         mAdapter.setOnItemClickListener { adapter, _, position ->
             mSelectIndex = position
             // Stores the chosen item's total duration, not its index.
-            RunCacheUtil.setRunChangeStepSelectItem(mAdapter.data[position].totalDuration())
+            RunCacheUtil.runChangeStepSelectItem = mAdapter.data[position].totalDuration()
             // Rebinding every row clears the highlight on the previously selected card.
             adapter.notifyDataSetChanged()
         }
-        mAdapter.setList(RunObjectUtil.getChangeStepList())
+        mAdapter.setList(RunObjectUtil.changeStepList)
         mAdapter.addHeaderView(FooterEmptyView(requireContext()).apply {
             setHeight(40f)
         })
@@ -94,8 +94,8 @@ class RunHomeFragmentChild2 : BaseFragment<FragmentRunHome2Binding>(FragmentRunH
             val mTitle1Tv = holder.getView<TextView>(R.id.mTitle1Tv)
             val mTitle2Tv = holder.getView<TextView>(R.id.mTitle2Tv)
             mTimeTv.text = bean.totalDuration().toString()
-            mTitle1Tv.text = bean.title1
-            mTitle2Tv.text = bean.title2
+            mTitle1Tv.setText(bean.title1)
+            mTitle2Tv.setText(bean.title2)
         }
 
     }

@@ -104,7 +104,7 @@ class RunHomeFragmentChild3 : BaseFragment<FragmentRunHome3Binding>(FragmentRunH
         when (RunCacheUtil.targetTypeMusic) {
             0 -> {
                 // Minutes are converted to seconds, so 30 becomes 1800.
-                binding.mTimeTv.text = secToHourMinute(RunCacheUtil.targetTimeMusic*60).toString()
+                binding.mTimeTv.text = (RunCacheUtil.targetTimeMusic*60).secToHourMinute().toString()
                 binding.mTimeTv2.setText(R.string.run_click_set_time)
                 binding.mTypeTv.text = getString(R.string.run_set_time)
             }
@@ -139,6 +139,7 @@ class RunHomeFragmentChild3 : BaseFragment<FragmentRunHome3Binding>(FragmentRunH
         return f.toString()
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     fun loadData() {
         // lifecycleScope cancels the request if the fragment is destroyed.
         lifecycleScope.launch {
@@ -163,7 +164,7 @@ class RunHomeFragmentChild3 : BaseFragment<FragmentRunHome3Binding>(FragmentRunH
     override fun onResume() {
         super.onResume()
         // This shows the time even when showOne matches no case.
-        binding.mTimeTv.text = secToHourMinute(RunCacheUtil.targetTimeMusic*60).toString()
+        binding.mTimeTv.text = (RunCacheUtil.targetTimeMusic*60).secToHourMinute().toString()
         // Re-runs on every resume, so changes made in the settings screens appear on return.
         loadData()
         showOne()

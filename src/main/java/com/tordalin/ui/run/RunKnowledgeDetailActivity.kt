@@ -57,7 +57,7 @@ class RunKnowledgeDetailActivity : BaseActivity<ActivityRunKnowledgeDetailBindin
             tab.setCustomView(R.layout.item_run_knowledge_tab)
             // Sets the initial look when the mediator builds each tab: page 0 is selected on
             // attach, so it starts opaque and the others start dimmed at 0.3.
-            tab.customView!!.findViewById<CardView>(R.id.mCardView).alpha = if (position == 0) 1f else 0.3f
+            tab.customView!!.findViewById<CardView>(R.id.mCardView)!!.alpha = if (position == 0) 1f else 0.3f
 
         }.attach()
         // Added after attach(), so it only handles later selection changes; it keeps the same 1 /
@@ -78,7 +78,7 @@ class RunKnowledgeDetailActivity : BaseActivity<ActivityRunKnowledgeDetailBindin
     private fun updateTabView(tab: TabLayout.Tab, isSelect: Boolean) {
         // Every tab gets its custom view in the mediator, so customView is non-null for these
         // tabs.
-        tab.customView!!.findViewById<CardView>(R.id.mCardView).alpha = if (isSelect) 1f else 0.3f
+        tab.customView!!.findViewById<CardView>(R.id.mCardView)!!.alpha = if (isSelect) 1f else 0.3f
     }
 
     inner class InnerAdapter : BaseQuickAdapter<RunKnowledgeCourseItem, BaseViewHolder>(

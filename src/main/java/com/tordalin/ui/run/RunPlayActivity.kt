@@ -87,7 +87,7 @@ class RunPlayActivity : BaseActivity<ActivityRunPlayBinding>(ActivityRunPlayBind
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        audio = RunObjectUtil.currentRunAudioItem
+        audio = RunObjectUtil.getCurrentRunAudioItem()
         // 保持唤醒
         WakeLockUtil.acquireWakeLock(this)
         // 播放静音音频
@@ -108,15 +108,15 @@ class RunPlayActivity : BaseActivity<ActivityRunPlayBinding>(ActivityRunPlayBind
                 when (msg.what) {
                     //循环
                     0 -> {
-                        val currentRunAudioItem = RunObjectUtil.currentRunAudioItem
+                        val currentRunAudioItem = RunObjectUtil.getCurrentRunAudioItem()
                         // A different track may be chosen in RunSetMusicActivity while running. It
                         // is picked up on the next beat by comparing names, and the assets are
                         // swapped before that beat is counted.
                         if (currentRunAudioItem.name != audio.name) {
                             audio = currentRunAudioItem
                             mPlayer.setAudioAssets(
-                                audio.filePathList[1] as String?,
-                                audio.filePathList[0] as String?
+                                audio.filePathList[1] as String,
+                                audio.filePathList[0] as String
                             )
                         }
                         mStepCount++
@@ -185,7 +185,7 @@ class RunPlayActivity : BaseActivity<ActivityRunPlayBinding>(ActivityRunPlayBind
         mTargetDistance = RunCacheUtil.targetDistanceNormal
         mTargetHeat = RunCacheUtil.targetHeatNormal
         mPlayer.setBpm(RunCacheUtil.step)
-        mPlayer.setAudioAssets(audio.filePathList[1] as String?, audio.filePathList[0] as String?)
+        mPlayer.setAudioAssets(audio.filePathList[1] as String, audio.filePathList[0] as String)
         startOrPause(true)
         AudioPlayer.with().setRepeatMode(200, true)
         when (RunCacheUtil.targetTypeNormal) {
@@ -260,12 +260,12 @@ class RunPlayActivity : BaseActivity<ActivityRunPlayBinding>(ActivityRunPlayBind
         // 1步=0.04fire
         mFireCount = mStepCount * 0.04f
         binding.mFireTv.text = String.format("%.1f", mFireCount)
-        binding.mTimeTv.text = secToMinuteSec(mTimeCount)
+        binding.mTimeTv.text = mTimeCount.secToMinuteSec()
         when (RunCacheUtil.targetTypeNormal) {
             0 -> {
                 // Time progress in percent, e.g. 600 s of 1800 s shows 33.3.
                 binding.mProgressBar.setProgress(mTimeCount * 1f / mTargetTime * 100)
-                binding.mTopTv.text = secToMinuteSec(mTargetTime - mTimeCount)
+                binding.mTopTv.text = (mTargetTime - mTimeCount).secToMinuteSec()
             }
 
             1 -> {

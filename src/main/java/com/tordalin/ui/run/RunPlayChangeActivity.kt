@@ -48,7 +48,7 @@ class RunPlayChangeActivity : BaseActivity<ActivityRunPlayChangeBinding>(Activit
         AudioPlayer.with().playMusicByUrl("file:///android_asset/audio/silence_audio.mp3")
         // Resumes from the cached snapshot of a previous run; distance and calories are not
         // restored but recomputed from the step count in refresh().
-        val cacheUtil = RunCacheUtil.getRunPlayFinishData()
+        val cacheUtil = RunCacheUtil.runPlayFinishData
         if (cacheUtil != null) {
             mTimeCount = cacheUtil.timeCount
             mStepCount = cacheUtil.stepCount
@@ -94,7 +94,7 @@ class RunPlayChangeActivity : BaseActivity<ActivityRunPlayChangeBinding>(Activit
             showConfirmPop()
         }
         // observeForever is not tied to the lifecycle, so the observer is removed in onDestroy.
-        RunObjectUtil.getRunPlayVolumeLiveData().observeForever(runAppLiveDataObserver)
+        RunObjectUtil.runPlayVolumeLiveData.observeForever(runAppLiveDataObserver)
         // 列表
         val spacingDecoration = LinearSpacingItemDecoration(9f)
         binding.mRecyclerView.addItemDecoration(spacingDecoration)
@@ -166,11 +166,11 @@ class RunPlayChangeActivity : BaseActivity<ActivityRunPlayChangeBinding>(Activit
         binding.mDistanceTv.setText(String.format("%.1f", mDistanceCount))
         mFireCount = mStepCount * 0.04f       // 暂时以0.04大卡来计算
         binding.mFireTv.setText(String.format("%.1f", mFireCount))
-        binding.mTimeTv.setText(secToMinuteSec(mTimeCount))
+        binding.mTimeTv.setText(mTimeCount.secToMinuteSec())
         // 完成度
         binding.mProgressBar.setProgress(mTimeCount * 1.0f / mTargetTime * 100)
         // 剩余的时间
-        binding.mTopTv.setText(secToMinuteSec(mTargetTime - mTimeCount))
+        binding.mTopTv.setText((mTargetTime - mTimeCount).secToMinuteSec())
         // 保存下当前数据
         saveFinishData()
         // 检查间隔提醒
@@ -188,7 +188,7 @@ class RunPlayChangeActivity : BaseActivity<ActivityRunPlayChangeBinding>(Activit
     private fun checkProgressRemind() {
         // The setting is in minutes, so 5 means a reminder every 300 s. A setting of 0 fires on
         // every tick.
-        if (mTimeCount - lastTimeRemind >= RunCacheUtil.getTargetTimeSetRemind() * 60) {
+        if (mTimeCount - lastTimeRemind >= RunCacheUtil.targetTimeSetRemind * 60) {
             lastTimeRemind = mTimeCount
             progressRemind()
         }
@@ -215,7 +215,7 @@ class RunPlayChangeActivity : BaseActivity<ActivityRunPlayChangeBinding>(Activit
         mFinishData.startTimestamp = mStartTimestamp
         mFinishData.endTimestamp = DateUtil.getNowDateTime()
         mFinishData.targetType = 0
-        RunCacheUtil.setRunPlayFinishData(mFinishData)
+        RunCacheUtil.runPlayFinishData = mFinishData
     }
 
     // 离开
@@ -246,7 +246,7 @@ class RunPlayChangeActivity : BaseActivity<ActivityRunPlayChangeBinding>(Activit
         RunActivity.setRunning(false)
         mPlayer.close()
         mRemindPlayer.release()
-        RunObjectUtil.getRunPlayVolumeLiveData().removeObserver(runAppLiveDataObserver)
+        RunObjectUtil.runPlayVolumeLiveData.removeObserver(runAppLiveDataObserver)
     }
 
     private var mDistanceCount = 0f       // 距离
@@ -286,7 +286,7 @@ class RunPlayChangeActivity : BaseActivity<ActivityRunPlayChangeBinding>(Activit
             } else {
                 bgView.background = null
             }
-            mTimeTv.text = secToMinuteSec(item.minute * 60)
+            mTimeTv.text = (item.minute * 60).secToMinuteSec()
             mStepTv.text = item.step.toString()
             // The first and last items get extra spacing of 30. A single-item list takes only the
             // first-item branch.

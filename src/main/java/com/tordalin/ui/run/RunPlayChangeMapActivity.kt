@@ -79,7 +79,7 @@ class RunPlayChangeMapActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        audio = RunObjectUtil.currentRunAudioItem
+        audio = RunObjectUtil.getCurrentRunAudioItem()
         binding.mRunMapView.onCreate(savedInstanceState)
         lifecycle.addObserver(binding.mRunMapView)
         lifecycle.addObserver(binding.mGpsView)
@@ -111,7 +111,7 @@ class RunPlayChangeMapActivity :
                     // Message 0 reloads the metronome sounds only when the selected audio's name
                     // differs from the one loaded, so repeated messages cost nothing.
                     0 -> {
-                        val rd = RunObjectUtil.currentRunAudioItem
+                        val rd = RunObjectUtil.getCurrentRunAudioItem()
                         if (rd.name != audio.name) {
                             audio = rd
                             mPlayer.setAudioAssets(
@@ -149,7 +149,7 @@ class RunPlayChangeMapActivity :
         RunObjectUtil.runPlayVolumeLiveData.observeForever(runAppLiveDataObserver)
         binding.mRecyclerView.addItemDecoration(LinearSpacingItemDecoration(9f))
         binding.mRecyclerView.adapter = mAdapter
-        mRunChangeStep = RunObjectUtil.currentRunChangeItem
+        mRunChangeStep = RunObjectUtil.getCurrentRunChangeItem()
         mAdapter.setList(mRunChangeStep.list)
         binding.mMusicSetBtn.setOnClickListener {
             RunSetMusicActivity.start(this)

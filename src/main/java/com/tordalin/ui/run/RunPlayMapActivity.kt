@@ -64,7 +64,7 @@ class RunPlayMapActivity : BaseActivity<ActivityRunPlayMapBinding>(ActivityRunPl
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        audio=RunObjectUtil.currentRunAudioItem
+        audio=RunObjectUtil.getCurrentRunAudioItem()
 
         // MapView 必须
         binding.mRunMapView.onCreate(savedInstanceState)
@@ -106,7 +106,7 @@ class RunPlayMapActivity : BaseActivity<ActivityRunPlayMapBinding>(ActivityRunPl
                 super.handleMessage(msg)
                 when (msg.what) {
                     0 -> {
-                        val newAudio = RunObjectUtil.currentRunAudioItem
+                        val newAudio = RunObjectUtil.getCurrentRunAudioItem()
                         // The sound pair is reloaded only when another item was chosen, so the
                         // metronome is not reset on every message 0.
                         if (newAudio.name != audio.name) {
@@ -288,14 +288,14 @@ class RunPlayMapActivity : BaseActivity<ActivityRunPlayMapBinding>(ActivityRunPl
 
 
         // 时间. 单位 秒
-        binding.mTimeTv.text = secToMinuteSec(mTimeCount)
-        binding.mTimeTv2.text = secToMinuteSec(mTimeCount)
+        binding.mTimeTv.text = mTimeCount.secToMinuteSec()
+        binding.mTimeTv2.text = mTimeCount.secToMinuteSec()
 
         when(RunCacheUtil.targetTypeNormal){
             0->{
                 binding.mProgressBar.progress=(mTimeCount*1f/mTargetTime)*100
                 val remainValue = (mTargetTime-mTimeCount)
-                binding.mTopTv.text = secToMinuteSec(remainValue)
+                binding.mTopTv.text = remainValue.secToMinuteSec()
             }
 
             1->{

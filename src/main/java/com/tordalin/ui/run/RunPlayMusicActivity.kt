@@ -216,7 +216,7 @@ class RunPlayMusicActivity :
         }
         // The source is set again on every resume because onPause releases the view.
         binding.mVideoView.setAssetFileDescriptor(afd)
-        binding.mVideoView.isLooping = true
+        binding.mVideoView.setLooping(true)
         if (binding.mGoBtn.isSelected) {
             binding.mVideoView.start()
         }

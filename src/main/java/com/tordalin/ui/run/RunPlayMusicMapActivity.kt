@@ -30,7 +30,7 @@ import com.tordalin.utils.StepCounterUtils
 import com.tordalin.utils.WakeLockUtil
 import com.tordalin.utils.preferences
 import com.lxj.xpopup.XPopup
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import com.fenvalia.audio.AudioPlayer
 import com.fenvalia.audio.OnPlayerEventListener
 import com.fenvalia.audio.SongInfo
@@ -129,18 +129,18 @@ class RunPlayMusicMapActivity :
         binding.mGoBtn.isSelected = true
 
         //设置目标类型
-        mTargetTime = RunCacheUtil.getTargetTimeMusic() * 60L
-        mTargetDistance = RunCacheUtil.getTargetDistanceMusic()
-        mTargetHeat = RunCacheUtil.getTargetHeatMusic()
+        mTargetTime = RunCacheUtil.targetTimeMusic * 60L
+        mTargetDistance = RunCacheUtil.targetDistanceMusic
+        mTargetHeat = RunCacheUtil.targetHeatMusic
 
         //步频
         binding.mTitleViewTv2.text = String.format(getString(R.string.run_play_step_title_format), "180")
 
-        when (RunCacheUtil.getTargetTypeMusic()) {
+        when (RunCacheUtil.targetTypeMusic) {
             0 -> {  //时间
                 binding.mTitleViewTv.text = String.format(
                     getString(R.string.run_play_music_title_type1_format),
-                    RunCacheUtil.getTargetTimeMusic().toString()
+                    RunCacheUtil.targetTimeMusic.toString()
                 )
                 binding.mTopView2.setText(R.string.run_play_target_time)
                 binding.mTimeLin.hide()
@@ -150,7 +150,7 @@ class RunPlayMusicMapActivity :
             1 -> {  //距离
                 binding.mTitleViewTv.text = String.format(
                     getString(R.string.run_play_music_title_type2_format),
-                    RunCacheUtil.getTargetDistanceMusic().toInt().toString()
+                    RunCacheUtil.targetDistanceMusic.toInt().toString()
                 )
                 binding.mTopView2.setText(R.string.run_play_target_distance)
                 binding.mDistanceLin.hide()
@@ -160,7 +160,7 @@ class RunPlayMusicMapActivity :
             2 -> {  //热量
                 binding.mTitleViewTv.text = String.format(
                     getString(R.string.run_play_music_title_type3_format),
-                    RunCacheUtil.getTargetHeatMusic().toInt().toString()
+                    RunCacheUtil.targetHeatMusic.toInt().toString()
                 )
                 binding.mTopView2.setText(R.string.run_play_target_heat)
                 binding.mHeatLin.hide()
@@ -448,7 +448,7 @@ class RunPlayMusicMapActivity :
         // pauses, so paused time is not counted.
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 ++mTimeCount
                 refresh()
@@ -472,7 +472,7 @@ class RunPlayMusicMapActivity :
         binding.mTimeTv.text = mTimeCount.secToMinuteSec()
         binding.mTimeTv2.text = mTimeCount.secToMinuteSec()
 
-        when (RunCacheUtil.getTargetTypeMusic()) {
+        when (RunCacheUtil.targetTypeMusic) {
             0 -> {  //目标时间
                 // mTargetTime is the target in minutes times 60. Example: 30 min gives 1800 s, so
                 // 900 ticks show 50.
@@ -504,7 +504,7 @@ class RunPlayMusicMapActivity :
 
         //结束
 
-        when (RunCacheUtil.getTargetTypeMusic()) {
+        when (RunCacheUtil.targetTypeMusic) {
             0 -> {  //目标时间
                 if (mTimeCount >= mTargetTime) {
                     leave(true)
@@ -527,12 +527,12 @@ class RunPlayMusicMapActivity :
 
     private fun checkProgressRemind() {
         //只要有一个提醒执行操作，其余的都不执行
-        when (RunCacheUtil.getTargetTypeSetRemind()) {
+        when (RunCacheUtil.targetTypeSetRemind) {
             0 -> {  //目标时间
                 // The interval is set in minutes and compared in seconds. Storing the current
                 // count means the next reminder comes one full interval later. Example: with 5
                 // min, reminders fire at 300, 600, and so on.
-                if (mTimeCount - lastTimeRemind >= RunCacheUtil.getTargetTimeSetRemind() * 60) {
+                if (mTimeCount - lastTimeRemind >= RunCacheUtil.targetTimeSetRemind * 60) {
                     lastTimeRemind = mTimeCount
                     progressRemind()
                 }
@@ -541,14 +541,14 @@ class RunPlayMusicMapActivity :
             1 -> {  //目标距离
                 // The interval is in km and the distance in metres. Example: with 1 km, reminders
                 // fire every 1000 m, or 1250 steps.
-                if ((mDistanceCount - lastDistanceRemind) >= RunCacheUtil.getTargetDistanceSetRemind() * 1000) {
+                if ((mDistanceCount - lastDistanceRemind) >= RunCacheUtil.targetDistanceSetRemind * 1000) {
                     lastDistanceRemind = mDistanceCount
                     progressRemind()
                 }
             }
 
             2 -> {  //热量
-                if (mFireCount - lastFireRemind >= RunCacheUtil.getTargetHeatSetRemind()) {
+                if (mFireCount - lastFireRemind >= RunCacheUtil.targetHeatSetRemind) {
                     lastFireRemind = mFireCount
                     progressRemind()
                 }
@@ -583,7 +583,7 @@ class RunPlayMusicMapActivity :
         mFinishData.type = 4
         mFinishData.startTimestamp = mStartTimestamp
         mFinishData.endTimestamp = DateUtil.getNowDateTime()
-        mFinishData.targetType = RunCacheUtil.getTargetTypeMusic()
+        mFinishData.targetType = RunCacheUtil.targetTypeMusic
 
         // The cache is rewritten on every tick, so the latest values are there for leave() and the
         // finish screen.

@@ -54,7 +54,7 @@ class RunSetEveryDayTargetChild3Activity : BaseActivity<ActivityRunSetEveryDayTa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Starts from the cached target, so the tile already chosen is highlighted on open.
-        targetHeatToday = RunCacheUtil.getTargetHeatToday()
+        targetHeatToday = RunCacheUtil.targetHeatToday
         binding.mTitleView.leftImg.setOnClickListener {
             finish()
         }
@@ -63,8 +63,8 @@ class RunSetEveryDayTargetChild3Activity : BaseActivity<ActivityRunSetEveryDayTa
         // The cache is written before save() because save() reads the type and goal back from it.
         // The cache keeps these values even if the request fails.
         binding.mFinishBtn.setOnClickListener {
-            RunCacheUtil.setTargetTypeToday(2)
-            RunCacheUtil.setTargetHeatToday(targetHeatToday)
+            RunCacheUtil.targetTypeToday = 2
+            RunCacheUtil.targetHeatToday = targetHeatToday
             save()
         }
     }
@@ -75,8 +75,8 @@ class RunSetEveryDayTargetChild3Activity : BaseActivity<ActivityRunSetEveryDayTa
         // lifecycleScope cancels the request if this screen is destroyed first.
         lifecycleScope.launch {
             RxHttp.postJson("UserExercise/PostSaveMyGoal")
-                .add("type", RunCacheUtil.getTargetTypeToday() )
-                .add("goal", RunCacheUtil.getTargetHeatToday() )
+                .add("type", RunCacheUtil.targetTypeToday )
+                .add("goal", RunCacheUtil.targetHeatToday )
                 .toAwait(BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType))
                 .awaitResult()
                 .onSuccess {

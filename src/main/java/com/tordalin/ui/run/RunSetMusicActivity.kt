@@ -65,7 +65,7 @@ class RunSetMusicActivity : BaseActivity<ActivityRunSetMusicBinding>(
         // The choice is stored by list position, so reordering runAudioList changes which track a
         // saved index means.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            RunCacheUtil.setNormalSelectMusicIndex(position)
+            RunCacheUtil.normalSelectMusicIndex = position
             adapter.notifyDataSetChanged()
             // Pauses playing music so it does not overlap the preview.
             AudioPlayer.with().pauseMusic()
@@ -103,7 +103,7 @@ class RunSetMusicActivity : BaseActivity<ActivityRunSetMusicBinding>(
             val innerView = holder.getView<ViewGroup>(R.id.innerView)
             val mName = holder.getView<TextView>(R.id.mName)
             // Highlights by adapter position, matching the index saved on click.
-            if (RunCacheUtil.getNormalSelectMusicIndex() == holder.layoutPosition) {
+            if (RunCacheUtil.normalSelectMusicIndex == holder.layoutPosition) {
                 innerView.setBackgroundColor(Color.parseColor("#FFBAD868"))
             } else {
                 innerView.setBackgroundColor(Color.parseColor("#1AFFFFFF"))

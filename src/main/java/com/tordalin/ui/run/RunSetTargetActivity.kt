@@ -150,7 +150,7 @@ class RunSetTargetActivity : BaseActivity<ActivityRunSetTargetBinding>(ActivityR
                 show(binding.mRecyclerView1)
                 // targetTimeNormal is in minutes. Multiplying by 60 gives the seconds that
                 // secToHourMinute takes.
-                binding.mTimeTv.text = secToHourMinute(targetTimeNormal * 60)
+                binding.mTimeTv.text = (targetTimeNormal * 60).secToHourMinute()
                 binding.mTimeTv2.setText(R.string.run_set_target_time)
             }
             1 -> {
