@@ -26,7 +26,7 @@ def unzip_classes(aar, dest):
                     f.write(z.read(name))
                 with zipfile.ZipFile(jar) as j:
                     for m in j.namelist():
-                        if m.endswith("/") or m.endswith("module-info.class") or m.startswith("META-INF/"):
+                        if m.endswith("/") or m.endswith("module-info.class") or (m.startswith("META-INF/") and not m.endswith(".kotlin_module")):
                             continue
                         out = os.path.join(dest, m)
                         os.makedirs(os.path.dirname(out), exist_ok=True)

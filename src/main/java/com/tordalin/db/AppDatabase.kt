@@ -9,11 +9,11 @@ import androidx.room.RoomDatabase
  */
 @Database(
     entities = [
-        LocalAudioTimeEdit::class,
-        LocalVideoTimeEdit::class,
-        LocalEmtTimeEdit::class,
+        AudioTime::class,
+        VideoTime::class,
+        EmtTime::class,
         //感情页面，记录解锁页面的时间
-        LocalFeelCornerEdit::class,
+        FeelCornerEdit::class,
         //未来合体的笔记留存
         AssistFutureEdit::class,
         //历史合体的笔记留存
@@ -34,15 +34,15 @@ abstract class AppDatabase : RoomDatabase() {
 
     abstract fun emtTimeDao(): EmtTimeDao
 
-    abstract val feelCornerDao: FeelCornerDao
+    abstract fun feelCornerDao(): FeelCornerDao
 
-    abstract val assistFutureDao: AssistFutureDao
+    abstract fun assistFutureDao(): AssistFutureDao
 
-    abstract val assistHisDao: AssistHisDao
+    abstract fun assistHisDao(): AssistHisDao
 
-    abstract val assistSleepDao: AssistSleepDao
+    abstract fun assistSleepDao(): AssistSleepDao
 
-    abstract val assistDestroyDao: AssistDestroyDao
+    abstract fun assistDestroyDao(): AssistDestroyDao
 
     /**
      * Each DAO is created once, on first access, and then reused.

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
 /**
  * 情感助眠
  */
-@Entity(tableName = "user_assist_sleep_edit")
+@Entity(tableName = "assist_sleep_edit")
 data class AssistSleepEdit(
     @PrimaryKey(autoGenerate = true) var id: Int = 0,
     @NonNull @ColumnInfo var objectId: String = "",

@@ -13,17 +13,17 @@ interface AudioTimeDao {
      * Rows with duration of 15 or less are never returned. Newest id comes first.
      */
     @Query("select * from user_feel_audio_time where duration > 15 order by id desc")
-    fun getAll(): List<AudioTime?>
+    fun getAll(): List<AudioTime>
 
     /**
      * REPLACE overwrites a row whose id already exists instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(vararg time: AudioTime?)
+    fun insert(vararg time: AudioTime)
 
     @Delete
-    fun delete(vararg car: AudioTime?)
+    fun delete(vararg car: AudioTime)
 
     @Delete
-    fun delete(car: AudioTime?)
+    fun delete(car: AudioTime)
 }

@@ -12,23 +12,23 @@ interface EmtTimeDao {
      * Keeps rows with duration above 5, a lower threshold than AudioTimeDao's 15.
      */
     @Query("select * from user_emt_time where duration>5 order by id desc")
-    fun all() : List<EmtTime?>
+    fun all() : List<EmtTime>
 
     /**
      * With allOthers this covers every row. Neither query filters on duration.
      */
     @Query("select * from user_emt_time where healingId = :id order by id desc")
-    fun allThis(id: String): List<EmtTime?>
+    fun allThis(id: String): List<EmtTime>
 
     @Query("select * from user_emt_time where healingId != :id order by id desc")
-    fun allOthers(id: String): List<EmtTime?>
+    fun allOthers(id: String): List<EmtTime>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(vararg time: EmtTime?)
+    fun insert(vararg time: EmtTime)
 
     @Delete
-    fun delete(vararg car: EmtTime?)
+    fun delete(vararg car: EmtTime)
 
     @Delete
-    fun delete(car: EmtTime?)
+    fun delete(car: EmtTime)
 }

@@ -6,7 +6,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 @Entity(
-        tableName = "feel_corner_edit",
+        tableName = "user_feel_corner_edit",
         indices = [
             Index("id")
         ]
@@ -16,7 +16,7 @@ import androidx.room.PrimaryKey
  */
 data class FeelCornerEdit(@PrimaryKey(autoGenerate = true)
                    var id: Int = 0,
-                   @ColumnInfo(name = "object_id")
+                   @ColumnInfo(name = "objectId")
                    var objectId: String = "",
                    @ColumnInfo(name = "content")
                    var content: String = "")

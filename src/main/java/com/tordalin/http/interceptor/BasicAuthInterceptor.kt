@@ -19,7 +19,7 @@ class BasicAuthInterceptor : Interceptor {
         if(accessToken==null){
             accessToken=""
         }
-        val language = LocaleUtils.getLanguage()
+        val language = LocaleUtils.language
         request = builder.build()
         val v = request.url.toString()
 

@@ -24,7 +24,7 @@ object LocaleUtils {
 
     fun getSystemLocale(): Locale = LocaleList.getDefault().get(0)
 
-    fun getLanguage():String {
+    val language: String get() {
         // A saved choice wins over the first system locale.
         val locale =
             getUserSetLocale(BaseApplication.INSTANCE) ?: LocaleList.getDefault().get(0)
