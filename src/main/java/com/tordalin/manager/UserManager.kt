@@ -10,7 +10,7 @@ import com.tordalin.utils.getPreferences
  */
 object UserManager {
 
-    private var user: UserInfo? = null
+    private var mUser: UserInfo? = null
     private const val USER_KEY = "user_key"
     private const val USER_LOGIN_CACHE_DATA = "user_login_cache_data"
     /**
@@ -18,13 +18,13 @@ object UserManager {
      * memory but not persisted.
      */
     fun getUser(): UserInfo {
-        if (user == null && ACache.get(BaseApplication.INSTANCE).getAsObject(USER_KEY) != null) {
-            user = ACache.get(BaseApplication.INSTANCE).getAsObject(USER_KEY) as UserInfo
+        if (mUser == null && ACache.get(BaseApplication.INSTANCE).getAsObject(USER_KEY) != null) {
+            mUser = ACache.get(BaseApplication.INSTANCE).getAsObject(USER_KEY) as UserInfo
         }
-        if (user == null) {
-            user = UserInfo()
+        if (mUser == null) {
+            mUser = UserInfo()
         }
-        return user!!
+        return mUser!!
     }
 
     /**
@@ -34,7 +34,7 @@ object UserManager {
     fun setUser(user: UserInfo) {
         ACache.get(BaseApplication.INSTANCE).put(USER_KEY, user)
         getPreferences().accessToken = user.accessToken
-        this.user=user
+        this.mUser=user
 
     }
 
@@ -42,8 +42,8 @@ object UserManager {
      * Persists the in-memory user after field changes; a null user also writes a null token.
      */
     fun saveUser(){
-        getPreferences().accessToken = user?.accessToken
-        ACache.get(BaseApplication.INSTANCE).put(USER_KEY, user)
+        getPreferences().accessToken = mUser?.accessToken
+        ACache.get(BaseApplication.INSTANCE).put(USER_KEY, mUser)
     }
 
 
@@ -51,7 +51,8 @@ object UserManager {
         getPreferences().accessToken = null
         ACache.get(BaseApplication.INSTANCE).remove(USER_KEY)
     }
-}
 
-// Callers read UserManager.user; the object's own field stays private, so they get getUser().
-val UserManager.user: UserInfo get() = getUser()
+    // Callers read UserManager.user; the field stays private, so they get getUser().
+    @get:JvmName("currentUser")
+    val user: UserInfo get() = getUser()
+}

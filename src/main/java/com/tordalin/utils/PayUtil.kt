@@ -71,11 +71,11 @@ class PayUtil(val mActivity: FragmentActivity) {
                 .addAll(mModel.toJson()).toAwaitResponse<OrderInfoData>().awaitResult {
                     // The confirm step branches on channelCode, so the code submitted with the
                     // order is copied onto the returned order.
-                    it.order.channelCode = mModel.channel_code
+                    it.order.ChannelCode = mModel.channel_code
                     postConfirm(
                         ConfirmModel(
-                            "1", it.order.channelCode,
-                            it.order.orderId
+                            "1", it.order.ChannelCode,
+                            it.order.OrderId
                         )
                     )
 

@@ -77,11 +77,10 @@ object ShareUtils {
             }
             sharePlatform.platformActionListener = object : PlatformActionListener {
 
-                // The throwable's message may be null. It is passed unchanged to both toast and
-                // onFail.
+                // The throwable's message may be null: toast shows nothing then, and onFail gets "".
                 override fun onError(p0: Platform, p1: Int, p2: Throwable) {
                     toast(p2.message)
-                    shareListener?.onFail(p2.message)
+                    shareListener?.onFail(p2.message.orEmpty())
                 }
 
                 override fun onComplete(p0: Platform, p1: Int, p2: HashMap<String, Any>) {

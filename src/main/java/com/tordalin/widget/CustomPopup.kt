@@ -16,17 +16,17 @@ class CustomPopup(context: Context, listener: OnPayTypeListener) : CenterPopupVi
         super.onCreate()
 
         // Closing dismisses without calling the listener, so neither pay callback fires.
-        findViewById<View>(R.id.closeBtn).setOnClickListener {
+        findViewById<View>(R.id.closeBtn)?.setOnClickListener {
             dismiss()
         }
         // The listener is called before dismiss, so the chosen pay path starts while the popup is
         // still showing.
-        findViewById<View>(R.id.loginPay).setOnClickListener {
+        findViewById<View>(R.id.loginPay)?.setOnClickListener {
             listen.onLoginPay()
             dismiss()
         }
 
-        findViewById<View>(R.id.visitorPay).setOnClickListener {
+        findViewById<View>(R.id.visitorPay)?.setOnClickListener {
             listen.onVisitorPay()
             dismiss()
         }

@@ -28,7 +28,7 @@ class ConchSuperVipPop(
             dismiss()
         }
         // Computed once because the total appears in both the count text and the pay button.
-        val countPrice = payModel.goodsSuperVipTotal?.goodsPoint.removeZero()
+        val countPrice = payModel.goodsSuperVipTotal?.goodsPoint?.removeZero()
         binding.mPriceSuperVipTv.text =
             String.format(context.getString(R.string.price_format), payModel.goodsSuperVip?.goodsPoint?.removeZero())
         // A missing course price falls back to 0f and uses toString, not removeZero.

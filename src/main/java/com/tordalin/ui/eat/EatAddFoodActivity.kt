@@ -99,7 +99,7 @@ class EatAddFoodActivity :
         binding.mTabBtn3.setOnClickListener {
             binding.mViewPager.currentItem = 2
         }
-        val list = listOf<BaseFragment>(
+        val list = listOf<BaseFragment<*>>(
             EatAddFoodFragment1(),
             EatAddFoodFragment2(),
             EatAddFoodFragment3(),

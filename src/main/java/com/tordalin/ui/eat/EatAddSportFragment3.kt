@@ -101,7 +101,7 @@ class EatAddSportFragment3 : BaseFragment<FragmentEatAddSportBinding>(FragmentEa
         }
         val failureLiveData = MutableLiveData<Throwable>()
         failureLiveData.observe(this@EatAddSportFragment3) {
-            toast(getErrorMsg(it))
+            toast(it.getErrorMsg())
         }
         lifecycleScope.launch {
             val result = try {
@@ -166,7 +166,7 @@ class EatAddSportFragment3 : BaseFragment<FragmentEatAddSportBinding>(FragmentEa
         }
         val failureLiveData = MutableLiveData<Throwable>()
         failureLiveData.observe(this@EatAddSportFragment3) {
-            getErrorMsg(it)?.let {str ->
+            it.getErrorMsg()?.let {str ->
                 Toaster.setGravity(Gravity.CENTER, 0, 0)
                 Toaster.show(str)
             }

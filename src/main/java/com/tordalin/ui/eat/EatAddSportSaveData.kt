@@ -8,6 +8,6 @@ package com.tordalin.ui.eat
  */
 data class EatAddSportSaveData(
     var date: String = "",
-    var list: List<EatAddSportSaveDataItem> = mutableListOf(),
+    var list: MutableList<EatAddSportSaveDataItem> = mutableListOf(),
 
     )

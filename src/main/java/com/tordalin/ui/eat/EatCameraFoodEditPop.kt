@@ -110,8 +110,8 @@ class EatCameraFoodEditPop(
     }
 
     private fun checkEdit() {
-        val noNameEd = binding.mNameEt.text.isEmpty()
-        val noWeightEd = binding.mWeightEt.text.isEmpty()
+        val noNameEd = binding.mNameEt.text.isNullOrEmpty()
+        val noWeightEd = binding.mWeightEt.text.isNullOrEmpty()
 
         // Confirm stays enabled only while both fields hold text.
         val enable = noWeightEd || noNameEd

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.tordalin.ui.eat
 
 import android.content.Context
@@ -150,7 +152,7 @@ class EatCameraResultActivity :
     ) {
         val foodItemView = EatCameraResultItemView(this@EatCameraResultActivity).apply {
             setData(food)
-            setOnConfirmListener {
+            onConfirmListener = {
                 EatPopupUtils.showCameraFoodEditPop(
                     this@EatCameraResultActivity,
                     EatCameraFoodListItem(
@@ -381,7 +383,7 @@ class EatCameraResultActivity :
             showLoadPop()
         }
         val requestBuilder = HttpClient.postJson("UserFood/PostGetUserFoodByNameList")
-        requestBuilder.addObject(EatCameraFoodListEditSubmit(fromPop))
+        requestBuilder.addObject(EatCameraFoodListEditSubmit(fromPop.toMutableList()))
         // the request is never sent with an empty body
         if (requestBuilder.params.isEmpty()) {
             requestBuilder.params[""] = ""

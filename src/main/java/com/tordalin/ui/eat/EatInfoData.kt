@@ -5,7 +5,7 @@ package com.tordalin.ui.eat
  */
 data class EatInfoData(
     var isExistUserInfo: Boolean,
-    var list: List<EatInfoQuestionItem>,
+    var list: MutableList<EatInfoQuestionItem>,
     var title1: String,
     var title2: String,
 )

@@ -129,7 +129,7 @@ object EatPopupUtils {
     }
 
     /**
-     * The caller's list is passed as given, and tapping outside does not dismiss.
+     * The pop edits a copy of the caller's list, and tapping outside does not dismiss.
      */
     fun showCameraFoodListEditPop(
         context: Context,
@@ -146,7 +146,7 @@ object EatPopupUtils {
             .asCustom(
                 EatCameraFoodListPop(
                     context,
-                    value,
+                    value.toMutableList(),
                     onConfirmListener
                 )
             )
