@@ -11,6 +11,8 @@ import com.tordalin.utils.getPreferences
 object UserManager {
 
     private var mUser: UserInfo? = null
+    // Callers read UserManager.user; its JVM name keeps it apart from getUser().
+    @get:JvmName("user") val user: UserInfo get() = getUser()
     private const val USER_KEY = "user_key"
     private const val USER_LOGIN_CACHE_DATA = "user_login_cache_data"
     /**
@@ -51,8 +53,4 @@ object UserManager {
         getPreferences().accessToken = null
         ACache.get(BaseApplication.INSTANCE).remove(USER_KEY)
     }
-
-    // Callers read UserManager.user; the field stays private, so they get getUser().
-    @get:JvmName("currentUser")
-    val user: UserInfo get() = getUser()
 }

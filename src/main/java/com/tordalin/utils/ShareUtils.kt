@@ -77,10 +77,11 @@ object ShareUtils {
             }
             sharePlatform.platformActionListener = object : PlatformActionListener {
 
-                // The throwable's message may be null: toast shows nothing then, and onFail gets "".
+                // The throwable's message may be null. It is passed unchanged to both toast and
+                // onFail.
                 override fun onError(p0: Platform, p1: Int, p2: Throwable) {
                     toast(p2.message)
-                    shareListener?.onFail(p2.message.orEmpty())
+                    shareListener?.onFail(p2.message ?: "")
                 }
 
                 override fun onComplete(p0: Platform, p1: Int, p2: HashMap<String, Any>) {

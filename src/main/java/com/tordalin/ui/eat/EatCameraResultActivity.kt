@@ -1,5 +1,3 @@
-@file:OptIn(ExperimentalStdlibApi::class)
-
 package com.tordalin.ui.eat
 
 import android.content.Context
