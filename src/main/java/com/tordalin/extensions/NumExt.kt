@@ -30,6 +30,7 @@ fun Long.formatSize(): String {
 
 }
 
+@JvmName("formatSizeOf")
 fun formatSize(size: Long): String = size.formatSize()
 
 fun Double.decimal(digits: Int): Double {
