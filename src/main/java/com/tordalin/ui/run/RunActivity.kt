@@ -54,16 +54,21 @@ class RunActivity: BaseActivity<ActivityRunBinding>(ActivityRunBinding::inflate)
             context.startActivity(Intent(context, RunActivity::class.java))
             return context
         }
-        var isRunning = false
+        // The run screens read and set this as running, isRunning() and setRunning(); the JVM
+        // accessor names stay clear of the two functions.
+        @get:JvmName("running") @set:JvmName("running")
+        var running = false
+        fun isRunning() = running
+        fun setRunning(isRunning: Boolean) { running = isRunning }
 
         val runHomeLockLiveData = MutableLiveData<RunHomeLock>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set here and restored to true in onDestroy; the two must stay paired.
-        AppLaunchUntil.canPlay = false
+        AppLaunchUntil.isCanPlay = false
         super.onCreate(savedInstanceState)
-        MainActivity.setOpenPageCloseThemeBgAudio(true)
+        MainActivity.isOpenPageCloseThemeBgAudio = true
         RunObjectUtil.init()
         // Entering the run screen pauses the mini player and the themed background audio;
         // onDestroy posts the resume event again.
@@ -186,8 +191,8 @@ class RunActivity: BaseActivity<ActivityRunBinding>(ActivityRunBinding::inflate)
     override fun onDestroy() {
         super.onDestroy()
         RunLocationUtil.stopLocation()
-        MainActivity.setOpenPageCloseThemeBgAudio(false)
-        AppLaunchUntil.canPlay = true
+        MainActivity.isOpenPageCloseThemeBgAudio = false
+        AppLaunchUntil.isCanPlay = true
         // The notification is reopened only when StarrySky is paused, mirroring the close in
         // onCreate.
         if (StarrySky.with().isPaused()){
