@@ -69,7 +69,7 @@ object JVerificationUtil {
         // The view is aligned to the parent bottom, so the 120dp bottom margin sets its position.
         // Its 44dp height matches the login button height.
         val offsetY = DipPxUtils.dip2px(context, 450f).toInt()
-        val otherViewOffsetY = dip(context, 120)
+        val otherViewOffsetY = context.dip(120)
         loginOtherWayViewLP.height = DipPxUtils.dip2px(context, 44f).toInt()
         loginOtherWayViewLP.setMargins(0, offsetY, 0, otherViewOffsetY)
         loginOtherWayViewLP.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
@@ -85,7 +85,7 @@ object JVerificationUtil {
         val loadingView = ImageView(context)
         loadingView.setImageResource(R.mipmap.login_load)
         // The loading icon is a 36dp square centred in the auth page.
-        val loadingLP = RelativeLayout.LayoutParams(dip(context, 36), dip(context, 36))
+        val loadingLP = RelativeLayout.LayoutParams(context.dip(36), context.dip(36))
         loadingLP.addRule(RelativeLayout.CENTER_IN_PARENT)
         loadingView.layoutParams = loadingLP
 
