@@ -44,7 +44,7 @@ class PayUtil(val mActivity: FragmentActivity) {
         fun onPayStart()
         fun onPayLaunch()
         fun onPaySuccess(productId: String, productType: String, orderId: String)
-        fun onPayError(msg: String, code: Int = -1)
+        fun onPayError(msg: String?, code: Int = -1)
     }
 
 

@@ -92,7 +92,7 @@ class BookFragment(private val mData: Pagelist) :
                 }
 
                 // A failed share only closes the loading popup and shows no message.
-                override fun onFail(errorMsg: String?) {
+                override fun onFail(errorMsg: String) {
                     hideLoadPop()
                 }
 

@@ -351,7 +351,7 @@ class EmtPlayFragment :
                     hideLoadPop()
                 }
 
-                override fun onFail(errorMsg: String?) {
+                override fun onFail(errorMsg: String) {
                     hideLoadPop()
                 }
 

@@ -5,5 +5,5 @@ interface MyCallBack {
     /**
      * Receives a non-null ResultBean from the picker, with empty strings for absent levels.
      */
-    fun callBack(resultBean: ResultBean?)
+    fun callBack(resultBean: ResultBean)
 }

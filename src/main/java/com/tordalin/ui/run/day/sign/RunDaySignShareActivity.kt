@@ -180,7 +180,7 @@ class RunDaySignShareActivity : BaseActivity<ActivityRunDaySignShareBinding>(Act
                             override fun onFinish() {
                             }
 
-                            override fun onFail(errorMsg: String?) {
+                            override fun onFail(errorMsg: String) {
                             }
                         })
                     }
