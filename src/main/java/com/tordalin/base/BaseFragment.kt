@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
+import androidx.annotation.LayoutRes
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -593,3 +594,10 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: (LayoutInflat
         return true
     }
 }
+
+/**
+ * For a fragment whose layout has no binding class: the layout is inflated by id and its root
+ * stands as the binding, so the fragment finds its views with findViewById.
+ */
+fun layoutBinding(@LayoutRes layoutId: Int): (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
+    { inflater, container, attach -> inflater.inflate(layoutId, container, attach).let { root -> ViewBinding { root } } }

@@ -10,12 +10,14 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.base.core.base.viewstate.LoadState
-import com.base.core.ext.observe
-import com.base.core.image.GlideApp
+import com.tordalin.base.LoadState
+import com.tordalin.extensions.observe
+import com.tordalin.glide.GlideApp
 import com.bumptech.glide.request.RequestOptions
 import com.tordalin.R
 import com.tordalin.base.BaseFragment
+import com.tordalin.base.layoutBinding
+import androidx.viewbinding.ViewBinding
 import com.tordalin.entity.CommentData
 import com.tordalin.entity.CommentInfo
 import com.tordalin.entity.ProductInfo
@@ -24,7 +26,7 @@ import com.tordalin.http.bean.CommentSpotModel
 import com.tordalin.http.bean.SubCommentModel
 import com.tordalin.widget.InputTextMsgDialog
 
-class CommentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
+class CommentFragment : BaseFragment<ViewBinding>(layoutBinding(R.layout.fragment_comment)), SwipeRefreshLayout.OnRefreshListener {
 
     private val product by lazy { arguments?.getParcelable<ProductInfo>("product") }
     val mViewModel by viewModels<AudioCourseViewModel>()
@@ -34,7 +36,6 @@ class CommentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private var page_index = 1
     private val pageSize = 10
-    override val layoutId = R.layout.fragment_comment
     private var headView: View? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

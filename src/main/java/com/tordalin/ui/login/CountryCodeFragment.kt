@@ -11,13 +11,15 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.base.core.base.viewstate.LoadState
-import com.base.core.ext.observe
+import com.tordalin.base.LoadState
+import com.tordalin.extensions.observe
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tordalin.R
 import com.tordalin.base.BaseFragment
+import com.tordalin.base.layoutBinding
+import androidx.viewbinding.ViewBinding
 import com.tordalin.entity.CountryCodeDataJson
 import com.tordalin.entity.SortModel
 import com.tordalin.utils.PinyinComparator
@@ -29,7 +31,7 @@ import java.util.Locale
  * Country-code picker: loads the list through LoginViewModel, filters it from the search box, and
  * jumps to a letter section from the side bar.
  */
-class CountryCodeFragment:BaseFragment() {
+class CountryCodeFragment:BaseFragment<ViewBinding>(layoutBinding(R.layout.activity_country_code)) {
     private var manager: LinearLayoutManager? = null
     private var mAdapter = MyAdapter()
     private var mDecoration: ContactItemDecoration? = null
@@ -38,7 +40,6 @@ class CountryCodeFragment:BaseFragment() {
     private var mComparator: PinyinComparator? = null
     private var mPageName = ""
 
-    override val layoutId: Int = R.layout.activity_country_code
     private val mViewModel: LoginViewModel by viewModels()
     override fun initView(view: View) {
         initViews()
@@ -114,7 +115,7 @@ class CountryCodeFragment:BaseFragment() {
         })
     }
 
-    override fun initData() {
+    fun initData() {
         observe(this, mViewModel.loadState,::changeLoadState)
         mViewModel.postCountryCode()
     }

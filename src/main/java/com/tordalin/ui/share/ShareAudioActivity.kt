@@ -32,7 +32,7 @@ class ShareAudioActivity : BasePopActivity<ViewBinding>() {
         findViewById<RelativeLayout>(R.id.toolbar).background = null
 
         findViewById<ImageView>(R.id.toolbarBackImg).setImageResource(R.mipmap.icon_cancel_white)
-        findViewById<CardSmallView>(R.id.mCardView).title = data.title
+        findViewById<CardSmallView>(R.id.mCardView).setTitle(data.title)
         findViewById<CardSmallView>(R.id.mCardView).showOrHideCount(false)
         findViewById<CardSmallView>(R.id.mCardView).setImageUrl(data.imgUrl, data.color)
 

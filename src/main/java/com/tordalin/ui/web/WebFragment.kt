@@ -8,14 +8,13 @@ import android.webkit.WebViewClient
 import androidx.navigation.fragment.findNavController
 import com.tordalin.R
 import com.tordalin.base.BaseFragment
+import com.tordalin.base.layoutBinding
+import androidx.viewbinding.ViewBinding
 import com.tordalin.widget.TitlePublicView
 
-class WebFragment : BaseFragment() {
+class WebFragment : BaseFragment<ViewBinding>(layoutBinding(R.layout.fragment_web)) {
     private lateinit var mUrl: String
     private lateinit var mTitle: String
-
-    override val layoutId: Int
-        get() = R.layout.fragment_web
 
     override fun initView(view: View) {
         super.initView(view)

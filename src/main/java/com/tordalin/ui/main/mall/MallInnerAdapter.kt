@@ -3,7 +3,7 @@ package com.tordalin.ui.main.mall
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.base.core.image.GlideApp
+import com.tordalin.glide.GlideApp
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter

@@ -4,7 +4,7 @@ import android.view.Gravity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.base.core.base.viewmodel.BaseViewModel
+import com.tordalin.base.BaseViewModel
 import com.tordalin.base.ResponseParser
 import com.tordalin.entity.MallHis
 import com.tordalin.extensions.errorMsg

@@ -12,6 +12,7 @@ import com.contrarywind.listener.OnItemSelectedListener
 import com.contrarywind.view.WheelView
 import com.tordalin.R
 import com.tordalin.base.BaseFragment
+import com.tordalin.databinding.FragmentTimerBinding
 import com.tordalin.extensions.show
 import com.tordalin.extensions.showOrInvisible
 import com.tordalin.extensions.invisible
@@ -19,7 +20,7 @@ import com.tordalin.extensions.hourMinuteSecond
 import com.tordalin.utils.preferences
 import com.tordalin.utils.TimerData
 
-class TimerFragment : BaseFragment(), View.OnClickListener {
+class TimerFragment : BaseFragment<FragmentTimerBinding>(FragmentTimerBinding::inflate), View.OnClickListener {
     val mHourItems = mutableListOf<Int>()
     val mMinuteItems = mutableListOf<Int>()
     /**
@@ -35,10 +36,10 @@ class TimerFragment : BaseFragment(), View.OnClickListener {
         }
         requireView().findViewById<TextView>(R.id.tvConfirm).setOnClickListener(this)
         requireView().findViewById<TextView>(R.id.tvCancel).setOnClickListener(this)
+        initData()
     }
 
-    override fun initData() {
-        super.initData()
+    fun initData() {
         // The countdown row is shown only while a timer is set (TimerData.time > 0).
         requireView().findViewById<LinearLayout>(R.id.timerLayout).showOrInvisible(TimerData.time>0)
         if (TimerData.time > 0) {
@@ -151,9 +152,5 @@ class TimerFragment : BaseFragment(), View.OnClickListener {
                 findNavController().navigateUp()
             }
         }
-    }
-
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_timer
     }
 }

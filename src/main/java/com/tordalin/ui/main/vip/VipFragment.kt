@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 
-import com.base.core.base.viewstate.LoadState
-import com.base.core.ext.observe
+import com.tordalin.base.LoadState
+import com.tordalin.extensions.observe
 import com.google.android.material.tabs.TabLayout
 import com.tordalin.R
 import com.tordalin.base.BaseFragment

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import com.base.core.base.viewstate.LoadState
-import com.base.core.ext.observe
+import com.tordalin.base.LoadState
+import com.tordalin.extensions.observe
 import com.tordalin.R
 import com.tordalin.base.BaseFragment
 import com.tordalin.entity.VipMyListData

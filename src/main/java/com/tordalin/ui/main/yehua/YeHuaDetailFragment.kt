@@ -14,12 +14,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.base.core.base.viewstate.LoadState
-import com.base.core.ext.observe
+import com.tordalin.base.LoadState
+import com.tordalin.extensions.observe
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tordalin.R
 import com.tordalin.base.BaseFragment
+import com.tordalin.base.layoutBinding
+import androidx.viewbinding.ViewBinding
 import com.tordalin.entity.CategoryVideoListInfo2
 import com.tordalin.entity.ShareData
 import com.tordalin.entity.VideoItem
@@ -39,13 +41,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class YeHuaDetailFragment : BaseFragment() {
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+class YeHuaDetailFragment : BaseFragment<ViewBinding>(layoutBinding(R.layout.fragment_yehua_detail)) {
     val mViewModel2 by viewModels<AudioCourseViewModel>()
     private lateinit var productId: String
-    private val layoutId = R.layout.fragment_yehua_detail
     override fun initView(view: View) {
         super.initView(view)
         EventBus.getDefault().register(this)
