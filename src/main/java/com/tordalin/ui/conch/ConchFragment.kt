@@ -56,7 +56,7 @@ class ConchFragment : BaseFragment<FragmentConchBinding>(FragmentConchBinding::i
         mViewModel.loadDetail()
 
         binding.mRecyclerView.adapter = mAdapter
-        mAdapter.setFooterView(getMFooter())
+        mAdapter.setFooterView(mFooter)
 
         // There is only a footer, so the click position is the data index here.
         mAdapter.setOnItemClickListener { adapter,_, position ->

@@ -62,7 +62,7 @@ class AchieveEmtHisFragment :
         binding.mRecyclerView.adapter = mAdapter
 
         mAdapter.setEmptyView(AchieveEmptyView(requireContext()))
-        mAdapter.setFooterView(getMFooter())
+        mAdapter.setFooterView(mFooter)
     }
 
     fun loadData(result: AchieveEmtHis) {

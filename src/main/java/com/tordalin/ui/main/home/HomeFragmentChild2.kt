@@ -50,7 +50,7 @@ class HomeFragmentChild2 : BaseFragment<FragmentHome2Binding>(FragmentHome2Bindi
         binding.mRecyclerView.addItemDecoration(decoration)
         binding.mRecyclerView.adapter = mAdapter
 
-        mAdapter.addFooterView(getMFooter())
+        mAdapter.addFooterView(mFooter)
 
         loadTop()
     }

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tordalin.R
 import com.tordalin.base.BaseFragment
+import com.tordalin.databinding.FragmentVipCardBinding
 import com.tordalin.entity.CategoryDetailListInfo
 import com.tordalin.entity.CategoryInfo
 import com.tordalin.entity.ProductInfo
@@ -25,12 +26,10 @@ import com.tordalin.ui.offline.FullScreenActivity
 import com.tordalin.widget.CardBigView
 import com.tordalin.widget.CardSmallView
 import com.tordalin.widget.ImageEmptyView
-import kotlinx.android.synthetic.main.fragment_vip_card.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class VipCardFragment : BaseFragment() {
-    override fun getLayoutId() = R.layout.fragment_vip_card
+class VipCardFragment : BaseFragment<FragmentVipCardBinding>(FragmentVipCardBinding::inflate) {
     private val mViewModel by viewModels<VipViewModel>()
 
     /**
@@ -82,6 +81,8 @@ class VipCardFragment : BaseFragment() {
     }
 
     private lateinit var mAdapter: VipInnerLinAdapter
+    private val refreshLayout get() = binding.refreshLayout
+    private val mRecyclerView get() = binding.mRecyclerView
     private lateinit var mData: CategoryInfo
 
     override fun initView(view: View) {
@@ -118,7 +119,7 @@ class VipCardFragment : BaseFragment() {
                 // one.
                 val emptyView = ImageEmptyView(context)
                 emptyView.setRemind(R.mipmap.empty_audio, R.string.course_list_empty)
-                mAdapter.emptyView = emptyView
+                mAdapter.setEmptyView(emptyView)
                 refreshLayout.finishRefresh()
                 refreshLayout.finishLoadMore()
             }
@@ -146,11 +147,9 @@ class VipCardFragment : BaseFragment() {
                 startPlay(
                     VideoItem(
                         fileSrc = item.fileSrc,
-                        labelName = item.productName,
-                        imageSrc = item.imageSrcSmall,
+                        pdImageSrc = item.imageSrcSmall,
                         productId = item.productId,
-                        source = item.source,
-                        isCover = true
+                        source = item.source
                     )
                 )
             } else {

@@ -1,6 +1,10 @@
 package com.tordalin.ui.main.vip
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -8,20 +12,24 @@ import com.tordalin.base.LoadState
 import com.tordalin.extensions.observe
 import com.tordalin.R
 import com.tordalin.base.BaseFragment
+import com.tordalin.base.layoutBinding
 import com.tordalin.entity.VipMyListData
 import com.tordalin.event.ChangeBgAudioStartPauseEvent
 import com.tordalin.event.ConfirmOrderEvent
 import com.tordalin.extensions.show
 import com.tordalin.utils.removeAllAnimation
 import com.tordalin.widget.TextEmptyView
-import kotlinx.android.synthetic.main.fragment_vip_my_list.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class VipMyListFragment : BaseFragment() {
+class VipMyListFragment : BaseFragment<ViewBinding>(layoutBinding(R.layout.fragment_vip_my_list)) {
     private val mViewModel by viewModels<VipViewModel>()
 
-    override val layoutId: Int = R.layout.fragment_vip_my_list
+    // The views of fragment_vip_my_list, which has no binding class.
+    private val toolbarBack get() = requireView().findViewById<View>(R.id.toolbarBack)
+    private val toolbarTitle get() = requireView().findViewById<TextView>(R.id.toolbarTitle)
+    private val refreshLayout get() = requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+    private val mRecyclerView get() = requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
 
     private lateinit var mId: String
     private lateinit var mAdapter: VipMyTalkAdapter
@@ -53,7 +61,7 @@ class VipMyListFragment : BaseFragment() {
         }
 
         mAdapter = VipMyTalkAdapter(true)
-        mAdapter.addFooterView(getMFooter())
+        mAdapter.addFooterView(mFooter)
         mAdapter.setEmptyView(TextEmptyView(context))
 
         initList()
