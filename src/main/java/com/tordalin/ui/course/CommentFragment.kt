@@ -28,7 +28,6 @@ import com.tordalin.widget.InputTextMsgDialog
 
 class CommentFragment : BaseFragment<ViewBinding>(layoutBinding(R.layout.fragment_comment)), SwipeRefreshLayout.OnRefreshListener {
 
-    private val product by lazy { arguments?.getParcelable<ProductInfo>("product") }
     val mViewModel by viewModels<AudioCourseViewModel>()
     private var inputTextMsgDialog: InputTextMsgDialog? = null
     var mAdapter = CommentAdapter()
@@ -39,6 +38,8 @@ class CommentFragment : BaseFragment<ViewBinding>(layoutBinding(R.layout.fragmen
     private var headView: View? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The commented product comes in the "product" argument; BaseFragment holds it.
+        product = requireArguments().getParcelable("product")!!
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<TextView>(R.id.toolbarTitle).text = ""
         requireView().findViewById<RelativeLayout>(R.id.toolbarBack).setOnClickListener {
@@ -186,7 +187,7 @@ class CommentFragment : BaseFragment<ViewBinding>(layoutBinding(R.layout.fragmen
             mViewModel.saveSubComment(SubCommentModel(mAdapter.data[position].id, msg))
             return
         }
-        mViewModel.saveComment(CommentModel(0, product!!.id, null, msg))
+        mViewModel.saveComment(CommentModel(0, product!!.id, comment_content = msg))
 
     }
 

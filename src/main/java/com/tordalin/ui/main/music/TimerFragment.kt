@@ -50,7 +50,7 @@ class TimerFragment : BaseFragment<FragmentTimerBinding>(FragmentTimerBinding::i
         // Shows the remaining value from NowPlayUtil, formatted as hours, minutes and seconds.
         NowPlayUtil.currentTimer.observe(this, Observer {
             requireView().findViewById<TextView>(R.id.tvCurrentTime)
-                .setText(hourMinuteSecond(it.toInt()))
+                .setText(it.toInt().hourMinuteSecond())
         })
         // Each item's value equals its index, so the saved wheel indices map directly to hours and
         // minutes.
@@ -140,13 +140,13 @@ class TimerFragment : BaseFragment<FragmentTimerBinding>(FragmentTimerBinding::i
                 // 23 h 59 min, gives 86340.
                 TimerData.time = timeArray[0] * 3600 + timeArray[1] * 60
                 // TimerData.time is set before posting, so observers see the new duration.
-                NowPlayUtil.currentBeginTimer.postValue(true)
+                NowPlayUtil.currentBeginTimer.postValue(PlayerTimerBegin(isStart = true))
                 findNavController().navigateUp()
             }
             R.id.tvCancel -> {
                 // Cancel stops the timer, clears the shown countdown and resets the stored
                 // duration to 0.
-                NowPlayUtil.currentBeginTimer.postValue(false)
+                NowPlayUtil.currentBeginTimer.postValue(PlayerTimerBegin(isStart = false))
                 NowPlayUtil.currentTimer.postValue(0)
                 TimerData.time = 0
                 findNavController().navigateUp()
