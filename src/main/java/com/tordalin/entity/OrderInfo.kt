@@ -2,8 +2,8 @@ package com.tordalin.entity
 
 import android.graphics.drawable.GradientDrawable
 import com.tordalin.utils.CardBgUtil
-import java.io.Serializable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Serializable is enough here because cardBg is a getter with no backing field, so no drawable is

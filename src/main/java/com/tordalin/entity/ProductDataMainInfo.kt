@@ -1,7 +1,7 @@
 package com.tordalin.entity
 
-import java.io.Serializable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Serializing this wrapper also serializes Data, so ProductMainInfo must be Serializable.

@@ -51,13 +51,13 @@ class EmtActivity : BaseAlphaActivity<ActivityEmtBinding>(ActivityEmtBinding::in
 
         StarrySky.closeNotification()
         AudioPlayer.with().setVolume(1F)
-        MainActivity.setOpenPageCloseThemeBgAudio(true)
+        MainActivity.isOpenPageCloseThemeBgAudio = true
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        MainActivity.setOpenPageCloseThemeBgAudio(false)
+        MainActivity.isOpenPageCloseThemeBgAudio = false
         EventBus.getDefault().post(ChangeBgAudioStartPauseEvent(true))
         AppLaunchUntil.isCanPlay = true
 
