@@ -4,7 +4,6 @@ import android.graphics.drawable.GradientDrawable
 import com.tordalin.utils.CardBgUtil
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable is enough here because cardBg is a getter with no backing field, so no drawable is

@@ -2,7 +2,6 @@ package com.tordalin.entity
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName
 
 /**
  * Serializing this wrapper also serializes Data, so ProductMainInfo must be Serializable.

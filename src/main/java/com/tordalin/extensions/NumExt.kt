@@ -30,7 +30,7 @@ fun Long.formatSize(): String {
 
 }
 
-fun formatSize(size: Long): String = size.formatSize()
+@JvmName("formatSizeOf") fun formatSize(size: Long): String = size.formatSize()
 
 fun Double.decimal(digits: Int): Double {
     // Rounds half up at the given scale. For example, 2.345 with 2 digits gives 2.35.

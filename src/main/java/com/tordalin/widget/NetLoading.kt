@@ -33,9 +33,9 @@ class NetLoading private constructor() {
     }
 
     companion object {
-        private val instance by lazy { NetLoading() }
+        private val sInstance by lazy { NetLoading() }
 
         @JvmStatic
-        fun getInstance(): NetLoading = instance
+        fun getInstance(): NetLoading = sInstance
     }
 }

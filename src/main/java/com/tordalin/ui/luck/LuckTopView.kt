@@ -175,10 +175,10 @@ class LuckTopView @JvmOverloads constructor(
                 // 如果是公历，格式化为公历显示
                 LunarSolarUtils.formatSolarDisplayFromString(formattedDate)
             }
-            binding.mBirthTv.text = displayText
+            binding.mBirthTv.setText(displayText)
         } catch (e: Exception) {
             // 如果格式化失败，直接显示原始字符串
-            binding.mBirthTv.text = formattedDate
+            binding.mBirthTv.setText(formattedDate)
         }
     }
 

@@ -72,7 +72,7 @@ class FullScreenActivity :
         controller.setVideoId(mItem.productDetailId)
         controller.addControlComponent(CustomTitleView(this), vodControlView)
         binding.mVideoView.setVideoController(controller)
-        binding.mVideoView.setUrl(mItem.FileSrc)
+        binding.mVideoView.setUrl(mItem.fileSrc)
 
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {

@@ -68,7 +68,7 @@ class RunActivity: BaseActivity<ActivityRunBinding>(ActivityRunBinding::inflate)
         // Set here and restored to true in onDestroy; the two must stay paired.
         AppLaunchUntil.isCanPlay = false
         super.onCreate(savedInstanceState)
-        MainActivity.setOpenPageCloseThemeBgAudio(true)
+        MainActivity.isOpenPageCloseThemeBgAudio = true
         RunObjectUtil.init()
         // Entering the run screen pauses the mini player and the themed background audio;
         // onDestroy posts the resume event again.
@@ -191,7 +191,7 @@ class RunActivity: BaseActivity<ActivityRunBinding>(ActivityRunBinding::inflate)
     override fun onDestroy() {
         super.onDestroy()
         RunLocationUtil.stopLocation()
-        MainActivity.setOpenPageCloseThemeBgAudio(false)
+        MainActivity.isOpenPageCloseThemeBgAudio = false
         AppLaunchUntil.isCanPlay = true
         // The notification is reopened only when StarrySky is paused, mirroring the close in
         // onCreate.

@@ -4,7 +4,7 @@ package com.tordalin.ui.run
 class RunChangeStep(
     var title1: Int = -1,
     var title2: Int = -1,
-    var list: List<RunChangeStepItem> = mutableListOf(),
+    var list: MutableList<RunChangeStepItem> = mutableListOf(),
 ) {
     /**
      * The sum is in minutes, not seconds. An empty list gives 0.

@@ -34,7 +34,7 @@ object RunObjectUtil {
         var changeIndex = -1
         var index = 0
         changeStepList.forEach {
-            if (RunCacheUtil.getRunChangeStepSelectItem() == it.totalDuration()) {
+            if (RunCacheUtil.runChangeStepSelectItem == it.totalDuration()) {
                 changeIndex = index
             }
             index++
@@ -43,7 +43,7 @@ object RunObjectUtil {
         // lookups match it. An empty list throws here.
         if (changeIndex == -1) {
             changeIndex = 0
-            RunCacheUtil.setRunChangeStepSelectItem(changeStepList[changeIndex].totalDuration())
+            RunCacheUtil.runChangeStepSelectItem = changeStepList[changeIndex].totalDuration()
         }
         return changeStepList[changeIndex]
     }
@@ -56,14 +56,14 @@ object RunObjectUtil {
         var changeIndex = -1
         var index = 0
         changeStepList.forEach {
-            if (RunCacheUtil.getRunChangeStepSelectItem() == it.totalDuration()) {
+            if (RunCacheUtil.runChangeStepSelectItem == it.totalDuration()) {
                 changeIndex = index
             }
             index++
         }
         if (changeIndex == -1) {
             changeIndex = 0
-            RunCacheUtil.setRunChangeStepSelectItem(changeStepList[changeIndex].totalDuration())
+            RunCacheUtil.runChangeStepSelectItem = changeStepList[changeIndex].totalDuration()
         }
         return changeIndex
     }
@@ -226,11 +226,11 @@ object RunObjectUtil {
     }
 
     fun getCurrentRunAudioItem(): RunAudio {
-        var musicIndex = RunCacheUtil.getNormalSelectMusicIndex()
+        var musicIndex = RunCacheUtil.normalSelectMusicIndex
         // A stale or out-of-range saved index is reset to 0 and saved. An empty list still throws.
         if (musicIndex < 0 || musicIndex >= runAudioList.size) {
             musicIndex = 0
-            RunCacheUtil.setNormalSelectMusicIndex(musicIndex)
+            RunCacheUtil.normalSelectMusicIndex = musicIndex
         }
         return runAudioList[musicIndex]
     }

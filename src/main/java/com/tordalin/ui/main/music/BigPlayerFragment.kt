@@ -277,7 +277,7 @@ class BigPlayerFragment : BaseFragment<FragmentBigPlayerBinding>(FragmentBigPlay
 
                     //跳转支付
                     val payModel = PayUtil.transPayModel(this)
-                    if (payModel.isJumpVip()) {
+                    if (payModel.isJumpVip) {
                         findNavController().navigate(R.id.openVipTypeFragment, Bundle().apply {
                             //跳开通会员页面
                             putString("OPEN_VIP_TYPE_KEY", "4")
@@ -386,7 +386,7 @@ class BigPlayerFragment : BaseFragment<FragmentBigPlayerBinding>(FragmentBigPlay
                     }
 
                     val payModel = PayUtil.transPayModel(this)
-                    if (payModel.isJumpVip()) {
+                    if (payModel.isJumpVip) {
                         findNavController().navigate(R.id.openVipTypeFragment, Bundle().apply {
                             //跳开通会员页面
                             putString("OPEN_VIP_TYPE_KEY", "4")

@@ -92,7 +92,7 @@ class SmallPlayerFragment :
             model?.let { product ->
                 if (!product.isFree) {
                     val payModel = PayUtil.transPayModel(product)
-                    if (payModel.isJumpVip()) {
+                    if (payModel.isJumpVip) {
                         findNavController().navigate(R.id.openVipTypeFragment, Bundle().apply {
                             putString("OPEN_VIP_TYPE_KEY", "4")
                         })//跳转到vip
