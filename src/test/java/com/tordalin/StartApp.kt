@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.tordalin.testing.followStartedActivity
 import com.tordalin.testing.idleUntil
+import com.tordalin.testing.playableMedia
 import com.tordalin.ui.splash.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,7 @@ class StartApp {
 
     @Test
     fun start() {
+        playableMedia()
         val server = StubServer.start(0)
         com.tordalin.di.BASE_URL = server.baseUrl()
         try {

@@ -7,7 +7,11 @@ import com.tordalin.ui.login.LoginViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
+
+/** Plays like a phone: every media source (asset videos, sounds, course audio) opens as a 60 s clip. */
+fun playableMedia() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
 
 /**
  * Lets the app's own code run: advances the main looper's clock in steps (for delays and posted work)
