@@ -8,17 +8,17 @@ import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 data class GiftCardData(
-    var BottomTitle: String = "",
+    @SerializedName("BottomTitle") var bottomTitle: String = "",
     @SerializedName("GiftTitle") var giftTitle: String = "",
-    var PriceTitle: String = "",
+    @SerializedName("PriceTitle") var priceTitle: String = "",
     @SerializedName("ImageSrcSmall") var imageSrcSmall: String = "",
     var IconImage: String = "",
     @SerializedName("MiddleTitle") var middleTitle: String = "",
-    var SalePrice: Float = 0f,
-    var TimeLengthMonth: String = "",
+    @SerializedName("SalePrice") var salePrice: Float = 0f,
+    @SerializedName("TimeLengthMonth") var timeLengthMonth: String = "",
     var Color: String = "",
-    var Id: String = "",
-    var Product_Type: String = "",
+    @SerializedName("Id") var id: String = "",
+    @SerializedName("Product_Type") var product_Type: String = "",
     var GooglePayMoneyId: String = "",
 ) : Serializable {
     fun getCardBg(): GradientDrawable? {

@@ -1,13 +1,15 @@
 package com.tordalin.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields default to empty strings, so a no-argument constructor exists.
  */
 data class PerfectDayInfo(
-    var AnniversaryDay: String = "",
-    var AnniversaryDayBg: String = "",
-    var AnniversaryDayId: String = "",
-    var AnniversaryDayName: String = "",
-    var AnniversaryStartDay: String = "",
+    @SerializedName("AnniversaryDay") var anniversaryDay: String = "",
+    @SerializedName("AnniversaryDayBg") var anniversaryDayBg: String = "",
+    @SerializedName("AnniversaryDayId") var anniversaryDayId: String = "",
+    @SerializedName("AnniversaryDayName") var anniversaryDayName: String = "",
+    @SerializedName("AnniversaryStartDay") var anniversaryStartDay: String = "",
     var OverdueDay: String = ""
 )
