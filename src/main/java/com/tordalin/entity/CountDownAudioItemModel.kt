@@ -14,7 +14,7 @@ data class CountDownAudioItemModel(
     var fileName: String = url.substring(url.lastIndexOf("/") + 1)
 ) : Serializable {
 
-    fun getPlayUrl() = if (localPath.isNotEmpty()) localPath else url
+    val playUrl get() = if (localPath.isNotEmpty()) localPath else url
 
 
 }

@@ -325,7 +325,7 @@ class CountDownActivity : BaseActivity<ActivityCountDownBinding>(ActivityCountDo
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 it.forEach { task ->
-                    CountDownManager.timeModel.audioList.forEach { track ->
+                    CountDownManager.getTimeModel().audioList.forEach { track ->
                         if (task.task.url == track.url) {
                             when (task.status) {
                                 is Normal -> track.loadState = DownloadState.NORMAL

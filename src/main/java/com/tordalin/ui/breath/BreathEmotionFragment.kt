@@ -35,7 +35,7 @@ class BreathEmotionFragment : BaseFragment<FragmentBreathEmotionBinding>(Fragmen
             findNavController().navigateUp()
         }
         binding.mTitleView.binding.toolbarBackImg.setImageResource(R.mipmap.icon_cancel_black)
-        binding.rela.paddingSmart()
+        paddingSmart(binding.rela)
         binding.mTitleView.binding.toolbarTitle.setText(R.string.breath_recommended_for_you)
         // The "breath" argument is required; opening this screen without it throws here.
         mBreath = arguments?.getParcelable<Breath>("breath")!!

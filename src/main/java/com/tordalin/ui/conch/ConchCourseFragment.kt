@@ -135,9 +135,9 @@ class ConchCourseFragment :
             if (!audioData.downloaded && !NetworkUtils.isConnected()) {
                 toast(R.string.common_error_net)
             } else {
-                NowPlayUtil.getCurrentAudioData().value?.isCollection =
+                NowPlayUtil.currentAudioData.value?.isCollection =
                     audioData.isCollection
-                NowPlayUtil.getCurrentAudioList().postValue(audioList)
+                NowPlayUtil.currentAudioList.postValue(audioList)
 
                 if (audioData.isFree) {
                     MediaPlayerController.getInstance(context).isAudioBarClosed = false

@@ -112,7 +112,7 @@ class MusicAdapter :
                     // Once state 1 is seen, isDownloaded stays true, since later states never
                     // reset it.
                     if (entity.state == 1) {
-                        isDownloaded = true
+                        downloaded = true
                     }
 
                     notifyItemChanged(index + headerLayoutCount)

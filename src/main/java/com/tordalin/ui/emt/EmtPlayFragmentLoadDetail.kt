@@ -13,7 +13,7 @@ import rxhttp.toAwait
  * The binding is read after the request resumes, so the fragment's view must still exist then.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun EmtPlayFragment.loadDetail(emotionMusicId: String) {
+suspend fun loadDetailBody(emotionMusicId: String, fragment: EmtPlayFragment) {
     val await = RxHttp
         .postJson("EmotionMasterNew/PostGetHealingDetailDetail")
         .add("emotionMusicId", emotionMusicId)
@@ -24,6 +24,6 @@ suspend fun EmtPlayFragment.loadDetail(emotionMusicId: String) {
         .onSuccess {
             // The favourite icon mirrors the server's isCollection; on failure it keeps its
             // current state.
-            binding.mAudioPopLayout.mFavorImg.isSelected = it.isCollection
+            fragment.binding.mAudioPopLayout.mFavorImg.isSelected = it.isCollection
         }
 }

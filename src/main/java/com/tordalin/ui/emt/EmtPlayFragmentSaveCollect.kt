@@ -13,11 +13,11 @@ import rxhttp.throwCancellationCause
 import rxhttp.toAwait
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun EmtPlayFragment.saveCollect(item: MusicItem) {
+suspend fun collectMusicItem(item: MusicItem, fragment: EmtPlayFragment) {
     val await = RxHttp
         .postJson("HomeNew/PostSaveEmotionMusicCollection")
         .add("emotionMusicId", item.emotionMusicId)
-        .add("type", if (binding.mAudioPopLayout.mFavorImg.isSelected) "1" else "2")
+        .add("type", if (fragment.binding.mAudioPopLayout.mFavorImg.isSelected) "1" else "2")
         .toAwait(BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType))
     // The returned String is not used; only failures are acted on.
     runCatching { await.await() }

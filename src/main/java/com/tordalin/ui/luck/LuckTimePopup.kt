@@ -58,7 +58,7 @@ class LuckTimePopup(context: Context, private val mListener: OnTimeSelectListene
         override fun convert(holder: BaseViewHolder, item: LuckTime) {
             // Header rows are subtracted so the index matches the position in
             // LuckTimeUtil.getTimeList().
-            val index = holder.layoutPosition - getHeaderLayoutCount()
+            val index = holder.layoutPosition - headerLayoutCount
             // The hidden time row is chosen by position, not by an empty time string.
             val lastItem = index == data.size - 1
             val timeView = holder.getView<TextView>(R.id.mTimeTv)

@@ -28,7 +28,7 @@ class AssistFutureUploadTextFragment :
 
         binding.mEditText.setText(mContent)
 
-        binding.mTitleLayout.paddingSmart()
+        paddingSmart(binding.mTitleLayout)
 
         binding.mTitleViewBackImg.setOnClickListener {
             findNavController().navigateUp()

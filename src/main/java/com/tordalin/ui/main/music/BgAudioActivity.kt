@@ -49,7 +49,7 @@ class BgAudioActivity : BasePopActivity<ActivityBgAudioBinding>(ActivityBgAudioB
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 player.run {
                     player.haveSetVoice = true
-                    setVolume(progress / 100F)
+                    volume = progress / 100F
                     // Dragging to zero pauses playback rather than playing silently.
                     if (progress == 0) {
                         pause()
