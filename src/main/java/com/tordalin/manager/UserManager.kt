@@ -11,8 +11,9 @@ import com.tordalin.utils.getPreferences
 object UserManager {
 
     private var mUser: UserInfo? = null
-    // Callers read UserManager.user; its JVM name keeps it apart from getUser().
-    @get:JvmName("user") val user: UserInfo get() = getUser()
+    // Callers read and set UserManager.user; its JVM names keep it apart from getUser()/setUser().
+    @get:JvmName("user") @set:JvmName("user") var user: UserInfo get() = getUser()
+        set(value) = setUser(value)
     private const val USER_KEY = "user_key"
     private const val USER_LOGIN_CACHE_DATA = "user_login_cache_data"
     /**

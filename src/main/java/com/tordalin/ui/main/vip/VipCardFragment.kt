@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tordalin.R
 import com.tordalin.base.BaseFragment
+import com.tordalin.http.Resource
 import com.tordalin.databinding.FragmentVipCardBinding
 import com.tordalin.entity.CategoryDetailListInfo
 import com.tordalin.entity.CategoryInfo
@@ -90,7 +91,11 @@ class VipCardFragment : BaseFragment<FragmentVipCardBinding>(FragmentVipCardBind
         // The "data" argument is required; without it this line throws.
         mData = arguments?.getParcelable("data")!!
         mAdapter = VipInnerLinAdapter()
-        observe(mViewModel.dataAudio, ::loadAudio)
+        // dataAudio carries the request state too: a page is shown and ends the spinners, a failure ends them.
+        observe(mViewModel.dataAudio) {
+            if (it is Resource.Success) loadAudio(it.data)
+            if (it !is Resource.Loading) changeLoadState(if (it is Resource.Failure) LoadState.Fail() else LoadState.Success())
+        }
         observe(mViewModel.loadState, ::changeLoadState)
         refreshLayout.setOnRefreshListener { refresh(1) }
         // pageIndex changes only when a page arrives, so repeated pulls before a reply ask for the
