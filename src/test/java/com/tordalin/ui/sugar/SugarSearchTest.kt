@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tordalin.R
+import com.tordalin.ui.eat.EatFoodItemData
 import com.tordalin.utils.getPreferences
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -13,7 +15,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,11 +57,9 @@ class SugarSearchTest {
         val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
         edit.text = "apple"
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
-        val shown = (0 until list.childCount).joinToString { i ->
-            list.getChildAt(i).findViewById<TextView>(R.id.mNameTv)?.text.toString()
-        }
-        assertTrue(shown, shown.contains("Apple"))
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        waitFor { adapter.data.isNotEmpty() }
+        assertEquals(listOf("Apple"), adapter.data.map { (it as EatFoodItemData).name })
     }
 
     @Test
@@ -69,7 +68,6 @@ class SugarSearchTest {
         val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
         activity.findViewById<TextView>(R.id.mSearchEdit).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { false }
-        val rows = (0 until list.childCount).count { list.getChildAt(it).findViewById<TextView>(R.id.mNameTv) != null }
-        assertEquals(0, rows)
+        assertEquals(0, (list.adapter as BaseQuickAdapter<*, *>).data.size)
     }
 }
