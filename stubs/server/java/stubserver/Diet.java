@@ -1,15 +1,20 @@
 // Stand-in for the app's backend, not the real one: diet and sugar (endpoints.md 4.12). Foods, sports and
 // hints come from data.json; the user's profile, custom items, favourites and daily records are kept here.
-// There is no food recognition from photos: a photo is answered as not recognised.
+// Food recognition from photos: a photo is recognised when it is one of the meal photos the data file names
+// (its bytes equal the file's); any other photo is answered as not recognised (an empty list).
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -121,15 +126,16 @@ final class Diet {
             }
             return "";
         });
-        s.on(p + "PostFoodDetailV2", c -> k.notRecognised(c));
-        s.on(p + "PostFoodDetailV2Sugar", c -> k.notRecognised(c));
-        s.on(p + "PostGetUserFoodByName", c -> k.byName(c.user(), c.s("name"), c.d("weight")));
+        s.on(p + "PostFoodDetailV2", c -> k.recognise(c));
+        s.on(p + "PostFoodDetailV2Sugar", c -> k.recognise(c));
+        s.on(p + "PostGetUserFoodByName", c -> k.byName(c.user(), c.s("name"), c.d("weight"), c.s("nameId")));
         s.on(p + "PostGetUserFoodByNameList", c -> {
             Store.User u = c.user();
             JsonArray a = new JsonArray();
             for (JsonElement e : c.arr("list")) {
                 JsonObject i = e.getAsJsonObject();
-                a.add(k.byName(u, i.has("name") ? i.get("name").getAsString() : "", i.has("weight") ? i.get("weight").getAsDouble() : 0));
+                a.add(k.byName(u, i.has("name") ? i.get("name").getAsString() : "", i.has("weight") ? i.get("weight").getAsDouble() : 0,
+                        i.has("nameId") ? i.get("nameId").getAsString() : ""));
             }
             return a;
         });
@@ -202,27 +208,58 @@ final class Diet {
         return "";
     }
 
-    private Object notRecognised(Call c) {
-        c.user();
-        c.need("picPath");
+    private Object recognise(Call c) {
+        Store.User u = c.user();
+        byte[] photo;
+        try {
+            photo = Base64.getMimeDecoder().decode(c.need("picPath").replaceFirst("^data:[^,]*,", ""));
+        } catch (IllegalArgumentException e) {
+            throw Call.fail("The photo could not be read");
+        }
+        JsonArray list = new JsonArray();
+        List<String> names = new ArrayList<>();
+        double heat = 0;
+        for (JsonElement e : s.data("mealPhotos").getAsJsonArray()) {
+            JsonObject m = e.getAsJsonObject();
+            byte[] known;
+            try {
+                known = Files.readAllBytes(s.filesDir.resolve(m.get("photo").getAsString()));
+            } catch (IOException x) {
+                throw new IllegalStateException(x);
+            }
+            if (!Arrays.equals(photo, known)) continue;
+            for (JsonElement f : m.getAsJsonArray("foods")) {
+                JsonObject r = byName(u, f.getAsJsonObject().get("name").getAsString(), f.getAsJsonObject().get("weight").getAsDouble(), "");
+                JsonObject food = r.getAsJsonObject("food");
+                heat += food.get("calory").getAsDouble() * food.get("weight").getAsDouble() / Math.max(1, food.get("defaultQuantity").getAsDouble());
+                names.add(food.get("name").getAsString());
+                list.add(r);
+            }
+        }
         JsonObject o = new JsonObject();
-        o.addProperty("foodName", "");
-        o.addProperty("heat", 0);
-        o.add("list", new JsonArray());
+        o.addProperty("foodName", String.join(", ", names));
+        o.addProperty("heat", Math.round(heat));
+        o.add("list", list);
         return o;
     }
 
-    private JsonObject byName(Store.User u, String name, double weight) {
+    /** The food of this name (any case) at the weight asked; the answer carries the caller's nameId back (the food's id if none). */
+    private JsonObject byName(Store.User u, String name, double weight, String nameId) {
         JsonObject o = new JsonObject();
         for (JsonObject f : all(u, "food", "foodId")) {
             if (!name.isEmpty() && f.get("name").getAsString().equalsIgnoreCase(name.trim())) {
                 f.addProperty("weight", weight > 0 ? weight : f.get("defaultQuantity").getAsDouble());
+                if (!nameId.isEmpty()) f.addProperty("nameId", nameId);
                 o.addProperty("result", true);
                 o.add("food", f);
                 return o;
             }
         }
+        JsonObject f = new JsonObject();
+        f.addProperty("name", name);
+        f.addProperty("nameId", nameId);
         o.addProperty("result", false);
+        o.add("food", f);
         return o;
     }
 

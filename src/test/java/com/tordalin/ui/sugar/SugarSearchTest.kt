@@ -1,17 +1,16 @@
 package com.tordalin.ui.sugar
 
-import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
 import com.tordalin.R
+import com.tordalin.testing.StubSession
+import com.tordalin.testing.StubSession.Companion.waitFor
+import com.tordalin.ui.eat.EatCameraIngData
 import com.tordalin.ui.eat.EatFoodItemData
-import com.tordalin.utils.getPreferences
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,43 +20,29 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import java.io.File
+import java.util.Base64
 
-/** Job 65: the sugar lookup by keyword, against the stand-in server. */
+/** Job 65: the sugar lookup by keyword or by photo, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SugarSearchTest {
-    private lateinit var server: StubServer
+    private lateinit var session: StubSession
 
     @Before
     fun signIn() {
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        val body = "{\"equipmentId\":\"sugar-test\"}".toRequestBody("application/json".toMediaType())
-        val text = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "User/PostLookAround").post(body).build())
-            .execute().body!!.string()
-        getPreferences().accessToken = JSONObject(text).getJSONObject("Data").getString("AccessToken")
+        session = StubSession()
     }
 
     @After
-    fun stop() = server.stop()
-
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun stop() = session.stop()
 
     @Test
     fun searchingAFoodListsItsSugar() {
         val activity = Robolectric.buildActivity(SugarSearchActivity::class.java).setup().get()
         val edit = activity.findViewById<TextView>(R.id.mSearchEdit)
-        val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val adapter = activity.findViewById<RecyclerView>(R.id.mRecyclerView).adapter as BaseQuickAdapter<*, *>
         edit.text = "apple"
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val adapter = list.adapter as BaseQuickAdapter<*, *>
         waitFor { adapter.data.isNotEmpty() }
         assertEquals(listOf("Apple"), adapter.data.map { (it as EatFoodItemData).name })
     }
@@ -65,9 +50,29 @@ class SugarSearchTest {
     @Test
     fun anEmptyBoxSendsNoSearch() {
         val activity = Robolectric.buildActivity(SugarSearchActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val adapter = activity.findViewById<RecyclerView>(R.id.mRecyclerView).adapter as BaseQuickAdapter<*, *>
         activity.findViewById<TextView>(R.id.mSearchEdit).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { false }
-        assertEquals(0, (list.adapter as BaseQuickAdapter<*, *>).data.size)
+        assertEquals(0, adapter.data.size)
+    }
+
+    /** The photo path, from the result screen as the camera screen opens it; the user corrects the weight. */
+    @Test
+    fun aPhotographedFoodShowsItsSugarForTheWeightGiven() {
+        val photo = File("stubs/server/files/cover.png")
+        val answer = session.post("UserFood/PostFoodDetailV2Sugar", JSONObject().put("picPath", Base64.getEncoder().encodeToString(photo.readBytes())))
+        val data = Gson().fromJson(answer.getJSONObject("Data").toString(), EatCameraIngData::class.java)
+        val from = Robolectric.buildActivity(SugarActivity::class.java).setup().get()
+        SugarCameraResultActivity.start(from, data.list[0].food, photo.absolutePath)
+        val result = Robolectric.buildActivity(SugarCameraResultActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        assertEquals("Rice", result.findViewById<TextView>(R.id.mTitleTv).text.toString())
+        assertEquals("174 kcal", result.findViewById<TextView>(R.id.mHeatTv).text.toString())
+
+        result.findViewById<View>(R.id.mEditLin).performClick()
+        result.window.decorView.findViewById<TextView>(R.id.mEditText).text = "200"
+        result.window.decorView.findViewById<View>(R.id.mConfirmBtn).performClick()
+        waitFor { false }
+        assertEquals("232 kcal", result.findViewById<TextView>(R.id.mHeatTv).text.toString())
+        assertEquals("51.8 g carbs", result.findViewById<TextView>(R.id.mCarbohydrateTv).text.toString())
     }
 }

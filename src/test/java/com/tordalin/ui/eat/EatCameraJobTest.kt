@@ -1,0 +1,82 @@
+package com.tordalin.ui.eat
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.tordalin.R
+import com.tordalin.testing.StubSession
+import com.tordalin.testing.StubSession.Companion.waitFor
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Base64
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * Job 64: a photographed meal, recognised by the server, corrected and saved. CameraX does not run here, so
+ * the test sends the photo as the camera screen does (base64 in picPath) and opens the result screen with the
+ * extras the camera screen passes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EatCameraJobTest {
+    private lateinit var session: StubSession
+    private val photo = File("stubs/server/files/cover.png")
+
+    @Before
+    fun start() {
+        session = StubSession()
+        EatObjectUtil.eatDateLiveData.value = Calendar.getInstance()
+    }
+
+    @After
+    fun stop() = session.stop()
+
+    private fun recognise(bytes: ByteArray): EatCameraIngData {
+        val answer = session.post("UserFood/PostFoodDetailV2", JSONObject().put("picPath", Base64.getEncoder().encodeToString(bytes)))
+        return Gson().fromJson(answer.getJSONObject("Data").toString(), EatCameraIngData::class.java)
+    }
+
+    @Test
+    fun job64_correctsTheRecognisedMealAndSavesIt() {
+        val data = recognise(photo.readBytes())
+        val home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
+        EatCameraResultActivity.start(home, photo.absolutePath, data)
+        val result = Robolectric.buildActivity(EatCameraResultActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+
+        result.findViewById<View>(R.id.mEditBtn).performClick()
+        val rows = result.window.decorView.findViewById<RecyclerView>(R.id.mRecyclerView)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        val egg = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<EditText>(R.id.mFoodNameEdit).text.toString() == "Egg" }
+        egg.findViewById<EditText>(R.id.mFoodWeightEdit).setText("100")
+        result.window.decorView.findViewById<View>(R.id.mConfirmBtn).performClick()
+        waitFor { false }
+        result.findViewById<View>(R.id.mConfirmBtn).performClick()
+        waitFor { result.isFinishing }
+
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().time)
+        val meals = session.post("UserFood/PostGetMyNutritionByDateV2", JSONObject().put("date", today))
+            .getJSONObject("Data").getJSONArray("eatList")
+        val eaten = (0 until meals.length()).flatMap { m ->
+            val foods = meals.getJSONObject(m).getJSONArray("list")
+            (0 until foods.length()).map { foods.getJSONObject(it).let { f -> f.getString("name") + " " + f.getDouble("weight").toInt() } }
+        }
+        assertEquals(listOf("Egg 100", "Rice 150"), eaten.sorted())
+    }
+
+    @Test
+    fun aPhotoTheServerDoesNotKnowIsNotRecognised() {
+        assertEquals(0, recognise(byteArrayOf(1, 2, 3)).list.size)
+    }
+}
