@@ -22,8 +22,8 @@ open class ResponseParser<T : Any> : TypeParser<T> {
         // The body is first read with data kept as a raw String, and is then converted to t.
         val type: ParameterizedType =
             ParameterizedTypeImpl[com.tordalin.base.Response::class.java, String::class.java] //获取泛型类型
-        val data: com.tordalin.base.Response =
-            response.convert<com.tordalin.base.Response>(type)
+        val data: com.tordalin.base.Response<String> =
+            response.convert<com.tordalin.base.Response<String>>(type)
         val t = types[0] //获取头部的泛型参数，兼容 Flow、LiveData
         var result: T? = null
         if (data.status == 0) {
