@@ -79,7 +79,8 @@ final class Run {
             JsonObject o = new JsonObject();
             o.addProperty("clockIn", days.size());
             k.time(o, seconds);
-            o.addProperty("myFirstDay", days.isEmpty() ? "" : days.iterator().next());
+            // With no run yet the first day is today, so the day view offers no earlier day.
+            o.addProperty("myFirstDay", days.isEmpty() ? LocalDate.now().toString() : days.iterator().next());
             return o;
         });
         s.on(p + "PostgetAllMyUserExerciseList", c -> {

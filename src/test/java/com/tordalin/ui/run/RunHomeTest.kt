@@ -47,6 +47,8 @@ class RunHomeTest {
     fun setUp() {
         server = StubServer.start(0)
         com.tordalin.di.BASE_URL = server.baseUrl()
+        // The signed-in user of an earlier test stays in memory; start from none so signIn waits for this server's token.
+        com.tordalin.manager.UserManager.setUser(com.tordalin.entity.UserInfo())
         signIn("13900000051")
     }
 

@@ -1,0 +1,140 @@
+package com.tordalin.ui.run
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.tordalin.R
+import com.tordalin.testing.followStartedActivity
+import com.tordalin.testing.idleUntil
+import com.tordalin.testing.signIn
+import com.tordalin.utils.DateUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** Jobs 53, 54, 57, 58, 59: save and share a run, the daily goal, check-in statistics, the leaderboard and the tips. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class RunDayTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        com.tordalin.di.BASE_URL = server.baseUrl()
+        // The signed-in user of an earlier test stays in memory; start from none so signIn waits for this server's token.
+        com.tordalin.manager.UserManager.setUser(com.tordalin.entity.UserInfo())
+        signIn("13900000057")
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** What a run screen leaves in the cache when the runner stops: 15 minutes, 1500 steps. */
+    private fun finishedRun() {
+        val now = DateUtil.getNowDateTime()
+        RunCacheUtil.runPlayFinishData = RunPlayFinishData(1500, 1200f, 900, 60f, true, now, now, 5, 0)
+    }
+
+    /** Saves a finished run through the finish screen; returns the screen once the server has answered. */
+    private fun saveRunThroughFinishScreen(): RunPlayFinishActivity {
+        finishedRun()
+        val finish = Robolectric.buildActivity(RunPlayFinishActivity::class.java).setup().get()
+        check(idleUntil { finish.findViewById<TextView>(R.id.mTodayMinuteTv).text.toString() == "15" }) { "run not saved: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
+        return finish
+    }
+
+    @Test
+    fun finishedRunIsSavedRatedAndShared() {
+        val finish = saveRunThroughFinishScreen()
+        assertNull(RunCacheUtil.runPlayFinishData)
+        assertEquals(finish.getString(R.string.run_finish_remind_finish), finish.findViewById<TextView>(R.id.mSuccessTv).text.toString())
+        finish.findViewById<RecyclerView>(R.id.mRecyclerView).clickRow(4)
+        idleUntil(1_000) { false }
+        finish.findViewById<View>(R.id.mShareBtn).performClick()
+        val share = followStartedActivity() as RunPlayShareActivity
+        check(idleUntil { allText(share.window.decorView).contains("1500") }) { "share card without the run: ${allText(share.window.decorView)}" }
+    }
+
+    @Test
+    fun runShorterThanAMinuteIsDroppedOnTheRunHome() {
+        val now = DateUtil.getNowDateTime()
+        RunCacheUtil.runPlayFinishData = RunPlayFinishData(40, 32f, 30, 1.6f, false, now, now, 5, 0)
+        Robolectric.buildActivity(RunActivity::class.java).setup().get()
+        assertNull(RunCacheUtil.runPlayFinishData)
+    }
+
+    @Test
+    fun dayTabCountsTheSavedRunAndListsIt() {
+        saveRunThroughFinishScreen().finish()
+        val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
+        run.findViewById<View>(R.id.run_day).performClick()
+        check(idleUntil { run.fragment<RunDayFragment>()?.view?.findViewById<TextView>(R.id.mDayTv)?.text?.toString() == "1" }) { "no check-in day shown" }
+        run.fragment<RunDayFragment>()!!.requireView().findViewById<View>(R.id.mHisBtn).performClick()
+        val his = followStartedActivity() as RunDayHisActivity
+        val list = his.findViewById<RecyclerView>(R.id.mRecyclerView)
+        check(idleUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }) { "history does not list the run" }
+    }
+
+    @Test
+    fun dailyGoalIsSavedForToday() {
+        val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
+        run.findViewById<View>(R.id.run_day).performClick()
+        check(idleUntil { run.fragment<RunDayFragment>()?.view?.findViewById<View>(R.id.mTargetTv) != null })
+        val day = run.fragment<RunDayFragment>()!!.requireView()
+        // A new runner's first day is today: there is no earlier day to step back to, and today's goal is editable.
+        val date = day.findViewById<TextView>(R.id.mDateTv).text.toString()
+        day.findViewById<View>(R.id.mArrowLeft).performClick()
+        assertEquals(date, day.findViewById<TextView>(R.id.mDateTv).text.toString())
+        day.findViewById<View>(R.id.mTargetTv).performClick()
+        val goal = followStartedActivity() as RunSetEveryDayTargetActivity
+        goal.findViewById<View>(R.id.mTimeBtn).performClick()
+        goal.findViewById<View>(R.id.mNextBtn).performClick()
+        val time = followStartedActivity() as RunSetEveryDayTargetChild1Activity
+        val rows = time.findViewById<RecyclerView>(R.id.mRecyclerView1)
+        rows.clickRow((rows.adapter as BaseQuickAdapter<*, *>).data.indexOf(45))
+        time.findViewById<View>(R.id.mFinishBtn).performClick()
+        // Saved, the app goes back to the run screen, which reads today's goal from the server.
+        val back = followStartedActivity() as RunActivity
+        check(idleUntil { RunObjectUtil.todayTargetLiveData.value?.goal?.goal?.toInt() == 45 }) { "goal not saved" }
+        assertEquals(0, RunObjectUtil.todayTargetLiveData.value!!.goal.type)
+        back.finish()
+    }
+
+    @Test
+    fun weeklyLeaderboardShowsTheRunner() {
+        saveRunThroughFinishScreen().finish()
+        val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
+        run.findViewById<View>(R.id.run_circle).performClick()
+        check(idleUntil { run.fragment<RunCircleFragment>()?.view?.findViewById<TextView>(R.id.mLevelNum1)?.text?.toString() == "1500" }) { "no leaderboard" }
+        val circle = run.fragment<RunCircleFragment>()!!.requireView()
+        assertEquals("1500", circle.findViewById<TextView>(R.id.mNumTv).text.toString())
+        assertTrue(circle.findViewById<TextView>(R.id.mRankNum).text.toString().contains("1"))
+    }
+
+    @Test
+    fun runningTipsAreListed() {
+        val tips = Robolectric.buildActivity(RunKnowledgeActivity::class.java).setup().get()
+        val list = tips.findViewById<RecyclerView>(R.id.mRecyclerView)
+        check(idleUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 2 }) { "no tips: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
+        assertEquals("Before you run", ((list.adapter as BaseQuickAdapter<*, *>).data[0] as RunKnowledge).Name)
+    }
+}
+
+/** Every text shown under [view], joined. */
+fun allText(view: View): String = when (view) {
+    is TextView -> view.text.toString()
+    is android.view.ViewGroup -> (0 until view.childCount).joinToString(" ") { allText(view.getChildAt(it)) }
+    else -> ""
+}
