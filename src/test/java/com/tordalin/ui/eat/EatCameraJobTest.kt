@@ -1,8 +1,11 @@
 package com.tordalin.ui.eat
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.tordalin.R
 import com.tordalin.testing.StubSession
@@ -41,6 +44,13 @@ class EatCameraJobTest {
     @After
     fun stop() = session.stop()
 
+    /** The last view with this id: the popup's, where the screen has one of the same id. */
+    private fun lastView(root: View, id: Int): View {
+        fun all(v: View): List<View> = (if (v.id == id) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(root).last()
+    }
+
     private fun recognise(bytes: ByteArray): EatCameraIngData {
         val answer = session.post("UserFood/PostFoodDetailV2", JSONObject().put("picPath", Base64.getEncoder().encodeToString(bytes)))
         return Gson().fromJson(answer.getJSONObject("Data").toString(), EatCameraIngData::class.java)
@@ -55,12 +65,13 @@ class EatCameraJobTest {
 
         result.findViewById<View>(R.id.mEditBtn).performClick()
         val rows = result.window.decorView.findViewById<RecyclerView>(R.id.mRecyclerView)
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        rows.layout(0, 0, 1080, rows.measuredHeight)
-        val egg = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<EditText>(R.id.mFoodNameEdit).text.toString() == "Egg" }
-        egg.findViewById<EditText>(R.id.mFoodWeightEdit).setText("100")
-        result.window.decorView.findViewById<View>(R.id.mConfirmBtn).performClick()
+        @Suppress("UNCHECKED_CAST")
+        val adapter = rows.adapter as BaseQuickAdapter<EatCameraFoodListItem, BaseViewHolder>
+        val egg = adapter.data.indexOfFirst { it.name == "Egg" }
+        val holder = adapter.onCreateViewHolder(rows, adapter.getItemViewType(egg))
+        adapter.onBindViewHolder(holder, egg)
+        holder.itemView.findViewById<EditText>(R.id.mFoodWeightEdit).setText("100")
+        lastView(result.window.decorView, R.id.mConfirmBtn).performClick()
         waitFor { false }
         result.findViewById<View>(R.id.mConfirmBtn).performClick()
         waitFor { result.isFinishing }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tordalin.R
 import com.tordalin.testing.StubSession
 import com.tordalin.testing.StubSession.Companion.waitFor
@@ -58,13 +59,15 @@ class EatJobsTest {
 
     private fun nameOf(item: Any?) = (item as? EatFoodItemData)?.name ?: (item as? EatSportItemData)?.name
 
+    /** The row the list's own adapter makes for [name] (the skeleton layouts give the lists no layout manager, so none is laid out). */
     private fun rowOf(list: RecyclerView, name: String): View {
-        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as BaseQuickAdapter<Any, BaseViewHolder>
         waitFor { adapter.data.any { nameOf(it) == name } }
         val index = adapter.data.indexOfFirst { nameOf(it) == name }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(index)!!.itemView
+        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(index))
+        adapter.onBindViewHolder(holder, index)
+        return holder.itemView
     }
 
     @Test
@@ -136,9 +139,11 @@ class EatJobsTest {
         val meal = adapter.data.indexOfFirst { (it as EatHomeFoodListItem).list.isNotEmpty() }
         assertEquals("Egg", (adapter.data[meal] as EatHomeFoodListItem).list.single().name)
 
-        meals.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-        meals.layout(0, 0, 1080, meals.measuredHeight)
-        val foods = meals.findViewHolderForAdapterPosition(meal)!!.itemView.findViewById<RecyclerView>(R.id.mRecyclerView)
+        @Suppress("UNCHECKED_CAST")
+        val mealAdapter = adapter as BaseQuickAdapter<Any, BaseViewHolder>
+        val holder = mealAdapter.onCreateViewHolder(meals, mealAdapter.getItemViewType(meal))
+        mealAdapter.onBindViewHolder(holder, meal)
+        val foods = holder.itemView.findViewById<RecyclerView>(R.id.mRecyclerView)
         val row = rowOf(foods, "Egg")
         assertNotNull(row)
         row.findViewById<View>(R.id.mDeleteBtn).performClick()
