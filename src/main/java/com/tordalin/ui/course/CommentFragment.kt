@@ -10,12 +10,14 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.base.core.base.viewstate.LoadState
-import com.base.core.ext.observe
-import com.base.core.image.GlideApp
+import com.tordalin.base.LoadState
+import com.tordalin.extensions.observe
+import com.tordalin.glide.GlideApp
 import com.bumptech.glide.request.RequestOptions
 import com.tordalin.R
 import com.tordalin.base.BaseFragment
+import com.tordalin.base.layoutBinding
+import androidx.viewbinding.ViewBinding
 import com.tordalin.entity.CommentData
 import com.tordalin.entity.CommentInfo
 import com.tordalin.entity.ProductInfo
@@ -24,9 +26,8 @@ import com.tordalin.http.bean.CommentSpotModel
 import com.tordalin.http.bean.SubCommentModel
 import com.tordalin.widget.InputTextMsgDialog
 
-class CommentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
+class CommentFragment : BaseFragment<ViewBinding>(layoutBinding(R.layout.fragment_comment)), SwipeRefreshLayout.OnRefreshListener {
 
-    private val product by lazy { arguments?.getParcelable<ProductInfo>("product") }
     val mViewModel by viewModels<AudioCourseViewModel>()
     private var inputTextMsgDialog: InputTextMsgDialog? = null
     var mAdapter = CommentAdapter()
@@ -34,10 +35,11 @@ class CommentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private var page_index = 1
     private val pageSize = 10
-    override val layoutId = R.layout.fragment_comment
     private var headView: View? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The commented product comes in the "product" argument; BaseFragment holds it.
+        product = requireArguments().getParcelable("product")!!
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<TextView>(R.id.toolbarTitle).text = ""
         requireView().findViewById<RelativeLayout>(R.id.toolbarBack).setOnClickListener {
@@ -185,7 +187,7 @@ class CommentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             mViewModel.saveSubComment(SubCommentModel(mAdapter.data[position].id, msg))
             return
         }
-        mViewModel.saveComment(CommentModel(0, product!!.id, null, msg))
+        mViewModel.saveComment(CommentModel(0, product!!.id, comment_content = msg))
 
     }
 

@@ -12,6 +12,7 @@ import com.contrarywind.listener.OnItemSelectedListener
 import com.contrarywind.view.WheelView
 import com.tordalin.R
 import com.tordalin.base.BaseFragment
+import com.tordalin.databinding.FragmentTimerBinding
 import com.tordalin.extensions.show
 import com.tordalin.extensions.showOrInvisible
 import com.tordalin.extensions.invisible
@@ -19,7 +20,7 @@ import com.tordalin.extensions.hourMinuteSecond
 import com.tordalin.utils.preferences
 import com.tordalin.utils.TimerData
 
-class TimerFragment : BaseFragment(), View.OnClickListener {
+class TimerFragment : BaseFragment<FragmentTimerBinding>(FragmentTimerBinding::inflate), View.OnClickListener {
     val mHourItems = mutableListOf<Int>()
     val mMinuteItems = mutableListOf<Int>()
     /**
@@ -35,10 +36,10 @@ class TimerFragment : BaseFragment(), View.OnClickListener {
         }
         requireView().findViewById<TextView>(R.id.tvConfirm).setOnClickListener(this)
         requireView().findViewById<TextView>(R.id.tvCancel).setOnClickListener(this)
+        initData()
     }
 
-    override fun initData() {
-        super.initData()
+    fun initData() {
         // The countdown row is shown only while a timer is set (TimerData.time > 0).
         requireView().findViewById<LinearLayout>(R.id.timerLayout).showOrInvisible(TimerData.time>0)
         if (TimerData.time > 0) {
@@ -49,7 +50,7 @@ class TimerFragment : BaseFragment(), View.OnClickListener {
         // Shows the remaining value from NowPlayUtil, formatted as hours, minutes and seconds.
         NowPlayUtil.currentTimer.observe(this, Observer {
             requireView().findViewById<TextView>(R.id.tvCurrentTime)
-                .setText(hourMinuteSecond(it.toInt()))
+                .setText(it.toInt().hourMinuteSecond())
         })
         // Each item's value equals its index, so the saved wheel indices map directly to hours and
         // minutes.
@@ -139,21 +140,17 @@ class TimerFragment : BaseFragment(), View.OnClickListener {
                 // 23 h 59 min, gives 86340.
                 TimerData.time = timeArray[0] * 3600 + timeArray[1] * 60
                 // TimerData.time is set before posting, so observers see the new duration.
-                NowPlayUtil.currentBeginTimer.postValue(true)
+                NowPlayUtil.currentBeginTimer.postValue(PlayerTimerBegin(isStart = true))
                 findNavController().navigateUp()
             }
             R.id.tvCancel -> {
                 // Cancel stops the timer, clears the shown countdown and resets the stored
                 // duration to 0.
-                NowPlayUtil.currentBeginTimer.postValue(false)
+                NowPlayUtil.currentBeginTimer.postValue(PlayerTimerBegin(isStart = false))
                 NowPlayUtil.currentTimer.postValue(0)
                 TimerData.time = 0
                 findNavController().navigateUp()
             }
         }
-    }
-
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_timer
     }
 }
