@@ -1,6 +1,5 @@
 package com.tordalin.http
 
-import com.tordalin.base.Response as BaseResponse
 import com.tordalin.entity.TokenEvent
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
@@ -22,7 +21,7 @@ open class ResponseParser<T : Any> : TypeParser<T> {
     override fun onParse(response: Response): T {
         // The body is first read with data kept as a raw String, and is then converted to t.
         val type: ParameterizedType =
-            ParameterizedTypeImpl[BaseResponse::class.java, String::class.java] //获取泛型类型
+            ParameterizedTypeImpl[com.tordalin.base.Response::class.java, String::class.java] //获取泛型类型
         val data: com.tordalin.base.Response<String> =
             response.convert<com.tordalin.base.Response<String>>(type)
         val t = types[0] //获取头部的泛型参数，兼容 Flow、LiveData
