@@ -94,6 +94,7 @@ class RunDayTest {
         check(idleUntil { run.fragment<RunDayFragment>()?.view?.findViewById<View>(R.id.mTargetTv) != null })
         val day = run.fragment<RunDayFragment>()!!.requireView()
         // A new runner's first day is today: there is no earlier day to step back to, and today's goal is editable.
+        check(idleUntil { RunDayFragment.myFirstDay == java.time.LocalDate.now().toString() }) { "first day not read" }
         val date = day.findViewById<TextView>(R.id.mDateTv).text.toString()
         day.findViewById<View>(R.id.mArrowLeft).performClick()
         assertEquals(date, day.findViewById<TextView>(R.id.mDateTv).text.toString())

@@ -103,4 +103,29 @@ class RunHomeTest {
         home.findViewById<View>(R.id.mLockRemind2).performClick()
         assertTrue(followStartedActivity() is OpenVipTypeActivity)
     }
+
+    /** Jobs 55 and 52: the runner turns the count-down off in the settings, so GO opens the run at once; the run shows its target and pauses. */
+    @Test
+    fun countDownOffStartsTheRunAtOnce() {
+        val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
+        check(idleUntil { RunActivity.runHomeLockLiveData.value != null })
+        run.fragment<RunHomeFragment>()!!.requireView().findViewById<RecyclerView>(R.id.mRecyclerView).clickRow(1)
+        val normal = run.fragment<RunHomeFragmentChild1>()!!.requireView()
+        normal.findViewById<View>(R.id.mSettingBtn).performClick()
+        val settings = followStartedActivity() as RunSettingActivity
+        assertTrue(com.tordalin.utils.preferences.runGoCountdownOpen)
+        settings.findViewById<View>(R.id.mStartVoiceSwitch).performClick()
+        assertEquals(false, com.tordalin.utils.preferences.runGoCountdownOpen)
+        settings.finish()
+
+        normal.findViewById<View>(R.id.mGoBtn).performClick()
+        val play = followStartedActivity() as RunPlayActivity
+        assertTrue(RunActivity.isRunning())
+        // The run shows its target, and a tick is saved for the finish screen.
+        assertTrue(play.findViewById<TextView>(R.id.mTitleViewTv).text.toString().contains(RunCacheUtil.targetTimeNormal.toString()))
+        assertEquals(RunCacheUtil.targetTypeNormal, RunCacheUtil.runPlayFinishData!!.targetType)
+        play.findViewById<View>(R.id.mGoBtn).performClick()
+        assertEquals(false, RunActivity.isRunning())
+        play.finish()
+    }
 }
