@@ -128,4 +128,16 @@ class RunHomeTest {
         assertEquals(false, RunActivity.isRunning())
         play.finish()
     }
+
+    /** Job 56: the music run's list comes from the server; a tap picks the track for the run. */
+    @Test
+    fun pickRunMusic() {
+        val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
+        check(idleUntil { RunActivity.runHomeLockLiveData.value != null })
+        run.fragment<RunHomeFragmentChild3>()!!.requireView().findViewById<View>(R.id.mMusicSetBtn).performClick()
+        val music = followStartedActivity() as RunSetMusicListActivity
+        check(idleUntil { music.findViewById<TextView>(R.id.mCountTv).text.toString() == "(2)" }) { "no music list" }
+        music.findViewById<RecyclerView>(R.id.mRecyclerView).clickRow(1)
+        assertEquals("rm2", RunCacheUtil.musicSelect!!.objectId)
+    }
 }
