@@ -74,7 +74,7 @@ final class Account {
             Store.User u = st.find("Mobile", phone);
             if (u == null) throw Call.fail("This phone number is not registered");
             u.info.addProperty("PassWord", c.need("new_password").toLowerCase());
-            return "";
+            return true;
         });
         s.on("User/PostUpdatePassword", c -> {
             c.user().info.addProperty("PassWord", c.need("password").toLowerCase());
@@ -84,7 +84,7 @@ final class Account {
             Store.User u = c.user();
             if (!c.s("phone").equals(u.info.get("Mobile").getAsString())) throw Call.fail("This is not your bound phone number");
             checkCode(c);
-            return "";
+            return true;
         });
         s.on("User/postSaveEditMobile", c -> bindMobile(st, c));
         s.on("User/PostFirstBindMobile", c -> bindMobile(st, c));
@@ -150,7 +150,7 @@ final class Account {
         });
     }
 
-    /** Sends (keeps) a fresh 6-digit code for the phone, checking the request's signature. */
+    /** Sends (keeps) a fresh 6-digit code for the phone, checking the request's signature; answers true (callers read it as String or Any). */
     private static Object sendCode(Call c) {
         String phone = c.need("phone");
         String sign = md5(phone + c.s("areacode") + "YOUR_SIGN_SALT" + c.s("randomnum"));
@@ -158,7 +158,7 @@ final class Account {
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         StubServer.CODES.put(phone, code);
         System.out.println("[stub server] SMS to +" + c.s("areacode") + " " + phone + ": your code is " + code);
-        return "";
+        return true;
     }
 
     /** Checks (and uses up) the code sent to the body's phone; returns the phone. */

@@ -111,6 +111,26 @@ public final class StubServer {
         return CODES.get(phone);
     }
 
+    /** Publishes a new app version: Version/PostNewVersion offers it from now on. */
+    public void release(int versionNumber, String name, String description, boolean force) {
+        synchronized (store) {
+            JsonObject v = data.getAsJsonObject("version");
+            v.addProperty("versionNumber", versionNumber);
+            v.addProperty("name", name);
+            v.addProperty("description", description);
+            v.addProperty("isForceUpdate", force);
+            v.addProperty("url", fileBase() + "app-" + name + ".apk");
+        }
+    }
+
+    /** The records of one kind (e.g. loginInfo) the server keeps for the user of this token, newest first, as JSON. */
+    public String records(String accessToken, String kind) {
+        synchronized (store) {
+            Store.User u = store.tokens.get(accessToken);
+            return u == null ? "[]" : GSON.toJson(u.list(kind));
+        }
+    }
+
     /** Adds an endpoint; the path is matched without regard to case. */
     void on(String path, Handler h) {
         routes.put(path.toLowerCase(Locale.ROOT), h);

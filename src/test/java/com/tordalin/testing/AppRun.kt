@@ -48,3 +48,9 @@ fun signIn(phone: String, areaCode: String = "+86") {
     model.codeLogin(phone, stubserver.StubServer.lastCode(phone), areaCode)
     check(idleUntil { UserManager.user.accessToken.isNotEmpty() }) { "sign-in with $phone gave no token" }
 }
+
+/** Waits for the app to start an activity of [cls], passing over other starts; true if it did in time. */
+fun startedActivity(cls: Class<out Activity>, timeoutMs: Long = 10_000): Boolean {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    return idleUntil(timeoutMs) { generateSequence { app.nextStartedActivity }.any { it.component?.className == cls.name } }
+}

@@ -429,6 +429,8 @@ class BigPlayerFragment : BaseFragment<FragmentBigPlayerBinding>(FragmentBigPlay
         // audioInfo and the task are set up right away from the current value. The observer below
         // will deliver the same value again once started, and initImage and the page-count checks
         // make that repeat harmless.
+        // The background zoom exists before initTask's initImage starts it.
+        initAnim()
         NowPlayUtil.currentAudioData.value?.apply {
             audioInfo = this
             initTask(this)
@@ -499,7 +501,6 @@ class BigPlayerFragment : BaseFragment<FragmentBigPlayerBinding>(FragmentBigPlay
 
             setPlayerCycle()
         }
-        initAnim()
     }
 
     private fun initMagicIndicator() {
