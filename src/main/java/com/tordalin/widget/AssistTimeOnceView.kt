@@ -71,10 +71,10 @@ class AssistTimeOnceView : LinearLayout {
         mTimeData.remindtype = 0
         mTimeData.remindtime =
             "${yearList[binding.yearView.currentItem]}-" +
-                    "${addZero(monList[binding.monView.currentItem])}-" +
-                    "${addZero(dayList[binding.dayView.currentItem])} " +
-                    "${addZero(hourList[binding.hourView.currentItem])}:" +
-                    "${addZero(minList[binding.minView.currentItem])}:00"
+                    "${monList[binding.monView.currentItem].addZero()}-" +
+                    "${dayList[binding.dayView.currentItem].addZero()} " +
+                    "${hourList[binding.hourView.currentItem].addZero()}:" +
+                    "${minList[binding.minView.currentItem].addZero()}:00"
         return mTimeData
     }
 
@@ -100,11 +100,11 @@ class AssistTimeOnceView : LinearLayout {
 
         for (i in 0..23) {
             hourList.add(i)
-            hourStrList.add(addZero(i))
+            hourStrList.add(i.addZero())
         }
         for (i in 0..59) {
             minList.add(i)
-            minStrList.add(addZero(i))
+            minStrList.add(i.addZero())
         }
         for (i in 1..12) {
             monList.add(i)

@@ -59,11 +59,11 @@ class PerfectTimeDayView : LinearLayout {
         // string lists hold the addZero labels shown on the wheels.
         for (i in 0..23) {
             hourList.add(i)
-            hourStrList.add(addZero(i))
+            hourStrList.add(i.addZero())
         }
         for (i in 0..59) {
             minList.add(i)
-            minStrList.add(addZero(i))
+            minStrList.add(i.addZero())
         }
 
         // This wheel holds one fixed label item and is set non-cyclic so that item does not repeat

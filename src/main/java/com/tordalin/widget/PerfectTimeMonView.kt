@@ -61,11 +61,11 @@ class PerfectTimeMonView : LinearLayout {
     fun initDate(day: Int, hour: Int, min: Int) {
         for (i in 0..23) {
             hourList.add(i)
-            hourStrList.add(addZero(i))
+            hourStrList.add(i.addZero())
         }
         for (i in 0..59) {
             minList.add(i)
-            minStrList.add(addZero(i))
+            minStrList.add(i.addZero())
         }
         // Days run 1..31, so the index is the day minus one (day 15 is index 14). All 31 days are
         // offered whatever the month's length.

@@ -39,7 +39,7 @@ class BreathBannerAdapter(
         // Multiplying by 1000L keeps the math in Long so large second counts don't overflow Int;
         // e.g. 90 s becomes 90000 ms.
         val millis = data.breathTotalSec * 1000L
-        holder.countDownTv.text = formatTime(millis)
+        holder.countDownTv.text = millis.formatTime()
         // The start button and the image do the same thing: pass this item under the "breath" key,
         // which the destination must read with that exact key.
         holder.mStartBtn.setOnClickListener { view ->

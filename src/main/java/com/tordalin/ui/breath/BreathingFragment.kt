@@ -82,7 +82,7 @@ class BreathingFragment : BaseFragment<FragmentBreathIngBinding>(FragmentBreathI
         binding.mBgView.load(mBreath.bgImage)
         binding.mTitle.setText(R.string.breath_relax)
         leftTime = mBreath.breathTotalSec * 1000L
-        binding.countDownTv.text = formatTime(leftTime)
+        binding.countDownTv.text = leftTime.formatTime()
         binding.mStartBtn.setOnClickListener {
             // While the 3 s lead-in is still running, this button only pauses or continues it. A
             // null disposableStart falls to the pause branch. Once the lead-in ends, the button
@@ -477,7 +477,7 @@ class BreathingFragment : BaseFragment<FragmentBreathIngBinding>(FragmentBreathI
             .`as`(AutoDispose.autoDisposable<Long>(AndroidLifecycleScopeProvider.from(context as AppCompatActivity, Lifecycle.Event.ON_DESTROY)))
             .subscribe {
                 leftTime -= 1;
-                binding.countDownTv.text = formatTime(leftTime)
+                binding.countDownTv.text = leftTime.formatTime()
                 if (leftTime == 0L) {
                     //跳走
                     countDownJump()

@@ -60,7 +60,7 @@ class AudioCourseFragment : BaseFragment<FragmentAudioCourseBinding>(FragmentAud
     private lateinit var mTopView: AudioTopView
 
 
-    var product: ProductInfo? = null
+    var courseProduct: ProductInfo? = null
     private var productMainInfo: ProductMainInfo? = null
     private var parentId = "netMusic"
     private var audioList: MutableList<ProductDetail> = mutableListOf()
@@ -119,7 +119,7 @@ class AudioCourseFragment : BaseFragment<FragmentAudioCourseBinding>(FragmentAud
                             // savePath and productName are set before toJson so the serialized
                             // extend field carries them along with the task.
                             it.savePath = DEFAULT_SAVE_PATH + "/" + it.title + ".mp3"
-                            it.productName = product?.name ?: ""
+                            it.productName = courseProduct?.name ?: ""
                             val json = mGson.toJson(it)
                             // The item's JSON goes into the task's extend field; the file itself
                             // is named productId-productDetailId.mp3.
@@ -148,14 +148,14 @@ class AudioCourseFragment : BaseFragment<FragmentAudioCourseBinding>(FragmentAud
                     return
                 }
 
-                if (product != null && audioList.isNotEmpty()) {
+                if (courseProduct != null && audioList.isNotEmpty()) {
                     // With the Wi-Fi-only setting on and the device on mobile data, only a
                     // reminder is shown and nothing is queued.
                     if (preferences.downloadWifiSwitch == 1 && NetworkUtils.isMobileData()) {
                         showDownloadHintDialog()
                     } else {
                         // Paid products go to the purchase flow instead of the download chooser.
-                        if (product!!.isFree.not()) {
+                        if (courseProduct!!.isFree.not()) {
                             multiPay()
                             return
                         }
@@ -201,8 +201,8 @@ class AudioCourseFragment : BaseFragment<FragmentAudioCourseBinding>(FragmentAud
             override fun onBuyLightSpotClick() {
                 val payModel =
                     PayModel(
-                        productId = product!!.id,
-                        goodsCourse = PayModelItem(goodsPoint = product!!.lightSpot),
+                        productId = courseProduct!!.id,
+                        goodsCourse = PayModelItem(goodsPoint = courseProduct!!.lightSpot),
                         productType = "1"
                     )
                 // isJumpVip sends the user to the VIP page with type "4" instead of the payment
@@ -250,7 +250,7 @@ class AudioCourseFragment : BaseFragment<FragmentAudioCourseBinding>(FragmentAud
                                     // position is the one captured at tap time, read again after
                                     // the permission result arrives.
                                     data[position].let {
-                                        it.productName = product?.name ?: ""
+                                        it.productName = courseProduct?.name ?: ""
                                         val audioJson = mGson.toJson(it)
                                         Aria.download(this).load(it.fileSrc).ignoreCheckPermissions()
                                             .setFilePath(
@@ -311,7 +311,7 @@ class AudioCourseFragment : BaseFragment<FragmentAudioCourseBinding>(FragmentAud
     private fun multiPay() {
         // Requires product to be set; items and the download action only act once loadData has
         // filled it.
-        val payModel = PayUtil.transPayModel(product!!)
+        val payModel = PayUtil.transPayModel(courseProduct!!)
         if (payModel.isJumpVip) {
             findNavController().navigate(R.id.openVipTypeFragment, bundleOf("OPEN_VIP_TYPE_KEY" to "4"))
         } else {
@@ -428,7 +428,7 @@ class AudioCourseFragment : BaseFragment<FragmentAudioCourseBinding>(FragmentAud
         // items alone.
         StarrySky.with().clearPlayList()
         productMainInfo = result
-        product = result.product
+        courseProduct = result.product
         mTopView.setProduct(result)
         audioList = result.audioList
         NowPlayUtil.currentAudioList.postValue(audioList)

@@ -67,7 +67,7 @@ class MusicAdapter :
         // another item.
         ivDownload.setImageResource(R.mipmap.ic_white_download)
 
-        touchBig(ivDownload)
+        ivDownload.touchBig()
 
         // Only free items show download controls; status 1 shows the finished icon, and 3, 4 and 5
         // show the progress bar instead.

@@ -142,8 +142,8 @@ class GiftCardFragment :
         val item = mAdapter.getData(position)
         binding.mContentTv.setText(item.bottomTitle)
         binding.mTitleTv.setText(item.priceTitle)
-        binding.mPriceTv.setText(removeZero(item.salePrice))
-        binding.mOpenBtn.setText(String.format(getString(R.string.vip_gift_buy_format), removeZero(item.salePrice)))
+        binding.mPriceTv.setText(item.salePrice.removeZero())
+        binding.mOpenBtn.setText(String.format(getString(R.string.vip_gift_buy_format), item.salePrice.removeZero()))
 
         val isSuperYearVip = PayProductType.isSuperCourse(item.product_Type)
         binding.mPriceTagTv.showOrHide(!isSuperYearVip)
