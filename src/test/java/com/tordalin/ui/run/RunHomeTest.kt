@@ -86,6 +86,8 @@ class RunHomeTest {
 
     @Test
     fun lockedRunHomeHidesTabsAndOffersVip() {
+        // The lock is held in a static LiveData: an earlier test's answer must not pass for this run's.
+        RunActivity.runHomeLockLiveData.value = null
         val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
         check(idleUntil { RunActivity.runHomeLockLiveData.value != null })
         // The answer the server gives once the trial is over for a user without VIP.
