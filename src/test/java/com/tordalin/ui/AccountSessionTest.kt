@@ -55,7 +55,12 @@ class AccountSessionTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        // Leave no signed-in user or course to resume for the next tests of the run.
+        UserManager.user = UserInfo()
+        AppLaunchUntil.clearData()
+    }
 
     @Test
     fun startUpReportsDeviceOffersUpdateUploadsTimeAndResumesCourse() {

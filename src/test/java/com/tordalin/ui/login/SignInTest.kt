@@ -52,7 +52,10 @@ class SignInTest {
     }
 
     @After
-    fun tearDown() = session.stop()
+    fun tearDown() {
+        session.stop()
+        UserManager.user = UserInfo()
+    }
 
     @Test
     fun codeSignInOfNewAccountAsksNicknameThenOpensMain() {
