@@ -89,6 +89,8 @@ class RunDayTest {
 
     @Test
     fun dailyGoalIsSavedForToday() {
+        // The first day is held statically: an earlier test's value must not pass for this runner's.
+        RunDayFragment.myFirstDay = "2025-01-01"
         val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
         run.findViewById<View>(R.id.run_day).performClick()
         check(idleUntil { run.fragment<RunDayFragment>()?.view?.findViewById<View>(R.id.mTargetTv) != null })
