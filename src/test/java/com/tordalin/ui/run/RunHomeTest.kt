@@ -87,9 +87,9 @@ class RunHomeTest {
     @Test
     fun lockedRunHomeHidesTabsAndOffersVip() {
         // The lock is held in a static LiveData: an earlier test's answer must not pass for this run's.
-        RunActivity.runHomeLockLiveData.value = null
+        val earlier = RunActivity.runHomeLockLiveData.value
         val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
-        check(idleUntil { RunActivity.runHomeLockLiveData.value != null })
+        check(idleUntil { RunActivity.runHomeLockLiveData.value.let { it != null && it !== earlier } })
         // The answer the server gives once the trial is over for a user without VIP.
         RunActivity.runHomeLockLiveData.value = RunHomeLock("Your free trial has ended", "", "", 2, "Open VIP to unlock")
         idleUntil(500) { false }
