@@ -71,6 +71,8 @@ class VideoItemType(Id: String = "",
      * Set independently of ShareCount; update both together.
      */
     var ShareCountStr: String=""
+    //多少天前播放过
+    @SerializedName("DayBefore") var dayBefore: String=""
 
 
     /**

@@ -127,7 +127,7 @@ class ConchCourseFragment :
         mAdapter.addHeaderView(mTopView)
         mAdapter.addFooterView(FooterEmptyView(requireContext()))
 
-        removeAllAnimation(binding.mRecyclerView)
+        binding.mRecyclerView.removeAllAnimation()
 
         mAdapter.setOnItemClickListener { _, _, position ->
             val audioData = mAdapter.data[position]
@@ -137,11 +137,11 @@ class ConchCourseFragment :
             } else {
                 NowPlayUtil.currentAudioData.value?.isCollection =
                     audioData.isCollection
-                NowPlayUtil.currentAudioList.postValue(audioList)
+                NowPlayUtil.currentAudioList.postValue(audioList.toMutableList())
 
                 if (audioData.isFree) {
                     MediaPlayerController.getInstance(context).isAudioBarClosed = false
-                    NowPlayUtil.getCurrentAudioData().postValue(audioData)
+                    NowPlayUtil.currentAudioData.postValue(audioData)
                     //当前正在播放的节目则切换暂停/继续，否则直接播放
                     if (StarrySky.with().getNowPlayingSongId() == audioData.productDetailId) {
                         // Tapping the item that is already loaded toggles pause and resume instead

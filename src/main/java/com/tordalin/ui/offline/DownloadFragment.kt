@@ -67,7 +67,7 @@ class DownloadFragment :BaseFragment<FragmentDownloadBinding>(FragmentDownloadBi
         }
         binding.mRecyclerView.adapter = mAdapter
 
-        val mEmptyView = ImageEmptyView(context)
+        val mEmptyView = ImageEmptyView(requireContext())
         mEmptyView.setRemind(R.mipmap.empty_audio, R.string.empty_cache)
         mAdapter.setEmptyView(mEmptyView)
 

@@ -97,7 +97,7 @@ class DownloadingFragment : BaseFragment<FragmentDownloadingBinding>(FragmentDow
         }
         binding.mRecyclerView.adapter = mAdapter
         mAdapter.setFooterView(mFooter)
-        val emptyView = ImageEmptyView(context)
+        val emptyView = ImageEmptyView(requireContext())
         emptyView.setRemind(R.mipmap.empty_audio,R.string.empty_cache)
         mAdapter.setEmptyView(emptyView)
         val allNotCompleteTask = Aria.download(this).allNotCompleteTask

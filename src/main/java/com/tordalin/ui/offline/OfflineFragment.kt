@@ -63,7 +63,7 @@ class OfflineFragment : BaseFragment<FragmentOfflineBinding>(FragmentOfflineBind
         }
         binding.mRecyclerView.adapter = mAdapter
         mAdapter.setEmptyView(
-            ImageEmptyView(context).apply {
+            ImageEmptyView(requireContext()).apply {
                 setRemind(R.mipmap.empty_audio, R.string.empty_cache)
             }
         )

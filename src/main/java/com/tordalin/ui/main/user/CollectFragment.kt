@@ -49,7 +49,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding>(FragmentCollectBind
         binding.mRefreshLayout.setOnLoadMoreListener { loadData(mPageIndex + 1) }
         mAdapter = VipMyTalkAdapter()
         mAdapter.addFooterView(mFooter)
-        mAdapter.setEmptyView(TextEmptyView(context))
+        mAdapter.setEmptyView(TextEmptyView(requireContext()))
 
         initList()
         loadData(mPageIndex)
