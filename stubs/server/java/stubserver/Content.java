@@ -105,7 +105,7 @@ final class Content {
         s.on("User/PostSaveUserDetailCollection", c -> {
             Store.User u = c.user();
             String id = c.need("courseid");
-            k.track(id);
+            JsonObject t = k.track(id);
             boolean had = u.find("collect", "courseid", id) != null;
             if (c.s("type").equals("1") && !had) {
                 u.list("collect").add(0, c.pick("courseid"));
@@ -114,12 +114,13 @@ final class Content {
                 u.remove("collect", "courseid", id);
                 k.collects.merge(id, -1, Integer::sum);
             }
-            return "";
+            // The reply is the track's new favourite count, as text.
+            return k.type(u, k.product(t.get("ProductId").getAsString()), t).get("CollectionCountStr").getAsString();
         });
         s.on("HomeNew/PostAddProductDetailShare", c -> {
             c.user();
-            k.shares.merge(c.need("objectId"), 1, Integer::sum);
-            return "";
+            // The reply is the new share count, as text.
+            return String.valueOf(k.shares.merge(c.need("objectId"), 1, Integer::sum));
         });
         s.on("Product/PostSaveObjectUserCount", c -> {
             Store.User u = c.user();
@@ -169,7 +170,12 @@ final class Content {
             for (JsonObject r : u.list("played")) {
                 JsonObject t = k.findTrack(r.get("objectId").getAsString());
                 if (t != null && seen.add(t.get("ProductDetailId").getAsString())) {
-                    a.add(k.info(u, k.product(t.get("ProductId").getAsString()), t));
+                    JsonObject i = k.info(u, k.product(t.get("ProductId").getAsString()), t);
+                    String start = r.has("startTime") ? r.get("startTime").getAsString() : Store.now();
+                    long days = java.time.temporal.ChronoUnit.DAYS.between(
+                            java.time.LocalDate.parse(start.substring(0, 10)), java.time.LocalDate.now());
+                    i.getAsJsonObject("CollectType").addProperty("DayBefore", days <= 0 ? "Today" : days + " days ago");
+                    a.add(i);
                 }
             }
             return a;
@@ -268,7 +274,7 @@ final class Content {
         o.addProperty("ViewCountStr", type.get("ViewCountStr").getAsString());
         o.addProperty("UserCount", type.get("UserCount").getAsString());
         o.addProperty("IsVIP", vip(u));
-        o.add("collectType", type);
+        o.add("CollectType", type);
         return o;
     }
 

@@ -1,0 +1,107 @@
+package com.tordalin.ui.course
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lzx.starrysky.StarrySky
+import com.tordalin.entity.UserInfo
+import com.tordalin.manager.UserManager
+import com.tordalin.testing.idleUntil
+import com.tordalin.testing.playableMedia
+import com.tordalin.testing.signIn
+import com.tordalin.ui.MainActivity
+import com.tordalin.ui.main.home.HomeFragment
+import com.tordalin.ui.run.allFragments
+import com.tordalin.utils.AppLaunchUntil
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import stubserver.StubServer
+
+/** A signed-in user on MainActivity against a fresh stand-in server, as the course jobs start. */
+class CourseRun(phone: String) {
+    val server: StubServer = StubServer.start(0)
+    val main: MainActivity
+    val token: String
+
+    init {
+        playableMedia()
+        com.tordalin.di.BASE_URL = server.baseUrl()
+        UserManager.user = UserInfo()
+        AppLaunchUntil.clearData()
+        signIn(phone)
+        token = UserManager.user.accessToken
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil(1_000) { false }
+    }
+
+    /** A course tap: the app's own route for a course of this type (BaseFragment.openCourse). */
+    fun open(type: String, productId: String, detailId: String = "", superProduct: Boolean = false) {
+        main.fragment<HomeFragment>().openCourse(type, productId, "", detailId, superProduct)
+        idleUntil(500) { false }
+    }
+
+    /** The fragment of type [T] once it is resumed on screen. */
+    inline fun <reified T : Fragment> fragment(): T {
+        var f: T? = null
+        check(idleUntil { f = allFragments(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed }; f != null }) { "no ${T::class.simpleName} on screen" }
+        return f!!
+    }
+
+    /** Taps the view once it is on screen. */
+    fun tap(id: Int) {
+        check(idleUntil { main.findViewById<View>(id)?.isShown == true }) { "no view ${main.resources.getResourceEntryName(id)} on screen" }
+        main.findViewById<View>(id).performClick()
+        idleUntil(300) { false }
+    }
+
+    /** Answers the confirm popup on screen with OK. */
+    fun confirm() {
+        idleUntil(300) { false }
+        fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+        val popup = main.findViewById<View>(android.R.id.content).all().filterIsInstance<com.lxj.xpopup.core.ConfirmPopupView>().last()
+        popup.all().filterIsInstance<android.widget.TextView>().single { it.text == main.getText(android.R.string.ok) }.performClick()
+        idleUntil(300) { false }
+    }
+
+    /** What the server answers this user on [path]: the envelope's Data. */
+    fun post(path: String, body: JSONObject = JSONObject()): Any {
+        val request = Request.Builder().url(server.baseUrl() + path).header("accessToken", token)
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).get("Data") }
+    }
+
+    /** The tracks of a course as the server now tells them (counts, favourite flags). */
+    fun tracks(productId: String) =
+        (post("Conch/PostSuperAudioByDetailIdV2", JSONObject().put("productId", productId)) as JSONObject).getJSONObject("Data").getJSONArray("AudioList")
+
+    fun stop() {
+        StarrySky.with().stopMusic()
+        StarrySky.with().clearPlayList()
+        server.stop()
+        UserManager.user = UserInfo()
+        AppLaunchUntil.clearData()
+    }
+}
+
+/** The list's rows once [n] items are in its adapter. */
+fun RecyclerView.waitRows(n: Int): RecyclerView {
+    check(idleUntil { (adapter as? BaseQuickAdapter<*, *>)?.data?.size == n }) { "list has ${(adapter as? BaseQuickAdapter<*, *>)?.data?.size} rows, not $n" }
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+    return this
+}
+
+/** A view in the row at adapter [position] of a laid-out list. */
+fun <V : View> RecyclerView.inRow(position: Int, id: Int): V {
+    scrollToPosition(position)
+    layout(0, 0, 1080, 1920)
+    return checkNotNull(findViewHolderForAdapterPosition(position)) { "no row $position" }.itemView.findViewById(id)
+}
+
+inline fun <reified T : Fragment> MainActivity.fragment(): T =
+    allFragments(supportFragmentManager).filterIsInstance<T>().first()
