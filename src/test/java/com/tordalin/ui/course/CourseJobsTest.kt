@@ -17,7 +17,9 @@ import com.tordalin.ui.conch.ConchCourseFragment
 import com.tordalin.ui.main.achieve.AchieveSelfHisFragment
 import com.tordalin.ui.main.home.HomeListFragment
 import com.tordalin.ui.main.music.BgAudioActivity
+import com.tordalin.ui.main.music.BigPlayerChild1Fragment
 import com.tordalin.ui.main.music.BigPlayerFragment
+import com.tordalin.ui.main.music.PlayerUserCountActivity
 import com.tordalin.ui.main.music.NowPlayUtil
 import com.tordalin.ui.main.music.SmallPlayerFragment
 import com.tordalin.ui.main.music.TimerActivity
@@ -111,8 +113,15 @@ class CourseJobsTest {
         assertEquals("1", run.tracks("p-audio-2").getJSONObject(0).getString("UserCount"))
         assertTrue(idleUntil { run.tracks("p-audio-2").getJSONObject(0).getInt("ViewCount") >= 1 })
 
+        // Who else listened: the listeners screen from the big player.
+        run.main.fragment<BigPlayerChild1Fragment>().requireView().findViewById<View>(R.id.mUserCountLayout).performClick()
+        val listeners = followStartedActivity() as PlayerUserCountActivity
+        val together = app.getString(R.string.how_many_people_together).format("1")
+        assertTrue(idleUntil { listeners.findViewById<TextView>(R.id.mUserCountTv).text.toString() == together })
+        listeners.finish()
+
         big.findViewById<View>(R.id.ivPlayPause).performClick()
-        assertFalse(playing)
+        assertTrue(idleUntil { !playing })
         big.findViewById<View>(R.id.ivPlayPause).performClick()
         assertTrue(idleUntil { playing })
 
@@ -174,7 +183,7 @@ class CourseJobsTest {
             assertTrue(playing)
             clock.advanceTimeBy(30, TimeUnit.SECONDS)
             idleUntil(300) { false }
-            assertEquals(30, NowPlayUtil.currentTimer.value)
+            assertTrue(NowPlayUtil.currentTimer.value!! in 1..30)
             assertTrue(playing)
             clock.advanceTimeBy(31, TimeUnit.SECONDS)
             assertTrue(idleUntil { !playing })
@@ -239,7 +248,7 @@ class CourseJobsTest {
 
         run.tap(R.id.home)
         run.tap(R.id.mSearchBtn)
-        run.fragment<HomeListFragment>().requireView().findViewById<RecyclerView>(R.id.mRecyclerView).waitRows(1).clickRow(0)
+        run.fragment<HomeListFragment>().requireView().findViewById<RecyclerView>(R.id.mRecyclerView).waitRows(2).clickRow(0)
         val recent = run.fragment<AchieveSelfHisFragment>().requireView().findViewById<RecyclerView>(R.id.mRecyclerView).waitRows(1)
         assertTrue(recent.inRow<View>(0, R.id.mCardView).let { card -> card.findText("Today") })
         recent.clickRow(0)

@@ -11,7 +11,10 @@ import com.tordalin.testing.idleUntil
 import com.tordalin.testing.playableMedia
 import com.tordalin.testing.signIn
 import com.tordalin.ui.MainActivity
-import com.tordalin.ui.main.home.HomeFragment
+import com.tordalin.base.BaseFragment
+import com.tordalin.utils.MediaPlayerController
+import com.tordalin.utils.getPreferences
+import androidx.navigation.fragment.NavHostFragment
 import com.tordalin.ui.run.allFragments
 import com.tordalin.utils.AppLaunchUntil
 import okhttp3.MediaType.Companion.toMediaType
@@ -25,7 +28,8 @@ import stubserver.StubServer
 /** A signed-in user on MainActivity against a fresh stand-in server, as the course jobs start. */
 class CourseRun(phone: String) {
     val server: StubServer = StubServer.start(0)
-    val main: MainActivity
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+    val main: MainActivity get() = controller.get()
     val token: String
 
     init {
@@ -35,13 +39,14 @@ class CourseRun(phone: String) {
         AppLaunchUntil.clearData()
         signIn(phone)
         token = UserManager.user.accessToken
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller.setup()
         idleUntil(1_000) { false }
     }
 
     /** A course tap: the app's own route for a course of this type (BaseFragment.openCourse). */
     fun open(type: String, productId: String, detailId: String = "", superProduct: Boolean = false) {
-        main.fragment<HomeFragment>().openCourse(type, productId, "", detailId, superProduct)
+        allFragments(main.supportFragmentManager).filterIsInstance<BaseFragment<*>>()
+            .last { it.isResumed && it.parentFragment is NavHostFragment }.openCourse(type, productId, "", detailId, superProduct)
         idleUntil(500) { false }
     }
 
@@ -62,11 +67,13 @@ class CourseRun(phone: String) {
     /** Answers the confirm popup on screen with OK. */
     fun confirm() {
         idleUntil(300) { false }
-        fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
         val popup = main.findViewById<View>(android.R.id.content).all().filterIsInstance<com.lxj.xpopup.core.ConfirmPopupView>().last()
         popup.all().filterIsInstance<android.widget.TextView>().single { it.text == main.getText(android.R.string.ok) }.performClick()
         idleUntil(300) { false }
     }
+
+    /** Whether a view on screen (popups included) shows [text]. */
+    fun shownText(text: String) = main.findViewById<View>(android.R.id.content).all().any { it is android.widget.TextView && it.isShown && it.text.toString() == text }
 
     /** What the server answers this user on [path]: the envelope's Data. */
     fun post(path: String, body: JSONObject = JSONObject()): Any {
@@ -80,9 +87,15 @@ class CourseRun(phone: String) {
         (post("Conch/PostSuperAudioByDetailIdV2", JSONObject().put("productId", productId)) as JSONObject).getJSONObject("Data").getJSONArray("AudioList")
 
     fun stop() {
+        // The screen and what it set in shared state (players, settings) do not outlive the test.
+        controller.pause().stop().destroy()
+        MediaPlayerController.getInstance(main).isAudioBarClosed = true
+        getPreferences().downloadWifiSwitch = 0
+        getPreferences().audioCycleMethod = 1
+        getPreferences().lrcFontSize = 1
         StarrySky.with().stopMusic()
         StarrySky.with().clearPlayList()
-        server.stop()
+        runCatching { server.stop() }
         UserManager.user = UserInfo()
         AppLaunchUntil.clearData()
     }
@@ -99,9 +112,12 @@ fun RecyclerView.waitRows(n: Int): RecyclerView {
 /** A view in the row at adapter [position] of a laid-out list. */
 fun <V : View> RecyclerView.inRow(position: Int, id: Int): V {
     scrollToPosition(position)
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 1920)
     return checkNotNull(findViewHolderForAdapterPosition(position)) { "no row $position" }.itemView.findViewById(id)
 }
 
 inline fun <reified T : Fragment> MainActivity.fragment(): T =
     allFragments(supportFragmentManager).filterIsInstance<T>().first()
+
+fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())

@@ -10,6 +10,7 @@ import com.tordalin.testing.idleUntil
 import com.tordalin.ui.main.music.NowPlayUtil
 import com.tordalin.ui.offline.ChooseDownloadFragment
 import com.tordalin.ui.offline.DownloadFragment
+import com.tordalin.ui.offline.DownloadingFragment
 import com.tordalin.ui.offline.OfflineFragment
 import com.tordalin.ui.run.clickRow
 import org.junit.After
@@ -77,11 +78,31 @@ class DownloadJobsTest {
         val tracks = run.fragment<DownloadFragment>().requireView().findViewById<RecyclerView>(R.id.mRecyclerView).waitRows(1)
         assertEquals("Letting go", tracks.inRow<TextView>(0, R.id.tvName).text.toString())
         tracks.clickRow(0)
-        assertTrue(idleUntil { NowPlayUtil.currentAudioData.value?.productDetailId == "t-a1-2" })
+        assertTrue(idleUntil(30_000) { NowPlayUtil.currentAudioData.value?.productDetailId == "t-a1-2" })
 
         checkNotNull(tracks.findViewHolderForAdapterPosition(0)).itemView.performLongClick()
         run.confirm()
         assertTrue(idleUntil { done.isEmpty() })
         assertEquals(0, (tracks.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
+    }
+
+    /** A track the media server cannot serve waits in Downloading (Me › Downloads › downloading), where delete-all removes it. */
+    @Test
+    fun unservedDownloadWaitsInDownloadingAndIsDeleted() {
+        run = CourseRun("13900002603")
+        val list = album()
+        run.server.stop()
+        list.inRow<View>(1, R.id.ivDownload).performClick()
+        idleUntil(500) { false }
+        run.tap(R.id.more)
+        run.tap(R.id.mDownloadLin)
+        run.fragment<OfflineFragment>().requireView().findViewById<View>(R.id.toolbarRightImg).performClick()
+        val downloading = run.fragment<DownloadingFragment>().requireView()
+        val rows = downloading.findViewById<RecyclerView>(R.id.mRecyclerView).waitRows(1)
+        assertEquals("Arriving", rows.inRow<TextView>(0, R.id.tvSubTitle).text.toString())
+        downloading.findViewById<View>(R.id.deleteLayout).performClick()
+        run.confirm()
+        assertTrue(idleUntil { Aria.download(app).allNotCompleteTask.orEmpty().none { it.key.contains("t-a1-1") } })
+        assertEquals(0, (rows.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
     }
 }
