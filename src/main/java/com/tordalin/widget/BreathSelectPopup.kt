@@ -67,7 +67,7 @@ class BreathSelectPopup(
         BaseQuickAdapter<Breath, BaseViewHolder>(R.layout.item_breath_select) {
         override fun convert(holder: BaseViewHolder, item: Breath) {
             val view = holder.getView<ImageView>(R.id.mHeadImg)
-            holder.getView<TextView>(R.id.mTitle).text = item.name
+            holder.getView<TextView>(R.id.mTitle).setText(item.name)
             // Only the row at mCurrent gets its own selectImg. All others share one unselected
             // image.
             view.setImageResource(if (mCurrent == holder.layoutPosition) item.selectImg else R.mipmap.luo_un_select)

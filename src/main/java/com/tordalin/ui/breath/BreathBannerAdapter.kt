@@ -33,7 +33,7 @@ class BreathBannerAdapter(
         holder: ImageHolder, data: Breath, position: Int,
         size: Int
     ) {
-        holder.mTitle.text = data.title
+        holder.mTitle.setText(data.title)
         holder.mContent.text = data.content
         holder.bgView.load(data.bgImage)
         // Multiplying by 1000L keeps the math in Long so large second counts don't overflow Int;

@@ -261,7 +261,7 @@ class BreathingFragment : BaseFragment<FragmentBreathIngBinding>(FragmentBreathI
             override fun onAnimationStart(animation: Animator) {
                 //1.更改文字
                 binding.mTitle.setText(mBreathList[index].breathText)
-                binding.mContent.text = mBreathList[index].breathContentText
+                binding.mContent.setText(mBreathList[index].breathContentText)
                 if (mSpeed >= 0) {
                     player.playAsync(mBreath.breathInAudio)
                     player.start()

@@ -35,7 +35,7 @@ class FitnessViewModel: BaseViewModel() {
                     loadSuccess()
                 }.onFailure {
                     loadFail()
-                    val errorMsg = getErrorMsg(it)
+                    val errorMsg = it.getErrorMsg()
                     // A failure without a message only switches the load state and shows no toast.
                     if (errorMsg != null) {
                         // The gravity is set on Toaster itself, so later toasts are also centered.

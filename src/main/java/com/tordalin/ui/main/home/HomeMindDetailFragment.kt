@@ -36,7 +36,7 @@ class HomeMindDetailFragment :
         // two stay aligned.
         mAdapter.setOnItemClickListener { _, _, position ->
             (mProductMainInfo.audioList[position] as ProductDetail).run {
-                openCourse(productDetailType.toString(), productId, null, productDetailId)
+                openCourse(productDetailType.toString(), productId, "", productDetailId)
             }
         }
         mAdapter.setList(mProductMainInfo.audioList)

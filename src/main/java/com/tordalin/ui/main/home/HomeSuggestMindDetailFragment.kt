@@ -29,7 +29,7 @@ class HomeSuggestMindDetailFragment :
         mAdapter.setOnItemClickListener { _, _, position ->
             (mProductMainInfo.audioList[position] as ProductDetail).run {
                 // The type goes out as a string and the third argument is left null.
-                openCourse(productDetailType.toString(), productId, null, productDetailId)
+                openCourse(productDetailType.toString(), productId, "", productDetailId)
             }
         }
         mAdapter.setList(mProductMainInfo.audioList)
