@@ -37,10 +37,7 @@ final class Tools {
             for (JsonElement e : s.data("breath").getAsJsonArray()) {
                 JsonObject b = e.getAsJsonObject();
                 JsonObject i = new JsonObject();
-                i.add("id", b.get("Id"));
-                i.add("breathId", b.get("BreathId"));
-                i.add("title", b.get("Title"));
-                i.add("subTitle", b.get("SubTitle"));
+                for (String f : new String[]{"Id", "BreathId", "Title", "SubTitle"}) i.add(f, b.get(f));
                 a.add(i);
             }
             return a;
