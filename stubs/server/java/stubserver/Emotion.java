@@ -29,9 +29,10 @@ final class Emotion {
             JsonArray list = s.data("healing").getAsJsonArray();
             for (JsonElement e : list) {
                 JsonObject item = e.getAsJsonObject();
-                boolean locked = item.remove("VipOnly").getAsBoolean() && !u.info.get("IsVIP").getAsBoolean();
+                boolean vip = u.info.get("IsVIP").getAsBoolean(), locked = item.remove("VipOnly").getAsBoolean() && !vip;
                 JsonObject lock = new JsonObject();
-                lock.addProperty("status", locked ? 3 : 0);
+                // EmotionLock.status: 2 locked (open VIP to unlock), 3 opened by VIP, 0 free.
+                lock.addProperty("status", locked ? 2 : vip ? 3 : 0);
                 lock.addProperty("freeTrial", "");
                 lock.addProperty("endOfTrial", locked ? "Members only" : "");
                 lock.addProperty("unlock", locked ? "Open VIP to unlock" : "");
@@ -259,7 +260,13 @@ final class Emotion {
             return c.page(items);
         });
         s.on("SilkBagMaster/PostUsedSilkBag", c -> {
-            JsonObject b = c.user().get("silkBag", "Id", c.need("silkBagId"));
+            Store.User u = c.user();
+            // Without an id ("use now" on the bag list) the oldest bag not yet opened is used.
+            JsonObject b = null;
+            if (c.s("silkBagId").isEmpty()) {
+                for (JsonObject x : u.list("silkBag")) if (!x.get("used").getAsBoolean()) b = x;
+                if (b == null) throw Call.fail("No silk bag left");
+            } else b = u.get("silkBag", "Id", c.s("silkBagId"));
             if (!b.get("used").getAsBoolean()) {
                 JsonArray messages = s.data("silkBagMessages").getAsJsonArray();
                 b.addProperty("content", messages.get((int) (Math.random() * messages.size())).getAsString());

@@ -7,8 +7,8 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
- * Same shape as AudioTime, plus healingId. EmtTimeDao uses healingId to split one healing item's
- * rows from the rest.
+ * Same shape as AudioTime, plus healingId. EmtTimeDao uses objectId (the session's record id) to
+ * split one session's rows from the rest.
  */
 @Entity(tableName = "user_emt_time")
 data class EmtTime(

@@ -15,12 +15,13 @@ interface EmtTimeDao {
     fun all() : MutableList<EmtTime>
 
     /**
-     * With allOthers this covers every row. Neither query filters on duration.
+     * The rows of one session (objectId is the session's record id, as the players give it). With
+     * allOthers this covers every row. Neither query filters on duration.
      */
-    @Query("select * from user_emt_time where healingId = :id order by id desc")
+    @Query("select * from user_emt_time where objectId = :id order by id desc")
     fun allThis(id: String): MutableList<EmtTime>
 
-    @Query("select * from user_emt_time where healingId != :id order by id desc")
+    @Query("select * from user_emt_time where objectId != :id order by id desc")
     fun allOthers(id: String): MutableList<EmtTime>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
