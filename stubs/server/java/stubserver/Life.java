@@ -41,7 +41,7 @@ final class Life {
         });
         s.on("PersonalAssistant/PostPersonalAssistantRedSign", c -> {
             boolean red = false;
-            for (JsonObject f : c.user().list("future")) red |= f.get("IsRed").getAsBoolean();
+            for (JsonObject f : c.user().list("future")) red |= k.red(f);
             JsonObject o = new JsonObject();
             o.addProperty("isRed", red);
             return o;
@@ -74,20 +74,19 @@ final class Life {
             f.addProperty("AMPM", c.i("remindhour", 0) < 12 ? 0 : 1);
             f.addProperty("LastModified", Store.now());
             boolean isNew = c.s("id").isEmpty() || c.s("id").equals("0");
-            if (isNew) {
-                k.created(u, f);
-                f.addProperty("Status", 0);
-                f.addProperty("ActualFinishDate", "");
-                f.addProperty("IsRed", false);
+            // isfinish only says a finish date was chosen; saving an unfinished plan takes it up again.
+            if (isNew || u.get("future", "Id", c.s("id")).get("Status").getAsInt() == 2) {
+                if (isNew) k.created(u, f);
+                k.status(f, 0);
             }
-            if (Boolean.parseBoolean(c.s("isfinish"))) k.status(f, 1);
+            f.addProperty("RedSeen", false);
             return u.save("future", "Id", c.s("id"), f).get("Id").getAsString();
         });
         s.on("PersonalAssistant/PostGrowFutureFinish", c -> k.status(c.user().get("future", "Id", c.need("id")), 1));
         s.on("PersonalAssistant/PostGrowFutureGiveup", c -> k.status(c.user().get("future", "Id", c.need("id")), 2));
         s.on("PersonalAssistant/PostGrowFutureDelete", c -> k.delete(c, "future", "Id", "id"));
         s.on("PersonalAssistant/PostGrowFutureUpdateIsRed", c -> {
-            c.user().get("future", "Id", c.need("id")).addProperty("IsRed", false);
+            c.user().get("future", "Id", c.need("id")).addProperty("RedSeen", true);
             return "";
         });
         s.on("MyFuture/PostMyWishPicList", c -> c.page(k.wishPics(c.user(), c.need("mywishid"))));
@@ -106,7 +105,7 @@ final class Life {
         s.on("MyFuture/PostUpdateSaveMyWishPic", c -> {
             JsonObject p = c.user().get("wishPic", "PicId", c.need("pid"));
             if (!c.s("pic").isEmpty()) p.addProperty("PicPath", s.picture(c.s("pic")));
-            p.addProperty("Content", c.s("content"));
+            if (c.s("isedit").equals("1")) p.addProperty("Content", c.s("content"));
             return "";
         });
         s.on("MyFuture/PostDeleteMyWishPic", c -> k.delete(c, "wishPic", "PicId", "picid"));
@@ -133,14 +132,19 @@ final class Life {
             int want = c.i("isfinish", 0);
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject d : u.list("destroy")) {
-                if (want != 0 && d.get("status").getAsInt() != want) continue;
+                if (d.get("status").getAsInt() != want) continue;
                 JsonObject i = new JsonObject();
                 for (String f : new String[]{"Id", "Content", "IsFinish", "status"}) i.add(f, d.get(f));
                 i.addProperty("ShareContent", d.get("Content").getAsString());
-                String from = d.get("CreatedDate").getAsString().substring(0, 10);
-                i.addProperty("DateToDate", from + " - " + Store.today());
-                i.addProperty("day", (int) ChronoUnit.DAYS.between(LocalDate.parse(from), LocalDate.now()) + 1);
-                i.addProperty("LeftDate", "");
+                // Admintime is the picked entry of the app's list (10 … 1000 days; 0-5 as 6-11).
+                int[] days = {10, 50, 100, 150, 300, 500, 1000};
+                int admin = d.get("Admintime").getAsInt();
+                LocalDate from = LocalDate.parse(d.get("CreatedDate").getAsString().substring(0, 10));
+                LocalDate to = from.plusDays(days[Math.min(6, admin < 6 ? admin : admin - 6)]);
+                long left = Math.max(0, ChronoUnit.DAYS.between(LocalDate.now(), to));
+                i.addProperty("DateToDate", from + " - " + to);
+                i.addProperty("day", (int) left);
+                i.addProperty("LeftDate", left + " days left");
                 l.add(i);
             }
             return c.page(l);
@@ -264,6 +268,13 @@ final class Life {
         return "";
     }
 
+    /** A plan in progress whose finish date has come shows a red dot until the user opens it (PostGrowFutureUpdateIsRed). */
+    private boolean red(JsonObject f) {
+        String to = f.get("PredictFinishDate").getAsString();
+        boolean due = f.get("Status").getAsInt() == 0 && !to.isEmpty() && !date(to).isAfter(LocalDate.now());
+        return due && !f.get("RedSeen").getAsBoolean();
+    }
+
     private List<JsonObject> wishPics(Store.User u, String wishId) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject p : u.list("wishPic")) if (p.get("MyWishId").getAsString().equals(wishId)) l.add(p);
@@ -272,7 +283,8 @@ final class Life {
 
     private JsonObject futureItem(Store.User u, JsonObject f) {
         JsonObject i = new JsonObject();
-        for (String x : new String[]{"Id", "Name", "Content", "IsRemind", "IsRed", "Status"}) i.add(x, f.get(x));
+        for (String x : new String[]{"Id", "Name", "Content", "IsRemind", "Status"}) i.add(x, f.get(x));
+        i.addProperty("IsRed", red(f));
         i.addProperty("ShareContent", f.get("Content").getAsString());
         String from = f.get("CreatedDate").getAsString().substring(0, 10), to = f.get("PredictFinishDate").getAsString();
         i.addProperty("DateToDate", from + " - " + to);

@@ -131,6 +131,16 @@ public final class StubServer {
         }
     }
 
+    /** Lets days pass for the user of this token: the records of one kind (e.g. destroy) were made that many days earlier. */
+    public void passDays(String accessToken, String kind, int days) {
+        synchronized (store) {
+            java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+            for (JsonObject o : store.tokens.get(accessToken).list(kind)) {
+                o.addProperty("CreatedDate", java.time.LocalDateTime.parse(o.get("CreatedDate").getAsString(), f).minusDays(days).format(f));
+            }
+        }
+    }
+
     /** Adds an endpoint; the path is matched without regard to case. */
     void on(String path, Handler h) {
         routes.put(path.toLowerCase(Locale.ROOT), h);

@@ -302,7 +302,7 @@ class AssistDestroyEditFragment :
                     // When no local draft exists, a new record is built from the detail id and the
                     // server's admit text.
                     if (dbData == null) {
-                        dbData = AssistDestroyEdit(0, mDetailData!!.id, null, mDetailData!!.admit)
+                        dbData = AssistDestroyEdit(0, mDetailData!!.id, "", mDetailData!!.admit)
                     }
                     mDbData = dbData
 

@@ -2,6 +2,7 @@ package com.tordalin.ui.assist.destroy
 
 import android.content.Context
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -45,7 +46,7 @@ class AssistDestroyFragment :
         binding.mTitleView.leftImg.setOnClickListener { findNavController().navigateUp() }
         binding.mTitleView.rightImg.setImageResource(R.mipmap.assist_future_add)
         binding.mTitleView.rightImg.setOnClickListener {
-            findNavController().navigate(R.id.assistDestroyAddFragment)
+            findNavController().navigate(R.id.assistDestroyAddFragment, Bundle().apply { putSerializable(HOME_ITEM_KEY, mData) })
         }
         // Each page shows its own empty remind, so the screen-wide empty view stays hidden.
         binding.mEmptyView.hide()

@@ -188,7 +188,7 @@ class AssistFutureUploadEditFragment :
             var mImagePath = ""
 
             if (isPicChanged) {
-                mImagePath = ImageHandleUtils.bitmapToStringBase64(mBitmap)
+                mImagePath = ImageHandleUtils.bitmapToStringBase64(mBitmap!!)
             }
 
             showLoadPop()

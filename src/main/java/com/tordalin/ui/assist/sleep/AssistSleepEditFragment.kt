@@ -65,7 +65,7 @@ class AssistSleepEditFragment : BaseFragment<FragmentAssistSleepEditBinding>(
         mData = requireArguments().getSerializable("assist_home_item") as AssistHomeListItem
         binding.mTitleTv.text = mData.name
         // Restore the locally stored draft, or start one from the item's content
-        mDbData = AssistSleepDaoUtil.query(mItemData.id) ?: AssistSleepEdit(0, mItemData.id, null, mItemData.content)
+        mDbData = AssistSleepDaoUtil.query(mItemData.id) ?: AssistSleepEdit(0, mItemData.id, "", mItemData.content)
         binding.mEditText.setText(mDbData.content)
         val length1 = MaxLengthUtil.getLength(mDbData.content)
         // The count uses MaxLengthUtil.getLength, the same measure the save check uses, not the
