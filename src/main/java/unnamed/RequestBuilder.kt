@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.Gson
+import org.json.JSONObject
 
 /**
  * Address and parameters of one JSON POST; the launchRequest functions send it with
@@ -38,6 +39,14 @@ class RequestBuilder(val url: String) {
             }
             add(key, v)
         }
+        return this
+    }
+
+    /**
+     * Adds each key of an org.json object as one parameter.
+     */
+    fun addJsonObject(value: JSONObject): RequestBuilder {
+        for (key in value.keys()) add(key, value.opt(key))
         return this
     }
 }

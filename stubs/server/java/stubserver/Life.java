@@ -163,7 +163,19 @@ final class Life {
             JsonArray a = s.data("suitSth").getAsJsonArray();
             return a.get(Math.floorMod(c.i("parahour", LocalDateTime.now().getHour()), 24) * a.size() / 24);
         });
-        s.on("PerfectRelationNew/PostFutureAnniversaryDayList", c -> c.page(k.anniversaries(c.user(), false)));
+        s.on("PerfectRelationNew/PostFutureAnniversaryDayList", c -> {
+            Store.User u = c.user();
+            List<JsonObject> l = k.anniversaries(u, false);
+            // The id-less last row is the list's way into the past ones (DateFragment opens DateTimeOutPopup).
+            int past = k.anniversaries(u, true).size();
+            if (past > 0) {
+                JsonObject row = new JsonObject();
+                row.addProperty("AnniversaryDayId", "");
+                row.addProperty("AnniversaryDayName", "Past anniversaries (" + past + ")");
+                l.add(row);
+            }
+            return c.page(l);
+        });
         s.on("PerfectRelationNew/PostOverdueAnniversaryDayList", c -> c.page(k.anniversaries(c.user(), true)));
         s.on("PerfectRelation/PostNewAnniversaryDayId", c -> {
             c.user();

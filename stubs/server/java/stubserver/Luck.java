@@ -33,7 +33,10 @@ final class Luck {
         Luck k = new Luck(s);
         String p = "EightCharacters/";
         s.on(p + "PostMyMytalentIsOpen", c -> {
+            // LuckOpen reads status 1 as a running trial, 2 as locked (trial over, no VIP), 3 as VIP.
             JsonObject o = trialLock(c.user(), "luck");
+            int status = o.get("status").getAsInt();
+            o.addProperty("status", status == 0 ? 3 : status == 1 ? 1 : 2);
             o.addProperty("isOpen", true);
             return o;
         });

@@ -123,6 +123,13 @@ public final class StubServer {
         }
     }
 
+    /** Moves the day this user first used a feature with a free trial (luck, run, ...), as if it was then: Luck.trialLock counts from it. */
+    public void trialStarted(String accessToken, String feature, String day) {
+        synchronized (store) {
+            store.tokens.get(accessToken).settings.addProperty("trial." + feature, day);
+        }
+    }
+
     /** The records of one kind (e.g. loginInfo) the server keeps for the user of this token, newest first, as JSON. */
     public String records(String accessToken, String kind) {
         synchronized (store) {

@@ -9,8 +9,10 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -39,7 +41,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.File
 import java.io.InputStream
 
-import kotlinx.android.synthetic.main.date_select_pic_view.view.*
 
 import rxhttp.RxHttp
 
@@ -65,6 +66,12 @@ class DateSelectPicView : LinearLayout {
     }
 
     private var view: ViewGroup? = null
+
+    // date_select_pic_view's views, found in this view once initView has inflated it
+    private val mRecyclerView get() = findViewById<RecyclerView>(R.id.mRecyclerView)
+    private val picBtn get() = findViewById<TextView>(R.id.picBtn)
+    private val cameraBtn get() = findViewById<TextView>(R.id.cameraBtn)
+    private val loadView get() = findViewById<LoadingTextView>(R.id.loadView)
 
     private val mAdapter: UploadAdapter = UploadAdapter()
 

@@ -90,7 +90,7 @@ class DateFragment : BaseFragment<FragmentDateBinding>(
 		binding.mAddBtn.setOnClickListener {
 			findNavController().navigate(R.id.dateAddFragment)
 		}
-		mAdapter.setEmptyView(DateEmptyView(context).apply {
+		mAdapter.setEmptyView(DateEmptyView(requireContext()).apply {
 			setRemindText(R.string.date_day_empty)
 		})
 		mAdapter.addFooterView(mFooter)
