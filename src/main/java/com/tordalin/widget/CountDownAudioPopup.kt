@@ -122,7 +122,7 @@ class CountDownAudioPopup(context: Context) : CenterPopupView(context) {
             val bottomLine = holder.getView<View>(R.id.bottomLine)
             val rightImg = holder.getView<ImageView>(R.id.rightImg)
 
-            title.text = item.title
+            title.setText(item.title)
 
             // The bottom line is shown only on the last row.
             bottomLine.showOrHide(holder.layoutPosition == data.size - 1)
@@ -236,7 +236,7 @@ class CountDownAudioPopup(context: Context) : CenterPopupView(context) {
                         )
 
                         model.url.file()
-                        val mission = createTaskManager(task)
+                        val mission = task.createTaskManager()
                         val status = mission.currentStatus()
 
                         // A download starts only when no bytes exist yet for the task. A partial

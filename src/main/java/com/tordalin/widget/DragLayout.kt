@@ -16,7 +16,7 @@ class DragLayout constructor(context: Context, attrs: AttributeSet?) : LinearLay
     private lateinit var mDragView: View
     private val mAutoBackOriginPos = Point()
 
-    private var mDragger = ViewDragHelper.create(this, 1.0f, object : ViewDragHelper.Callback() {
+    private var mDragger: ViewDragHelper = ViewDragHelper.create(this, 1.0f, object : ViewDragHelper.Callback() {
 
         override fun tryCaptureView(child: View, pointerId: Int): Boolean {
             // Only the first child can be captured; other children never start a drag.

@@ -12,7 +12,8 @@ import com.tordalin.R
 import com.tordalin.entity.TeaDetail
 import com.tordalin.utils.ViewUtil
 
-import kotlinx.android.synthetic.main.tea_head_view.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class TeaHeadView : LinearLayout {
     constructor(context: Context) : super(context) {
@@ -44,8 +45,8 @@ class TeaHeadView : LinearLayout {
         // CircleCrop makes the avatar round, and dontAnimate drops the transition when the image
         // replaces the placeholder.
         GlideApp.with(this).load(t?.headerSrc).placeholder(R.mipmap.img_head_default)
-            .dontAnimate().apply(RequestOptions().transform(CircleCrop())).into(ivAvatar)
-        detail.text = t?.introduce
+            .dontAnimate().apply(RequestOptions().transform(CircleCrop())).into(findViewById<ImageView>(R.id.ivAvatar))
+        findViewById<TextView>(R.id.detail).text = t?.introduce
     }
 
 }

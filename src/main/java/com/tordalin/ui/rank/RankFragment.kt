@@ -39,7 +39,7 @@ class RankFragment:BaseFragment<FragmentRankBinding>(
         binding.mRecyclerView.adapter = mAdapter
         binding.mRecyclerView.setHasFixedSize(true)
 
-        weekRankHeadView = WeekRankHeadView(context)
+        weekRankHeadView = WeekRankHeadView(requireContext())
         mAdapter.addHeaderView(weekRankHeadView)
         mAdapter.addFooterView(mFooter)
 
