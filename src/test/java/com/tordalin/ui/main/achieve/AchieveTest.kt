@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tordalin.R
 import com.tordalin.db.DatabaseManager
 import com.tordalin.db.EmtTime
@@ -119,9 +120,9 @@ class AchieveTest {
         assertEquals("Calm", emt.binding.mName1Tv.text.toString())
         emt.binding.mCardHis.performClick()
         val emtHis = shown<AchieveEmtHisFragment>()
-        assertTrue(idleUntil { emtHis.binding.mRecyclerView.adapter?.itemCount == 1 })
-        main.onBackPressedDispatcher.onBackPressed()
-        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { (emtHis.binding.mRecyclerView.adapter as BaseQuickAdapter<*, *>).data.size == 1 })
+        emtHis.binding.mTitleView.leftImg.performClick()
+        shown<AchieveEmtFragment>().binding.mTitleView.leftImg.performClick()
 
         shown<AchieveFragment>().binding.mCardBaby.performClick()
         val corner = shown<AchieveCornerItemFragment>()
@@ -129,17 +130,17 @@ class AchieveTest {
         corner.binding.mCheckBtn.performClick()
         val counts = shown<AchieveCornerCountItemFragment>()
         assertTrue(idleUntil { counts.binding.mCountTv.text.toString() == "2" })
-        main.onBackPressedDispatcher.onBackPressed()
-        main.onBackPressedDispatcher.onBackPressed()
+        shown<AchieveCornerCountFragment>().binding.mTitleView.leftImg.performClick()
+        shown<AchieveCornerFragment>().binding.mTitleView.leftImg.performClick()
 
         shown<AchieveFragment>().binding.mCardBreath.performClick()
         val breath = shown<AchieveBreathItemFragment>()
         assertTrue(idleUntil { breath.binding.mRecordTv.text.toString() == "3" })
         breath.binding.mCardHis.performClick()
         val breathHis = shown<AchieveBreathHisFragment>()
-        assertTrue(idleUntil { breathHis.binding.mRecyclerView.adapter?.itemCount == 1 })
-        main.onBackPressedDispatcher.onBackPressed()
-        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { (breathHis.binding.mRecyclerView.adapter as BaseQuickAdapter<*, *>).data.size == 1 })
+        breathHis.binding.mTitleView.leftImg.performClick()
+        shown<AchieveBreathFragment>().binding.mTitleView.leftImg.performClick()
 
         shown<AchieveFragment>().binding.mCardSelf.performClick()
         val self = shown<AchieveSelfItemFragment>()
