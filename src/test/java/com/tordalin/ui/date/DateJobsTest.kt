@@ -13,6 +13,7 @@ import com.tordalin.testing.StubSession
 import com.tordalin.testing.idleUntil
 import com.tordalin.testing.items
 import com.tordalin.testing.lastToast
+import com.tordalin.testing.playableMedia
 import com.tordalin.testing.shown
 import com.tordalin.testing.tapRow
 import com.tordalin.testing.views
@@ -45,6 +46,7 @@ class DateJobsTest {
 
     @Before
     fun start() {
+        playableMedia()
         session = StubSession()
     }
 
