@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.tordalin.ui.run.clickRow
 import org.robolectric.shadows.ShadowToast
 
 /** The views of type [T] on the activity's screen (popups included, as they sit over its content), outermost first. */
@@ -17,10 +16,17 @@ fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 u
 /** The items a BaseQuickAdapter list holds. */
 val RecyclerView.items: List<Any?> get() = (adapter as BaseQuickAdapter<*, *>).data
 
-/** Taps row [position] as laid out on a phone; a list whose skeleton layout names no layout manager is laid out as a plain vertical list. */
-fun RecyclerView.tapRow(position: Int) {
+/** Row [position] as laid out on a phone; a list whose skeleton layout names no layout manager is laid out as a plain vertical list. */
+fun RecyclerView.row(position: Int): View {
     if (layoutManager == null) layoutManager = LinearLayoutManager(context)
-    clickRow(position)
+    scrollToPosition(position)
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+    return checkNotNull(findViewHolderForAdapterPosition(position)) { "no row $position of ${adapter?.itemCount}" }.itemView
+}
+
+fun RecyclerView.tapRow(position: Int) {
+    row(position).performClick()
 }
 
 /** The text of the last toast shown, or null. */

@@ -14,6 +14,7 @@ import com.tordalin.testing.idleUntil
 import com.tordalin.testing.items
 import com.tordalin.testing.lastToast
 import com.tordalin.testing.playableMedia
+import com.tordalin.testing.row
 import com.tordalin.testing.shown
 import com.tordalin.testing.tapRow
 import com.tordalin.testing.views
@@ -86,8 +87,7 @@ class DateJobsTest {
         val list = dates.findViewById<RecyclerView>(R.id.mRecyclerView)
         check(idleUntil { list.items.size == 2 })
         assertEquals(listOf("Wedding day", "Past anniversaries (1)"), list.names())
-        list.tapRow(0)
-        assertEquals("10", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.day).text.toString())
+        assertEquals("10", list.row(0).findViewById<TextView>(R.id.day).text.toString())
         // The hour's suitable things.
         assertTrue(idleUntil { dates.findViewById<TextView>(R.id.yishi).text.isNotEmpty() })
 
@@ -171,7 +171,7 @@ class DateJobsTest {
 
         views(edit).first { it.id == R.id.addBtn && it is TextView }.performClick()
         assertTrue(idleUntil { saved().single().getString("AnniversaryDayName") == "Mum's 60th birthday" })
-        assertEquals("Saved", lastToast())
+        assertTrue(idleUntil { lastToast() == "Saved" })
 
         detail.findViewById<View>(R.id.deleteBtn).performClick()
         val confirm = main.shown<ConfirmPopupView>().single()

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.iielse.switchbutton.SwitchView
-import com.google.gson.Gson
 import com.tordalin.R
 import com.tordalin.testing.StubSession
 import com.tordalin.testing.followStartedActivity
@@ -14,6 +13,7 @@ import com.tordalin.testing.idleUntil
 import com.tordalin.testing.items
 import com.tordalin.testing.lastToast
 import com.tordalin.testing.playableMedia
+import com.tordalin.testing.row
 import com.tordalin.testing.shown
 import com.tordalin.testing.tapRow
 import com.tordalin.testing.views
@@ -139,32 +139,40 @@ class LuckJobsTest {
         assertTrue(followStartedActivity() is OpenVipTypeActivity)
     }
 
+    /** The search screen, opened from the chart home's search icon, with its list of [count] profiles. */
+    private fun search(count: Int): Pair<LuckSearchActivity, RecyclerView> {
+        luck().findViewById<View>(R.id.mTitleViewRightImg).performClick()
+        val search = next<LuckSearchActivity>()
+        val list = search.findViewById<RecyclerView>(R.id.mRecyclerView)
+        check(idleUntil { list.items.size == count })
+        return search to list
+    }
+
+    private fun RecyclerView.tapProfile(position: Int, button: Int) {
+        row(position).findViewById<View>(button).performClick()
+    }
+
     @Test
     fun job48_searchesOpensAndDeletesProfiles() {
         profile("Mei Lin", "1990-05-17")
         profile("Jun Wang", "1985-11-02", sex = 1)
-        val luck = luck()
-        luck.findViewById<View>(R.id.mTitleViewRightImg).performClick()
-        val search = next<LuckSearchActivity>()
-        val list = search.findViewById<RecyclerView>(R.id.mRecyclerView)
-        check(idleUntil { list.items.size == 2 })
+        val (search, list) = search(2)
         search.findViewById<EditText>(R.id.mEditText).setText("Mei")
         check(idleUntil { list.items.size == 1 })
         assertEquals("Mei Lin", (list.items.single() as LuckHisItem).name)
 
-        list.tapRow(0)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mContainer).performClick()
+        list.tapProfile(0, R.id.mContainer)
         assertEquals("Mei Lin", next<LuckResultActivity>().findViewById<TextView>(R.id.mNameTv).text.toString())
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mDeleteBtn).performClick()
+        list.tapProfile(0, R.id.mDeleteBtn)
         assertTrue(idleUntil { list.items.isEmpty() })
         assertEquals(listOf("Jun Wang"), profiles().map { it.getString("name") })
     }
 
     @Test
     fun job49_exploresTheChartDownToTodaysHoursAndTheTables() {
-        val result = Gson().fromJson(profile("Mei Lin", "1990-05-17").toString(), LuckResult::class.java)
-        LuckResultActivity.start(RuntimeEnvironment.getApplication(), result)
+        profile("Mei Lin", "1990-05-17")
+        search(1).second.tapProfile(0, R.id.mContainer)
         val chart = next<LuckResultActivity>()
         assertTrue(idleUntil { chart.findViewById<TextView>(R.id.mInfoTv6).text.endsWith("岁起运") })
         assertEquals("女 马", chart.findViewById<TextView>(R.id.mInfoTv1).text.toString())
@@ -175,7 +183,7 @@ class LuckJobsTest {
         val hours = chart.findViewById<RecyclerView>(R.id.mRecyclerViewHour)
         assertTrue(idleUntil { hours.items.size == 12 })
         val years = chart.findViewById<RecyclerView>(R.id.mRecyclerViewYear).items.map { it as HeavenEarthItem }
-        assertTrue(years.single { it.isToday }.title1 == LocalDate.now().year.toString())
+        assertEquals(LocalDate.now().year.toString(), years.single { it.isToday }.title1)
 
         chart.findViewById<View>(R.id.mTenBtn).performClick()
         val ten = next<LuckResultTenActivity>().findViewById<RecyclerView>(R.id.mRecyclerView)
@@ -197,8 +205,7 @@ class LuckJobsTest {
         // The last 7 days by default: only today's birthday.
         check(idleUntil { list.items.isNotEmpty() })
         assertEquals(listOf("Mei Lin"), list.items.map { (it as LuckBirthItem).name })
-        list.tapRow(0)
-        assertEquals("今天生日", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.mContentTv).text.toString())
+        assertEquals("今天生日", list.row(0).findViewById<TextView>(R.id.mContentTv).text.toString())
 
         birthdays.findViewById<View>(R.id.mSettingTv).performClick()
         val settings = next<LuckBirthSettingActivity>()
@@ -206,9 +213,8 @@ class LuckJobsTest {
         val people = settings.findViewById<RecyclerView>(R.id.mRecyclerView)
         check(idleUntil { people.items.size == 2 })
         assertTrue(switch.isOpened)
-        people.tapRow(0)
         val first = people.items[0] as LuckBirthRemindItem
-        people.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mOpenLin).performClick()
+        people.tapProfile(0, R.id.mOpenLin)
         assertTrue(idleUntil { profiles().single { it.getString("mytalenId") == first.mytalenId }.getBoolean("isReminder").not() })
 
         switch.performClick()
