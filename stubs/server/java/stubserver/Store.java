@@ -150,6 +150,8 @@ final class Store {
         JsonObject o = u.info.deepCopy();
         o.addProperty("IsHavePassword", !o.get("PassWord").getAsString().isEmpty());
         o.addProperty("PassWord", "");
+        // UserType as the Me tab reads it: 1 never VIP, 2 VIP now, 3 VIP expired.
+        o.addProperty("UserType", o.get("IsVIP").getAsBoolean() ? 2 : o.get("VIPEndDateStr").getAsString().isEmpty() ? 1 : 3);
         return o;
     }
 

@@ -204,6 +204,7 @@ class InviteFragment : BaseFragment<FragmentInviteBinding>(FragmentInviteBinding
     fun changeLoadState(loadState: LoadState) {
         when (loadState) {
             is LoadState.Loading -> showLoadDialog()
+            else -> {}
         }
     }
 

@@ -40,7 +40,7 @@ class InviteHisFragment : BaseFragment<FragmentInviteHisBinding>(FragmentInviteH
 
         binding.mRecyclerView.adapter = mAdapter
         //初始空视图
-        val emptyView = ImageEmptyView(context)
+        val emptyView = ImageEmptyView(requireContext())
         emptyView.setRemind(R.mipmap.empty_msg, R.string.empty_invite)
         mAdapter.setEmptyView(emptyView)
 

@@ -43,7 +43,7 @@ class MsgDetailFragment : BaseFragment<FragmentMsgDetailBinding>(
         mViewModel.refreshDataSource(getModel(msgType!!, 1))
 
         binding.mRecyclerView.adapter = mAdapter
-        val empty = ImageEmptyView(context)
+        val empty = ImageEmptyView(requireContext())
         empty.setRemind(R.mipmap.empty_msg, R.string.empty_msg)
         mAdapter.setEmptyView(empty)
 

@@ -122,7 +122,7 @@ class VipCardFragment : BaseFragment<FragmentVipCardBinding>(FragmentVipCardBind
             is LoadState.Fail -> {
                 // Both refresh and load-more are finished here, since a failure can end either
                 // one.
-                val emptyView = ImageEmptyView(context)
+                val emptyView = ImageEmptyView(requireContext())
                 emptyView.setRemind(R.mipmap.empty_audio, R.string.course_list_empty)
                 mAdapter.setEmptyView(emptyView)
                 refreshLayout.finishRefresh()

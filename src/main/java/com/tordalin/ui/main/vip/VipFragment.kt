@@ -21,17 +21,22 @@ import com.tordalin.ui.BookActivity
 import com.tordalin.ui.MainActivity
 import com.tordalin.ui.main.home.ThemeUtil
 
-import kotlinx.android.synthetic.main.fragment_vip.*
+import com.tordalin.databinding.FragmentVipBinding
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class VipFragment : BaseFragment() {
+class VipFragment : BaseFragment<FragmentVipBinding>(FragmentVipBinding::inflate) {
+    private val mBgImg get() = binding.mBgImg
+    private val title get() = binding.title
+    private val refreshLayout get() = binding.refreshLayout
+    private val mContentTv get() = binding.mContentTv
+    private val viewPager get() = binding.viewPager
+    private val tabLayout get() = binding.tabLayout
 
     var viewPageAdapter: ViewPageAdapter? = null
     private val mViewModel: VipViewModel by viewModels()
-    override fun getLayoutId(): Int = R.layout.fragment_vip
     var fragments = mutableListOf<Fragment>()
     private var titlescategoryList: MutableList<CategoryInfo> = mutableListOf()
     private var customView: View? = null
@@ -88,7 +93,7 @@ class VipFragment : BaseFragment() {
         }
         // The adapter is built once and keeps a reference to this same fragments list.
         if (viewPageAdapter == null) {
-            viewPageAdapter = ViewPageAdapter(fragments, titlescategoryList, childFragmentManager)
+            viewPageAdapter = ViewPageAdapter(fragments, titlescategoryList.map { it.categoryName }, childFragmentManager)
         }
         viewPager.adapter = viewPageAdapter
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

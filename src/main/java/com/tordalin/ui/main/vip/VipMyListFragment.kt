@@ -62,7 +62,7 @@ class VipMyListFragment : BaseFragment<ViewBinding>(layoutBinding(R.layout.fragm
 
         mAdapter = VipMyTalkAdapter(true)
         mAdapter.addFooterView(mFooter)
-        mAdapter.setEmptyView(TextEmptyView(context))
+        mAdapter.setEmptyView(TextEmptyView(requireContext()))
 
         initList()
 

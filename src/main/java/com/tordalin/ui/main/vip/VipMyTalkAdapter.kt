@@ -15,7 +15,7 @@ class VipMyTalkAdapter(private val isVip: Boolean = false) :
         card.setTitle(item.title)
         if (item.collectType != null) {
             // Writes into the item, so the image set below comes from the collect.
-            item.imageSrcSmall = item.collectType?.imageSrc
+            item.imageSrcSmall = item.collectType?.imageSrc.orEmpty()
             card.setTitle(item.collectType?.title)
         }
         card.setViewCount(item.viewCountStr, item.productType)

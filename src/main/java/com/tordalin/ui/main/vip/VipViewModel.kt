@@ -1,9 +1,13 @@
 package com.tordalin.ui.main.vip
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.tordalin.base.BaseViewModel
+import com.tordalin.constant.Constant
 import com.tordalin.entity.CategoryDetailListInfo
+import com.tordalin.entity.CategoryListInfo
+import com.tordalin.entity.VipMyListData
 import com.tordalin.http.StateMutableLiveData
 
 import kotlinx.coroutines.launch
@@ -53,4 +57,42 @@ class VipViewModel : BaseViewModel() {
         }
     }
 
+    /** The VIP zone's categories (one tab each) and its description; VipFragment clears it when its view goes. */
+    val categoryListLiveData = MutableLiveData<CategoryListInfo>()
+
+    /** A page of one collection's entries (VipMyListFragment). */
+    val vipMyAudio = MutableLiveData<VipMyListData>()
+
+    @OptIn(ExperimentalStdlibApi::class)
+    fun postHomeNavigationCategoryList() {
+        loading()
+        viewModelScope.launch {
+            RxHttp.postJson(Constant.PostHomeNavigationList)
+                .add("navigationtype", "2")
+                .toAwait(BaseRxHttp.wrapResponseParser<CategoryListInfo>(typeOf<CategoryListInfo>().javaType))
+                .awaitResult()
+                .onSuccess {
+                    categoryListLiveData.value = it
+                    loadSuccess()
+                }
+                .onFailure { loadFail() }
+        }
+    }
+
+    @OptIn(ExperimentalStdlibApi::class)
+    fun loadCollectData(id: String, pageIndex: Int) {
+        loading()
+        viewModelScope.launch {
+            RxHttp.postJson(Constant.PostHomeNavigationDetailListCollect)
+                .add("id", id)
+                .add("pageindex", pageIndex)
+                .toAwait(BaseRxHttp.wrapResponseParser<VipMyListData>(typeOf<VipMyListData>().javaType))
+                .awaitResult()
+                .onSuccess {
+                    vipMyAudio.value = it
+                    loadSuccess()
+                }
+                .onFailure { loadFail() }
+        }
+    }
 }

@@ -1,0 +1,214 @@
+package com.tordalin.ui.user
+
+import android.view.View
+import com.tordalin.R
+import com.tordalin.entity.UserInfo
+import com.tordalin.manager.UserManager
+import com.tordalin.testing.idleUntil
+import com.tordalin.testing.playableMedia
+import com.tordalin.testing.startedActivity
+import com.tordalin.ui.login.LoginActivity
+import com.tordalin.ui.login.LoginViewModel
+import com.tordalin.ui.phone.BindPhoneFragment
+import com.tordalin.ui.phone.CheckPhoneFragment
+import com.tordalin.ui.run.fragment
+import com.tordalin.ui.setting.BindEmailFragment
+import com.tordalin.ui.setting.ChangePasswordFragment
+import com.tordalin.ui.splash.SplashActivity
+import com.tordalin.utils.ACache
+import com.tordalin.utils.getPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.io.File
+
+/** Jobs 72, 73, 83 and 84: the Me tab's profile, its edit, account security and settings. */
+@RunWith(RobolectricTestRunner::class)
+class MeAccountTest {
+    private lateinit var server: StubServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        playableMedia()
+        server = StubServer.start(0)
+        com.tordalin.di.BASE_URL = server.baseUrl()
+        UserManager.user = UserInfo()
+        ShadowToast.reset()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        UserManager.user = UserInfo()
+    }
+
+    /** Jobs 72 and 73: Me shows a user who never had VIP; the profile edit is stored and shown back on Me. */
+    @Test
+    fun profileShowsVipStateAndSavesEdits() {
+        val main = openMe("13972000001")
+        assertTrue(idleUntil { main.text(R.id.mOpenVipBtnTv) == app.getString(R.string.immediately_open) })
+        assertEquals(app.getString(R.string.open_wuge_vip), main.text(R.id.mVipTv))
+        assertTrue("luck row", idleUntil { main.shown(R.id.mLukeLin) != null })
+        assertEquals(null, main.shown(R.id.mServiceLin))
+
+        main.tap(R.id.mAvatarRela)
+        check(idleUntil { main.fragment<UserInfoFragment>()?.isResumed == true })
+        val edit = main.fragment<UserInfoFragment>()!!.binding
+        edit.nameEdit.setText("Mira Lane")
+        edit.wxEdit.setText("mira_wx")
+        edit.mTitleView.rightTv.performClick()
+
+        assertTrue(toasted(R.string.save_success))
+        assertEquals("mira_wx", serverUser().getString("WeiXin"))
+        assertTrue(idleUntil { main.text(R.id.tvName) == "Mira Lane" })
+        assertEquals("Mira Lane", serverUser().getString("NickName"))
+    }
+
+    /** Job 73's rule: a name of spaces is not saved. */
+    @Test
+    fun blankNameIsNotSaved() {
+        val main = openMe("13972000002")
+        main.tap(R.id.mAvatarRela)
+        check(idleUntil { main.fragment<UserInfoFragment>()?.isResumed == true })
+        val edit = main.fragment<UserInfoFragment>()!!.binding
+        edit.nameEdit.setText("   ")
+        edit.mTitleView.rightTv.performClick()
+
+        assertTrue(toasted(R.string.user_info_name_empty))
+        assertTrue(main.fragment<UserInfoFragment>()!!.isResumed)
+        assertEquals("", serverUser().getString("WeiXin"))
+    }
+
+    /** Job 83: a new password must have 6 characters and be typed twice alike; then it signs in. */
+    @Test
+    fun changePasswordChecksItThenSignsInWithIt() {
+        val phone = "13972000003"
+        val main = openMe(phone)
+        main.tap(R.id.setting)
+        main.tap(R.id.ll_safe)
+        main.tap(R.id.ll_change_pass_word)
+        check(idleUntil { main.fragment<ChangePasswordFragment>()?.isResumed == true })
+        val form = main.fragment<ChangePasswordFragment>()!!.binding
+        fun submit(first: String, second: String) {
+            form.mEditPassword1.setText(first)
+            form.mEditPassword2.setText(second)
+            form.mBtnConfirmBg.performClick()
+            idleUntil(300) { false }
+        }
+        submit("abc", "abc")
+        assertTrue(toasted(R.string.login_new_pw_min_length))
+        submit("secret1", "secret2")
+        assertTrue(toasted(R.string.login_new_pw_check))
+        assertFalse(serverUser().getBoolean("IsHavePassword"))
+        submit("secret1", "secret1")
+        assertTrue(toasted(R.string.login_change_pw_success))
+        assertTrue(serverUser().getBoolean("IsHavePassword"))
+
+        UserManager.user = UserInfo()
+        LoginViewModel().passwordLogin(phone, "secret1", "+86")
+        assertTrue(idleUntil { UserManager.user.accessToken.isNotEmpty() })
+        assertEquals(phone, UserManager.user.mobile)
+    }
+
+    /** Job 83: an e-mail address is checked, bound, and the account without a password is offered one. */
+    @Test
+    fun bindEmail() {
+        val main = openMe("13972000004")
+        main.tap(R.id.setting)
+        main.tap(R.id.ll_safe)
+        main.tap(R.id.ll_safe)
+        main.tap(R.id.ll_bind_email)
+        check(idleUntil { main.fragment<BindEmailFragment>()?.isResumed == true })
+        val form = main.fragment<BindEmailFragment>()!!.binding
+        form.mEditEmail.setText("mira@")
+        form.mBtnConfirmBg.performClick()
+        assertTrue(toasted(R.string.login_edit_right_email))
+        form.mEditEmail.setText("mira@example.com")
+        form.mBtnConfirmBg.performClick()
+
+        assertTrue(idleUntil { serverUser().getString("Email") == "mira@example.com" })
+        main.confirm()
+        assertTrue(idleUntil { main.fragment<ChangePasswordFragment>()?.isResumed == true })
+    }
+
+    /** Job 83: changing the phone takes a code sent to the old number, then one sent to the new. */
+    @Test
+    fun changePhoneWithCodesToOldAndNew() {
+        val old = "13983000001"
+        val new = "13983000002"
+        val main = openMe(old)
+        main.tap(R.id.setting)
+        main.tap(R.id.ll_safe)
+        main.tap(R.id.ll_safe)
+        main.tap(R.id.ll_bind_tel)
+        main.tap(R.id.comment_submit)
+        check(idleUntil { main.fragment<CheckPhoneFragment>()?.isResumed == true })
+        val check = main.fragment<CheckPhoneFragment>()!!.binding
+        check.commentSubmit.performClick()
+        assertTrue(toasted(R.string.login_code_hint))
+        check.tvSendCode.performClick()
+        assertTrue(idleUntil { StubServer.lastCode(old) != null })
+        check.etCode.setText(StubServer.lastCode(old))
+        check.commentSubmit.performClick()
+
+        check(idleUntil { main.fragment<BindPhoneFragment>()?.isResumed == true })
+        val bind = main.fragment<BindPhoneFragment>()!!.binding
+        bind.etPhone.setText(new)
+        bind.tvSendCode.performClick()
+        assertTrue(idleUntil { StubServer.lastCode(new) != null })
+        bind.etCode.setText("000000".takeIf { it != StubServer.lastCode(new) } ?: "111111")
+        bind.commentSubmit.performClick()
+        assertTrue(toasted("Wrong verification code"))
+        bind.etCode.setText(StubServer.lastCode(new))
+        bind.commentSubmit.performClick()
+
+        assertTrue(toasted(R.string.edit_success))
+        assertEquals(new, serverUser().getString("Mobile"))
+    }
+
+    /** Job 83: cancelling the account removes it on the server and signs out. */
+    @Test
+    fun cancelAccountSignsOut() {
+        val main = openMe("13972000005")
+        val token = UserManager.user.accessToken
+        main.tap(R.id.setting)
+        main.tap(R.id.ll_safe)
+        main.tap(R.id.ll_cancel_user)
+        main.tap(R.id.mConfirmBtn)
+        // The popup's own confirm button, over the page's.
+        main.tap(R.id.mConfirmBtn)
+
+        assertTrue(startedActivity(LoginActivity::class.java))
+        assertEquals(201, serverPost("User/PostUser", token = token).getInt("Status"))
+    }
+
+    /** Job 84: Wi-Fi-only downloads, cache cleaning and the font scale (which restarts the app). */
+    @Test
+    fun settingsSwitchCacheAndFont() {
+        val main = openMe("13972000006")
+        main.tap(R.id.setting)
+        val wifi = getPreferences().downloadWifiSwitch
+        main.tap(R.id.netSwitch)
+        assertEquals(if (wifi == 0) 1 else 0, getPreferences().downloadWifiSwitch)
+
+        val cached = File(app.cacheDir, "me-test-cache.bin").apply { writeBytes(ByteArray(64 * 1024)) }
+        main.tap(R.id.ll_cleanup_cache)
+        main.confirm()
+        assertFalse(cached.exists())
+
+        main.tap(R.id.ll_font)
+        main.tap(R.id.mBtn3)
+        main.confirm()
+        assertEquals(1.25f, ACache.get(app).getAsObject("font_scale_kty"))
+        assertTrue(startedActivity(SplashActivity::class.java))
+    }
+}

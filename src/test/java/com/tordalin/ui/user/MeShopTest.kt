@@ -1,0 +1,145 @@
+package com.tordalin.ui.user
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.tordalin.R
+import com.tordalin.entity.UserInfo
+import com.tordalin.http.bean.PayModel
+import com.tordalin.http.bean.PayModelItem
+import com.tordalin.manager.UserManager
+import com.tordalin.testing.idleUntil
+import com.tordalin.testing.playableMedia
+import com.tordalin.ui.giftcard.MyGiftCardFragment
+import com.tordalin.ui.main.user.GiftCardCodeFragment
+import com.tordalin.ui.main.user.UserFragment
+import com.tordalin.ui.pay.PayFragment
+import com.tordalin.ui.run.clickRow
+import com.tordalin.ui.run.fragment
+import com.tordalin.ui.vip.GiftCardFragment
+import com.tordalin.ui.vip.GiftCardSetFragment
+import com.tordalin.ui.vip.OpenVipFragment
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/** Jobs 74-79: VIP, a course's pay-wall, gift cards, gift codes and purchases; billing answers unpaid. */
+@RunWith(RobolectricTestRunner::class)
+class MeShopTest {
+    private lateinit var server: StubServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        playableMedia()
+        server = StubServer.start(0)
+        com.tordalin.di.BASE_URL = server.baseUrl()
+        UserManager.user = UserInfo()
+        ShadowToast.reset()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        UserManager.user = UserInfo()
+    }
+
+    private fun orders(): JSONArray = JSONArray(server.records(UserManager.user.accessToken, "order"))
+
+    /** Jobs 74 and 79: the VIP order is placed, WeChat Pay answers unpaid, so no VIP and no purchase. */
+    @Test
+    fun openVipEndsUnpaidAndBuysNothing() {
+        val main = openMe("13974000001")
+        main.tap(R.id.mOpenVipBtn)
+        check(idleUntil { main.fragment<OpenVipFragment>()?.isResumed == true })
+        assertTrue(idleUntil { main.text(R.id.mOpenBtn).orEmpty().contains("99") })
+        main.tap(R.id.mOpenBtn)
+        main.tap(R.id.mSaveBtn)
+
+        assertTrue(toasted(R.string.pay_fail))
+        assertEquals(1, orders().length())
+        val order = orders().getJSONObject(0)
+        assertEquals("vip-12", order.getString("ProductId"))
+        assertEquals("1", order.getString("ChannelCode"))
+        assertEquals("unpaid", order.getString("Status"))
+        assertFalse(serverUser().getBoolean("IsVIP"))
+        assertFalse(UserManager.user.isVIP)
+
+        main.fragment<OpenVipFragment>()!!.findNavController().navigateUp()
+        main.tap(R.id.mBuyLin)
+        assertTrue(idleUntil { main.text(R.id.emptyRemind) == app.getString(R.string.empty_buy) })
+    }
+
+    /** Job 75: a locked course's pay-wall, paid with Alipay, ends unpaid. */
+    @Test
+    fun coursePayWallEndsUnpaid() {
+        val main = openMe("13975000001")
+        val payModel = PayModel(productId = "p-audio-2", goodsCourse = PayModelItem(goodsPoint = 9.9f), productType = "1")
+        main.fragment<UserFragment>()!!.findNavController().navigate(R.id.payFragment, Bundle().apply {
+            putSerializable(PayFragment.PAY_MODEL_KEY, payModel)
+            putBoolean(PayFragment.PAY_AUDITION_KEY, false)
+        })
+        check(idleUntil { main.fragment<PayFragment>()?.isResumed == true })
+        main.tap(R.id.mButton)
+        main.tap(R.id.mAliPayBtn)
+        main.tap(R.id.mSaveBtn)
+
+        assertTrue(toasted(R.string.pay_fail))
+        val order = orders().getJSONObject(0)
+        assertEquals("p-audio-2", order.getString("ProductId"))
+        assertEquals(1, order.getInt("ProductType"))
+        assertEquals("2", order.getString("ChannelCode"))
+        assertEquals("unpaid", order.getString("Status"))
+        assertTrue(main.fragment<PayFragment>()!!.isResumed)
+    }
+
+    /** Jobs 76 and 77: a gift card bought unpaid gives no share link, and my cards stay empty. */
+    @Test
+    fun giftCardUnpaidGivesNoCard() {
+        val main = openMe("13976000001")
+        main.tap(R.id.mCardGift)
+        check(idleUntil { main.fragment<GiftCardFragment>()?.isResumed == true })
+        assertTrue(idleUntil { main.text(R.id.mPriceTv) == "99" })
+        main.tap(R.id.mOpenBtn)
+        main.tap(R.id.mSaveBtn)
+
+        assertTrue(toasted(R.string.pay_fail))
+        assertEquals("gift-vip-12", orders().getJSONObject(0).getString("ProductId"))
+        idleUntil(1_000) { false }
+        assertNull(main.fragment<GiftCardSetFragment>())
+
+        main.fragment<GiftCardFragment>()!!.binding.mTitleView.rightTv.performClick()
+        check(idleUntil { main.fragment<MyGiftCardFragment>()?.isResumed == true })
+        assertTrue(idleUntil { main.text(R.id.radioBtn1) == app.getString(R.string.my_card_tab1) + " 0" })
+        assertEquals(app.getString(R.string.my_card_tab2) + " 0", main.text(R.id.radioBtn2))
+    }
+
+    /** Job 78: the redeem button waits for a code, and a code the server does not know is refused. */
+    @Test
+    fun wrongGiftCodeIsRefused() {
+        val main = openMe("13978000001")
+        main.fragment<UserFragment>()!!.findNavController().navigate(R.id.giftCardCodeFragment)
+        check(idleUntil { main.fragment<GiftCardCodeFragment>()?.isResumed == true })
+        val form = main.fragment<GiftCardCodeFragment>()!!.binding
+        assertFalse(form.mConfirmBtn.isClickable)
+        form.mEditText.setText(" GIFT-0000 ")
+        assertTrue(form.mConfirmBtn.isClickable)
+        form.mConfirmBtn.performClick()
+
+        assertTrue(toasted("This gift card code is not valid"))
+        assertTrue(main.fragment<GiftCardCodeFragment>()!!.isResumed)
+        assertFalse(serverUser().getBoolean("IsVIP"))
+    }
+}

@@ -1,0 +1,118 @@
+package com.tordalin.ui.user
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.channel.sendEvent
+import com.tordalin.R
+import com.tordalin.entity.UserInfo
+import com.tordalin.manager.UserManager
+import com.tordalin.testing.idleUntil
+import com.tordalin.testing.playableMedia
+import com.tordalin.testing.startedActivity
+import com.tordalin.ui.course.AudioCourseFragment
+import com.tordalin.ui.feedback.FeedBackFragment
+import com.tordalin.ui.invite.InviteFragment
+import com.tordalin.ui.invite.InviteHisFragment
+import com.tordalin.ui.msg.MsgDetailFragment
+import com.tordalin.ui.run.clickRow
+import com.tordalin.ui.run.fragment
+import com.tordalin.utils.picture.PickerImageActivity
+import com.tordalin.utils.picture.PickerResult
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.io.File
+
+/** Jobs 80-82: invites, messages and feedback. */
+@RunWith(RobolectricTestRunner::class)
+class MeSocialTest {
+    private lateinit var server: StubServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        playableMedia()
+        server = StubServer.start(0)
+        com.tordalin.di.BASE_URL = server.baseUrl()
+        UserManager.user = UserInfo()
+        ShadowToast.reset()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        UserManager.user = UserInfo()
+    }
+
+    /** Job 80: the invite poster loads, its link is copied, and the (empty) invite records open. */
+    @Test
+    fun inviteCopiesLinkAndShowsRecords() {
+        val main = openMe("13980000001")
+        main.tap(R.id.mCardInvite)
+        check(idleUntil { main.fragment<InviteFragment>()?.isResumed == true })
+        assertTrue(idleUntil { main.fragment<InviteFragment>()!!.binding.banner.adapter?.itemCount ?: 0 > 0 })
+        main.tap(R.id.mLinkButton)
+
+        assertTrue(toasted(R.string.copy_link_success))
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.endsWith("inviter=" + UserManager.user.loginId))
+
+        main.tap(R.id.tvRightTitle)
+        assertTrue(idleUntil { main.fragment<InviteHisFragment>()?.isResumed == true })
+        val none = String.format(app.getString(R.string.invite_his_count_format), "0")
+        assertTrue(idleUntil { main.fragment<InviteHisFragment>()!!.binding.countNum.text.toString() == none })
+        assertTrue(main.shown(R.id.numLin) == null)
+    }
+
+    /** Job 81: the welcome message is listed; tapping it marks it read and opens its course. */
+    @Test
+    fun messageIsMarkedReadAndOpensItsCourse() {
+        val main = openMe("13981000001")
+        main.tap(R.id.msg)
+        check(idleUntil { main.fragment<MsgDetailFragment>()?.isResumed == true })
+        assertTrue(idleUntil { main.text(R.id.mTitleView) == "Welcome" })
+        main.fragment<MsgDetailFragment>()!!.binding.mRecyclerView.clickRow(0)
+
+        val msgs = { JSONArray(server.records(UserManager.user.accessToken, "msg")) }
+        assertTrue(idleUntil { !msgs().getJSONObject(0).getBoolean("RedSign") })
+        assertTrue(idleUntil { main.fragment<AudioCourseFragment>()?.isResumed == true })
+    }
+
+    /** Job 82: empty feedback is refused; text with a picked screenshot is sent. */
+    @Test
+    fun feedbackNeedsTextAndSendsScreenshot() {
+        val main = openMe("13982000001")
+        main.tap(R.id.mFeedBackLin)
+        check(idleUntil { main.fragment<FeedBackFragment>()?.isResumed == true })
+        val form = main.fragment<FeedBackFragment>()!!.binding
+        form.commentSubmit.performClick()
+        assertTrue(toasted(R.string.my_feedback_empty))
+
+        form.mEditText.setText("The sleep timer stops too early")
+        form.mRecyclerView.clickRow(0)
+        assertTrue(startedActivity(PickerImageActivity::class.java))
+        // The gallery's answer, as PickerImageActivity sends it.
+        val shot = File(app.cacheDir, "shot.png")
+        shot.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        sendEvent(PickerResult(true, shot.path))
+        assertTrue(idleUntil { (form.mRecyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.firstOrNull() == shot.path })
+        form.commentSubmit.performClick()
+
+        assertTrue(toasted(R.string.save_success))
+        val advise = JSONArray(server.records(UserManager.user.accessToken, "advise")).getJSONObject(0)
+        assertEquals("The sleep timer stops too early", advise.getString("advise"))
+        assertTrue(advise.getString("image").startsWith("http"))
+        assertFalse(main.fragment<FeedBackFragment>()?.isResumed == true)
+    }
+}

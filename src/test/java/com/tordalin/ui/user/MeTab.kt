@@ -1,0 +1,67 @@
+package com.tordalin.ui.user
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lxj.xpopup.core.ConfirmPopupView
+import com.tordalin.R
+import com.tordalin.manager.UserManager
+import com.tordalin.testing.idleUntil
+import com.tordalin.testing.signIn
+import com.tordalin.ui.MainActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Signs in as [phone] and opens MainActivity on the Me tab. */
+fun openMe(phone: String): MainActivity {
+    signIn(phone)
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.tap(R.id.more)
+    return main
+}
+
+fun View.descendants(): Sequence<View> =
+    sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).descendants() } } ?: emptySequence())
+
+/** The view with [id] on screen; the one added last (a popup's before the page's under it). */
+fun Activity.shown(id: Int): View? = findViewById<ViewGroup>(android.R.id.content).descendants().lastOrNull { it.id == id && it.isShown }
+
+/** Taps the view with [id] once it is on screen. */
+fun Activity.tap(id: Int) {
+    check(idleUntil { shown(id) != null }) { "no view ${resources.getResourceEntryName(id)} on screen" }
+    shown(id)!!.performClick()
+    idleUntil(300) { false }
+}
+
+fun Activity.text(id: Int): String? = (shown(id) as? TextView)?.text?.toString()
+
+/** Confirms the confirm popup on screen with its OK button. */
+fun Activity.confirm() {
+    val ok = RuntimeEnvironment.getApplication().getText(android.R.string.ok)
+    check(idleUntil { findViewById<View>(android.R.id.content).descendants().any { it is ConfirmPopupView } }) { "no confirm popup" }
+    findViewById<View>(android.R.id.content).descendants().filterIsInstance<ConfirmPopupView>().last()
+        .descendants().filterIsInstance<TextView>().single { it.text == ok }.performClick()
+    idleUntil(300) { false }
+}
+
+/** True once the latest toast says [text]. */
+fun toasted(text: String, timeoutMs: Long = 5_000) = idleUntil(timeoutMs) { ShadowToast.getTextOfLatestToast() == text }
+
+fun toasted(id: Int) = toasted(RuntimeEnvironment.getApplication().getString(id))
+
+/** What the stand-in server answers to [path] for the signed-in user: the envelope {Status, Message, Data}. */
+fun serverPost(path: String, body: JSONObject = JSONObject(), token: String = UserManager.user.accessToken): JSONObject {
+    val request = Request.Builder().url(com.tordalin.di.BASE_URL + path).header("accessToken", token)
+        .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+    return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+}
+
+/** The signed-in user as the server keeps it. */
+fun serverUser(): JSONObject = serverPost("User/PostUser").getJSONObject("Data")
