@@ -11,6 +11,7 @@ import com.tordalin.ui.login.LoginActivity
 import com.tordalin.ui.login.LoginViewModel
 import com.tordalin.ui.phone.BindPhoneFragment
 import com.tordalin.ui.phone.CheckPhoneFragment
+import com.tordalin.ui.run.clickRow
 import com.tordalin.ui.run.fragment
 import com.tordalin.ui.setting.BindEmailFragment
 import com.tordalin.ui.setting.ChangePasswordFragment
@@ -69,7 +70,8 @@ class MeAccountTest {
 
         assertTrue(toasted(R.string.save_success))
         assertEquals("mira_wx", serverUser().getString("WeiXin"))
-        assertTrue(idleUntil { main.text(R.id.tvName) == "Mira Lane" })
+        idleUntil { main.text(R.id.tvName) == "Mira Lane" }
+        assertEquals(main.where(), "Mira Lane", main.text(R.id.tvName))
         assertEquals("Mira Lane", serverUser().getString("NickName"))
     }
 
@@ -136,7 +138,7 @@ class MeAccountTest {
         form.mBtnConfirmBg.performClick()
 
         assertTrue(idleUntil { serverUser().getString("Email") == "mira@example.com" })
-        main.confirm()
+        main.confirm(app.getString(R.string.go_setting))
         assertTrue(idleUntil { main.fragment<ChangePasswordFragment>()?.isResumed == true })
     }
 
@@ -175,6 +177,23 @@ class MeAccountTest {
         assertEquals(new, serverUser().getString("Mobile"))
     }
 
+    /** Job 83: WeChat is bound through its sign-in, then unbound after a confirmation. */
+    @Test
+    fun bindAndUnbindWeChat() {
+        val main = openMe("13983000003")
+        main.tap(R.id.setting)
+        main.tap(R.id.ll_safe)
+        main.tap(R.id.ll_safe)
+        main.tap(R.id.ll_bind_wechat)
+        assertTrue(toasted(R.string.login_bind_success))
+        assertTrue(serverUser().getBoolean("BindWeChat"))
+
+        main.tap(R.id.ll_bind_wechat)
+        main.confirm()
+        assertTrue(toasted(R.string.login_is_un_bind))
+        assertFalse(serverUser().getBoolean("BindWeChat"))
+    }
+
     /** Job 83: cancelling the account removes it on the server and signs out. */
     @Test
     fun cancelAccountSignsOut() {
@@ -184,11 +203,10 @@ class MeAccountTest {
         main.tap(R.id.ll_safe)
         main.tap(R.id.ll_cancel_user)
         main.tap(R.id.mConfirmBtn)
-        // The popup's own confirm button, over the page's.
-        main.tap(R.id.mConfirmBtn)
+        main.tapInPopup<com.tordalin.widget.UserCleanPopup>(R.id.mConfirmBtn)
+        assertTrue(idleUntil { serverPost("User/PostUser", token = token).getInt("Status") == 201 })
 
         assertTrue(startedActivity(LoginActivity::class.java))
-        assertEquals(201, serverPost("User/PostUser", token = token).getInt("Status"))
     }
 
     /** Job 84: Wi-Fi-only downloads, cache cleaning and the font scale (which restarts the app). */
@@ -210,5 +228,27 @@ class MeAccountTest {
         main.confirm()
         assertEquals(1.25f, ACache.get(app).getAsObject("font_scale_kty"))
         assertTrue(startedActivity(SplashActivity::class.java))
+    }
+
+    /** Job 84's tools grid (Me › More): the timer row opens the count-down. */
+    @Test
+    fun moreOpensTheCountDown() {
+        val main = openMe("13984000002")
+        main.tap(R.id.mMoreLin)
+        check(idleUntil { main.fragment<com.tordalin.ui.main.user.MoreFragment>()?.isResumed == true })
+        main.fragment<com.tordalin.ui.main.user.MoreFragment>()!!.binding.mRecyclerView.clickRow(4)
+        assertTrue(startedActivity(com.tordalin.ui.CountDownActivity::class.java))
+    }
+
+    /** Job 84: About opens the privacy terms as a web page. */
+    @Test
+    fun aboutOpensPrivacyTerms() {
+        val main = openMe("13984000003")
+        main.tap(R.id.setting)
+        main.tap(R.id.ll_about)
+        main.tap(R.id.ll_secret)
+        val web = generateSequence { org.robolectric.Shadows.shadowOf(app).nextStartedActivity }
+            .first { it.component?.className == com.tordalin.ui.web.WebActivity::class.java.name }
+        assertEquals(com.tordalin.constant.Constant.urlPrivacy(), web.getStringExtra("url"))
     }
 }

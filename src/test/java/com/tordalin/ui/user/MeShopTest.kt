@@ -11,6 +11,10 @@ import com.tordalin.http.bean.PayModelItem
 import com.tordalin.manager.UserManager
 import com.tordalin.testing.idleUntil
 import com.tordalin.testing.playableMedia
+import com.tordalin.testing.startedActivity
+import com.tordalin.ui.MainActivity
+import com.tordalin.ui.login.LoginActivity
+import com.tordalin.ui.login.LoginViewModel
 import com.tordalin.ui.giftcard.MyGiftCardFragment
 import com.tordalin.ui.main.user.GiftCardCodeFragment
 import com.tordalin.ui.main.user.UserFragment
@@ -30,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -141,5 +146,25 @@ class MeShopTest {
         assertTrue(toasted("This gift card code is not valid"))
         assertTrue(main.fragment<GiftCardCodeFragment>()!!.isResumed)
         assertFalse(serverUser().getBoolean("IsVIP"))
+    }
+
+    /** Job 74's rule: a visitor is first asked to sign in; paying on as a visitor is refused by the server. */
+    @Test
+    fun visitorIsAskedToSignInBeforePaying() {
+        LoginViewModel().visitorLogin("me-visitor-device")
+        check(idleUntil { UserManager.user.accessToken.isNotEmpty() })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.tap(R.id.more)
+        main.tap(R.id.mOpenVipBtn)
+        assertTrue(idleUntil { main.text(R.id.mOpenBtn).orEmpty().contains("99") })
+        main.tap(R.id.mOpenBtn)
+        main.tap(R.id.visitorPay)
+        main.tap(R.id.mSaveBtn)
+        assertTrue(toasted("Please log in before buying"))
+        assertEquals(0, orders().length())
+
+        main.tap(R.id.mOpenBtn)
+        main.tap(R.id.loginPay)
+        assertTrue(startedActivity(LoginActivity::class.java))
     }
 }

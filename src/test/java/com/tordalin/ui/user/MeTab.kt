@@ -4,12 +4,15 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.ConfirmPopupView
 import com.tordalin.R
 import com.tordalin.manager.UserManager
 import com.tordalin.testing.idleUntil
 import com.tordalin.testing.signIn
 import com.tordalin.ui.MainActivity
+import com.tordalin.ui.run.allFragments
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -42,14 +45,24 @@ fun Activity.tap(id: Int) {
 
 fun Activity.text(id: Int): String? = (shown(id) as? TextView)?.text?.toString()
 
-/** Confirms the confirm popup on screen with its OK button. */
-fun Activity.confirm() {
-    val ok = RuntimeEnvironment.getApplication().getText(android.R.string.ok)
+/** Confirms the confirm popup on screen with its [label] button (OK unless the popup names its own). */
+fun Activity.confirm(label: CharSequence = RuntimeEnvironment.getApplication().getText(android.R.string.ok)) {
     check(idleUntil { findViewById<View>(android.R.id.content).descendants().any { it is ConfirmPopupView } }) { "no confirm popup" }
     findViewById<View>(android.R.id.content).descendants().filterIsInstance<ConfirmPopupView>().last()
-        .descendants().filterIsInstance<TextView>().single { it.text == ok }.performClick()
+        .descendants().filterIsInstance<TextView>().single { it.text.toString() == label.toString() }.performClick()
     idleUntil(300) { false }
 }
+
+/** Taps the view with [id] inside the popup of type [T] once that popup is on screen. */
+inline fun <reified T : BasePopupView> Activity.tapInPopup(id: Int) {
+    val content = findViewById<View>(android.R.id.content)
+    check(idleUntil { content.descendants().any { it is T && it.findViewById<View>(id)?.isShown == true } }) { "no ${T::class.java.simpleName} on screen" }
+    content.descendants().filterIsInstance<T>().last().findViewById<View>(id).performClick()
+    idleUntil(300) { false }
+}
+
+/** The resumed fragments, to say where the app is when a check fails. */
+fun FragmentActivity.where(): String = allFragments(supportFragmentManager).filter { it.isResumed }.joinToString { it.javaClass.simpleName }
 
 /** True once the latest toast says [text]. */
 fun toasted(text: String, timeoutMs: Long = 5_000) = idleUntil(timeoutMs) { ShadowToast.getTextOfLatestToast() == text }
