@@ -58,13 +58,13 @@ public final class Toaster {
     }
 
     private static Context context() {
-        if (application == null) {
-            try {
-                application = (Application) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException | ClassCastException e) {
-                return null;
-            }
+        // The process's current application each time (a test runner gives each test a new one).
+        try {
+            Application now = (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+            if (now != null) application = now;
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            // keep the application given to init, if any
         }
         return application;
     }

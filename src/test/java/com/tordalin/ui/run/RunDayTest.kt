@@ -61,7 +61,7 @@ class RunDayTest {
         assertNull(RunCacheUtil.runPlayFinishData)
         assertEquals(finish.getString(R.string.run_finish_remind_finish), finish.findViewById<TextView>(R.id.mSuccessTv).text.toString())
         finish.findViewById<RecyclerView>(R.id.mRecyclerView).clickRow(4)
-        idleUntil(1_000) { false }
+        check(idleUntil { savedRun().getInt("mood") == 4 }) { "mood not saved: ${savedRun()}" }
         finish.findViewById<View>(R.id.mShareBtn).performClick()
         val share = followStartedActivity() as RunPlayShareActivity
         check(idleUntil { allText(share.window.decorView).contains("1500") }) { "share card without the run: ${allText(share.window.decorView)}" }
@@ -81,10 +81,39 @@ class RunDayTest {
         val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
         run.findViewById<View>(R.id.run_day).performClick()
         check(idleUntil { run.fragment<RunDayFragment>()?.view?.findViewById<TextView>(R.id.mDayTv)?.text?.toString() == "1" }) { "no check-in day shown" }
+        // The week card shares: the share screen counts the days run, and saving it gives the user's notice.
+        val week = run.fragment<RunDayFragment>()!!.requireView().viewsOf<RunDayView1>().single()
+        RunDayShareActivity.shareWeek = null
+        check(idleUntil { week.binding.mShareBtn.performClick(); RunDayShareActivity.shareWeek != null }) { "no week to share" }
+        val share = followStartedActivity() as RunDayShareActivity
+        check(idleUntil { share.findViewById<TextView>(R.id.mAllDayTv).text.toString().contains("1") }) { "no day count" }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        share.findViewById<View>(R.id.mLinkButton).performClick()
+        check(idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == share.getString(R.string.pic_cache_success) }) { "card not saved" }
         run.fragment<RunDayFragment>()!!.requireView().findViewById<View>(R.id.mHisBtn).performClick()
         val his = followStartedActivity() as RunDayHisActivity
         val list = his.findViewById<RecyclerView>(R.id.mRecyclerView)
         check(idleUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }) { "history does not list the run" }
+    }
+
+    private fun savedRun() = org.json.JSONArray(server.records(com.tordalin.manager.UserManager.user.accessToken, "run")).getJSONObject(0)
+
+    /** Job 57: the check-in calendar by month, and its share card with the days run. */
+    @Test
+    fun checkInMonthIsShared() {
+        saveRunThroughFinishScreen().finish()
+        val sign = Robolectric.buildActivity(com.tordalin.ui.run.day.sign.RunDaySignActivity::class.java).setup().get()
+        sign.findViewById<View>(R.id.magicIndicator)
+            .viewsOf<net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView>()[1].performClick()
+        assertEquals(View.VISIBLE, sign.findViewById<View>(R.id.mView2).visibility)
+        val month = sign.findViewById<TextView>(R.id.mDateTv).text.toString()
+        assertEquals(java.text.SimpleDateFormat("MMM yyyy", java.util.Locale.ENGLISH).format(java.util.Date()), month)
+        idleUntil(2_000) { false }
+        sign.findViewById<View>(R.id.mShareBtn).performClick()
+        val share = followStartedActivity() as com.tordalin.ui.run.day.sign.RunDaySignShareActivity
+        assertEquals(month, share.findViewById<TextView>(R.id.mDateTv).text.toString())
+        assertEquals(View.VISIBLE, share.findViewById<View>(R.id.mChildView2).visibility)
+        check(idleUntil { share.findViewById<TextView>(R.id.mAllDayTv).text.toString().contains("1") }) { "no day count" }
     }
 
     @Test
@@ -132,6 +161,15 @@ class RunDayTest {
         val list = tips.findViewById<RecyclerView>(R.id.mRecyclerView)
         check(idleUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 2 }) { "no tips: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
         assertEquals("Before you run", ((list.adapter as BaseQuickAdapter<*, *>).data[0] as RunKnowledge).Name)
+        // "All" opens the section; an article opens on its one picture, without page tabs.
+        list.row(0).findViewById<View>(R.id.mBtnAll).performClick()
+        val section = followStartedActivity() as RunKnowledgeListActivity
+        val articles = section.findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertEquals("Warm up", ((articles.adapter as BaseQuickAdapter<*, *>).data.single() as RunKnowledgeCourse).Name)
+        articles.clickRow(0)
+        val article = followStartedActivity() as RunKnowledgeDetailActivity
+        assertEquals(1, article.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.mViewPager).adapter!!.itemCount)
+        assertEquals(View.GONE, article.findViewById<View>(R.id.mTabLayout).visibility)
     }
 }
 

@@ -12,6 +12,10 @@ import com.tordalin.testing.followStartedActivity
 import com.tordalin.testing.idleUntil
 import com.tordalin.testing.signIn
 import com.tordalin.ui.vip.OpenVipTypeActivity
+import android.media.AudioFormat
+import android.media.AudioTrack
+import android.os.Handler
+import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioTrack
 import stubserver.StubServer
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** Finds the first fragment of type [T] among the activity's fragments and theirs, at any depth. */
 inline fun <reified T : Fragment> FragmentActivity.fragment(): T? = allFragments(supportFragmentManager).filterIsInstance<T>().firstOrNull()
@@ -30,11 +37,47 @@ fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { l
 
 /** Clicks the row at [position] of a RecyclerView that has been laid out. */
 fun RecyclerView.clickRow(position: Int) {
+    row(position).performClick()
+}
+
+/** The row at [position], once the RecyclerView has been laid out. */
+fun RecyclerView.row(position: Int): View {
     scrollToPosition(position)
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 1920)
     val holder = checkNotNull(findViewHolderForAdapterPosition(position)) { "no row $position: layoutManager=$layoutManager, items=${adapter?.itemCount}, shown=$childCount, attached=$isAttachedToWindow" }
-    holder.itemView.performClick()
+    return holder.itemView
+}
+
+/** Every view of type [T] under this one, in tree order. */
+inline fun <reified T : View> View.viewsOf(): List<T> = allViews().filterIsInstance<T>()
+
+fun View.allViews(): List<View> = listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
+
+/**
+ * Stands in for the phone's audio output, which Robolectric lacks: it takes the PCM an AudioTrack is given and, for
+ * each second of it played while the track plays, reports the new position as the native side does (an event for
+ * the track's periodic listener), then holds the write until the app has handled it, as a real write blocks while
+ * the track plays.
+ */
+object AudioOutput : ShadowAudioTrack.OnAudioDataWrittenListener {
+    private val played = java.util.WeakHashMap<AudioTrack, Long>()
+    private val postEventFromNative = AudioTrack::class.java.getDeclaredMethod("postEventFromNative", Any::class.java,
+        Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java).apply { isAccessible = true }
+
+    override fun onAudioDataWritten(track: AudioTrack, data: ByteArray, format: AudioFormat) {
+        val second = format.sampleRate.toLong() * format.channelCount * 2
+        val before = synchronized(played) { (played[track] ?: 0L).also { played[track] = it + data.size } }
+        repeat(((before + data.size) / second - before / second).toInt()) {
+            if (track.playState != AudioTrack.PLAYSTATE_PLAYING) return
+            postEventFromNative.invoke(null, java.lang.ref.WeakReference(track), 4 /* NATIVE_EVENT_NEW_POS */, 0, 0, null)
+            // Two hops on the main thread: the event, then the message its listener sends, are handled first.
+            val handled = CountDownLatch(1)
+            val main = Handler(Looper.getMainLooper())
+            main.post { main.post { handled.countDown() } }
+            handled.await(1, TimeUnit.SECONDS)
+        }
+    }
 }
 
 /** Job 51: the run home, its three modes, the target, and the trial lock as the stand-in server answers it. */
@@ -141,5 +184,92 @@ class RunHomeTest {
         check(idleUntil { music.findViewById<TextView>(R.id.mCountTv).text.toString() == "(2)" }) { "no music list" }
         music.findViewById<RecyclerView>(R.id.mRecyclerView).clickRow(1)
         assertEquals("rm2", RunCacheUtil.musicSelect!!.objectId)
+        // The runner keeps the first track on the phone (RxDownload4 stand-in, over the stand-in server).
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO)
+        val list = music.findViewById<RecyclerView>(R.id.mRecyclerView)
+        list.row(0).findViewById<View>(R.id.ivDownload).performClick()
+        val track = (list.adapter as BaseQuickAdapter<*, *>).data[0] as RunSetMusicListItem
+        check(idleUntil { track.loadState == com.tordalin.entity.DownloadState.SUCCESS }) { "not downloaded: ${track.loadState}" }
+    }
+
+    /**
+     * Job 52: GO counts down (the runner skips the rest once the button shows), then the run counts a step a
+     * beat and a second a second of the metronome's audio until the 5-minute target, and the finish screen saves it.
+     */
+    @Test
+    fun normalRunReachesItsTargetAndIsSaved() {
+        com.tordalin.utils.preferences.runGoCountdownOpen = true
+        RunCacheUtil.targetTypeNormal = 0
+        RunCacheUtil.targetTimeNormal = 5
+        RunCacheUtil.step = 60
+        ShadowAudioTrack.addAudioDataListener(AudioOutput)
+        try {
+            val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
+            check(idleUntil { RunActivity.runHomeLockLiveData.value != null })
+            run.fragment<RunHomeFragment>()!!.requireView().findViewById<RecyclerView>(R.id.mRecyclerView).clickRow(1)
+            run.fragment<RunHomeFragmentChild1>()!!.requireView().findViewById<View>(R.id.mGoBtn).performClick()
+            val skip = run.window.decorView.findViewById<View>(R.id.mStartNowBtn)
+            check(idleUntil { skip.visibility == View.VISIBLE }) { "no count-down" }
+            skip.performClick()
+            val play = followStartedActivity() as RunPlayActivity
+            check(idleUntil(60_000) { play.isFinishing }) { "run stopped at ${play.findViewById<TextView>(R.id.mTimeTv).text}" }
+            val finish = followStartedActivity() as RunPlayFinishActivity
+            check(idleUntil { finish.findViewById<TextView>(R.id.mTodayMinuteTv).text.toString() == "5" }) { "run not saved" }
+            assertEquals(finish.getString(R.string.run_finish_remind_finish), finish.findViewById<TextView>(R.id.mSuccessTv).text.toString())
+            val saved = org.json.JSONArray(server.records(com.tordalin.manager.UserManager.user.accessToken, "run")).getJSONObject(0)
+            assertEquals(300, saved.getInt("second"))
+            assertTrue(saved.toString(), Math.abs(saved.getInt("stepNumber") - RunCacheUtil.step * 5) <= 2)
+            assertEquals(saved.getInt("stepNumber") * 0.8, saved.getDouble("distance"), 0.01)
+        } finally {
+            ShadowAudioTrack.removeAudioDataListener(AudioOutput)
+        }
+    }
+
+    /** Job 52, variable pace: the first level's five 2-minute stages (150 to 180 steps a minute) are run through, the beat following each stage. */
+    @Test
+    fun variablePaceRunFollowsItsStages() {
+        com.tordalin.utils.preferences.runGoCountdownOpen = false
+        RunCacheUtil.runChangeStepSelectItem = 10
+        ShadowAudioTrack.addAudioDataListener(AudioOutput)
+        try {
+            val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
+            check(idleUntil { RunActivity.runHomeLockLiveData.value != null })
+            run.fragment<RunHomeFragment>()!!.requireView().findViewById<RecyclerView>(R.id.mRecyclerView).clickRow(2)
+            run.fragment<RunHomeFragmentChild2>()!!.requireView().findViewById<View>(R.id.mGoBtn).performClick()
+            val play = followStartedActivity() as RunPlayChangeActivity
+            check(idleUntil(120_000) { play.isFinishing }) { "run stopped at ${play.findViewById<TextView>(R.id.mTimeTv).text}" }
+            val finish = followStartedActivity() as RunPlayFinishActivity
+            check(idleUntil { finish.findViewById<TextView>(R.id.mTodayMinuteTv).text.toString() == "10" }) { "run not saved" }
+            val saved = org.json.JSONArray(server.records(com.tordalin.manager.UserManager.user.accessToken, "run")).getJSONObject(0)
+            assertEquals(600, saved.getInt("second"))
+            assertTrue(saved.toString(), Math.abs(saved.getInt("stepNumber") - 2 * (150 + 160 + 180 + 160 + 150)) <= 10)
+        } finally {
+            ShadowAudioTrack.removeAudioDataListener(AudioOutput)
+            com.tordalin.utils.preferences.runGoCountdownOpen = true
+        }
+    }
+
+    /** Job 55: the runner has the progress voice remind every 2 km, and reads the play-along help's second tab. */
+    @Test
+    fun reminderEveryTwoKilometresAndPlayAlongHelp() {
+        val settings = Robolectric.buildActivity(RunSettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.mSetRemind).performClick()
+        val remind = followStartedActivity() as RunSetRemindTargetActivity
+        remind.findViewById<View>(R.id.mDistanceBtn).performClick()
+        remind.findViewById<View>(R.id.mNextBtn).performClick()
+        val km = followStartedActivity() as RunSetRemindTargetChild2Activity
+        km.findViewById<RecyclerView>(R.id.mRecyclerView2).clickRow(RunObjectUtil.targetSetRemindDistanceList.indexOf(2f))
+        km.findViewById<View>(R.id.mFinishBtn).performClick()
+        assertTrue(followStartedActivity() is RunSettingActivity)
+        assertEquals(1, RunCacheUtil.targetTypeSetRemind)
+        assertEquals(2f, RunCacheUtil.targetDistanceSetRemind)
+
+        settings.findViewById<View>(R.id.mMusicTogether).performClick()
+        val together = followStartedActivity() as RunSettingTogetherActivity
+        assertEquals(View.VISIBLE, together.findViewById<View>(R.id.mView1).visibility)
+        together.findViewById<View>(R.id.magicIndicator)
+            .viewsOf<net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView>()[1].performClick()
+        assertEquals(View.VISIBLE, together.findViewById<View>(R.id.mView2).visibility)
+        assertEquals(View.GONE, together.findViewById<View>(R.id.mView1).visibility)
     }
 }
