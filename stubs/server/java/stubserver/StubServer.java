@@ -123,11 +123,28 @@ public final class StubServer {
         }
     }
 
+    /** Moves the day this user first used a feature with a free trial (luck, run, ...), as if it was then: Luck.trialLock counts from it. */
+    public void trialStarted(String accessToken, String feature, String day) {
+        synchronized (store) {
+            store.tokens.get(accessToken).settings.addProperty("trial." + feature, day);
+        }
+    }
+
     /** The records of one kind (e.g. loginInfo) the server keeps for the user of this token, newest first, as JSON. */
     public String records(String accessToken, String kind) {
         synchronized (store) {
             Store.User u = store.tokens.get(accessToken);
             return u == null ? "[]" : GSON.toJson(u.list(kind));
+        }
+    }
+
+    /** Lets days pass for the user of this token: the records of one kind (e.g. destroy) were made that many days earlier. */
+    public void passDays(String accessToken, String kind, int days) {
+        synchronized (store) {
+            java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+            for (JsonObject o : store.tokens.get(accessToken).list(kind)) {
+                o.addProperty("CreatedDate", java.time.LocalDateTime.parse(o.get("CreatedDate").getAsString(), f).minusDays(days).format(f));
+            }
         }
     }
 
