@@ -1,0 +1,112 @@
+package com.tordalin.ui
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lxj.xpopup.core.ConfirmPopupView
+import com.tordalin.R
+import com.tordalin.manager.CountDownManager
+import com.tordalin.testing.StubSession
+import com.tordalin.testing.idleUntil
+import com.tordalin.testing.playableMedia
+import com.tordalin.utils.preferences
+import com.tordalin.widget.CountDownSelectPopup
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+private fun View.descendants(): Sequence<View> =
+    sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).descendants() } } ?: emptySequence())
+
+private fun Activity.shown(): Sequence<View> = findViewById<View>(android.R.id.content).descendants()
+
+/** Job 66: the focus count-down; its state lives in the preferences, so it outlives the page. */
+@RunWith(RobolectricTestRunner::class)
+class CountDownTest {
+    private lateinit var session: StubSession
+
+    @Before
+    fun setUp() {
+        playableMedia()
+        session = StubSession()
+    }
+
+    @After
+    fun tearDown() = session.stop()
+
+    private fun CountDownActivity.time() =
+        findViewById<TextView>(R.id.mMinView).text.toString() + ":" + findViewById<TextView>(R.id.mSecView).text
+
+    @Test
+    fun chooseMinutesStartPauseAndComeBack() {
+        val page = Robolectric.buildActivity(CountDownActivity::class.java).setup().get()
+        assertEquals("01:00", page.time())
+        // The page visit is counted on the server.
+        assertTrue(idleUntil { session.server.records(session.token, "click").toString().contains("timer") })
+
+        // Five minutes from the wheel.
+        page.findViewById<View>(R.id.mSettingBtn).performClick()
+        val select = page.shown().filterIsInstance<CountDownSelectPopup>().single()
+        select.findViewById<com.tordalin.widget.SWheelView>(R.id.mMinView).currentItem = 4
+        select.findViewById<View>(R.id.mFinishBtn).performClick()
+        assertEquals(5, preferences.countDownSelectMin)
+        assertEquals("05:00", page.time())
+
+        page.findViewById<View>(R.id.mPlayBtn).performClick()
+        assertEquals(1, preferences.countDownStatus)
+        assertTrue(idleUntil { page.time() == "04:58" })
+        page.findViewById<View>(R.id.mPlayBtn).performClick()
+        assertEquals(2, preferences.countDownStatus)
+        assertEquals(298, preferences.countDownLeftTime)
+
+        // Closing the app's page without leaving it through back keeps the paused time.
+        Robolectric.buildActivity(CountDownActivity::class.java).setup().get().let {
+            assertEquals("04:58", it.time())
+            assertFalse(it.findViewById<View>(R.id.mPlayBtn).isSelected)
+        }
+    }
+
+    @Test
+    fun runningTimerKeepsCountingWhileClosedThenRunsOver() {
+        // Started 58 s ago on a one-minute timer, with the page closed meanwhile.
+        preferences.countDownSelectMin = 1
+        preferences.countDownStartTime = SystemClock.elapsedRealtime() - 58_000
+        preferences.countDownStatus = 1
+        val page = Robolectric.buildActivity(CountDownActivity::class.java).setup().get()
+        assertTrue(page.findViewById<View>(R.id.mPlayBtn).isSelected)
+        // It reaches zero, sounds the alarm and counts the overtime upwards (minutes hidden under one).
+        val sec = page.findViewById<TextView>(R.id.mSecView)
+        assertTrue(idleUntil { sec.text == "00" })
+        assertTrue(idleUntil { sec.text == "02" })
+        assertEquals(View.INVISIBLE, page.findViewById<View>(R.id.mMinView).visibility)
+
+        // Back while running asks first; confirming clears the state.
+        page.onBackPressedDispatcher.onBackPressed()
+        assertFalse(page.isFinishing)
+        val confirm = page.shown().filterIsInstance<ConfirmPopupView>().single()
+        confirm.descendants().filterIsInstance<TextView>().single { it.text == page.getText(android.R.string.ok) }.performClick()
+        assertTrue(page.isFinishing)
+        assertEquals(0, preferences.countDownStatus)
+    }
+
+    @Test
+    fun alarmSoundIsKeptPerUserAndFallsBackToTheFirst() {
+        val list = CountDownManager.getTimeModel().audioList
+        assertEquals(list[0], CountDownManager.getSelectItem())
+        CountDownManager.saveSelect(list[3].url)
+        assertEquals(list[3], CountDownManager.getSelectItem())
+        // A url that is no longer offered leaves the last choice.
+        CountDownManager.saveSelect("http://audio.example/gone.mp3")
+        assertEquals(list[3], CountDownManager.getSelectItem())
+        CountDownManager.clearSelect()
+        assertEquals(list[0], CountDownManager.getSelectItem())
+    }
+}

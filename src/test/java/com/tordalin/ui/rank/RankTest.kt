@@ -1,0 +1,96 @@
+package com.tordalin.ui.rank
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tordalin.R
+import com.tordalin.db.AudioTime
+import com.tordalin.db.DatabaseManager
+import com.tordalin.entity.UserInfo
+import com.tordalin.manager.UserManager
+import com.tordalin.testing.idleUntil
+import com.tordalin.testing.playableMedia
+import com.tordalin.testing.signIn
+import com.tordalin.ui.MainActivity
+import com.tordalin.ui.run.fragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
+import java.time.LocalDate
+
+/** Job 67: the weekly study ranking, reached from Me › weekly card › ranking. */
+@RunWith(RobolectricTestRunner::class)
+class RankTest {
+    private lateinit var server: StubServer
+    private val today = LocalDate.now().toString()
+
+    @Before
+    fun setUp() {
+        playableMedia()
+        server = StubServer.start(0)
+        com.tordalin.di.BASE_URL = server.baseUrl()
+        UserManager.user = UserInfo()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        UserManager.user = UserInfo()
+    }
+
+    /** Listening time the app uploads for the signed-in user. */
+    private fun listened(objectId: String, seconds: Long) = AudioTime(
+        objectId = objectId, startTime = "$today 07:00:00", endTime = "$today 08:00:00", duration = seconds, actionType = "1")
+
+    private fun MainActivity.tap(root: () -> View?, id: Int) {
+        check(idleUntil { root()?.findViewById<View>(id)?.isShown == true }) { "no view ${resources.getResourceEntryName(id)} on screen" }
+        root()!!.findViewById<View>(id).performClick()
+        idleUntil(300) { false }
+    }
+
+    @Test
+    fun weeklyRankingListsLearnersByTimeWithMine() {
+        // Another learner listened 30 minutes this week.
+        signIn("13900000167")
+        val body = """{"list":[{"objectId":"a1","startTime":"$today 06:00:00","endTime":"$today 06:30:00","duration":1800,"actionType":"1"}],"actionType":"1"}"""
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "StaticalTool/PostStaticalMusicListAndroid")
+            .header("accessToken", UserManager.user.accessToken).post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+        // I listened 10 minutes; the row still waits in the app's database.
+        UserManager.user = UserInfo()
+        signIn("13900000067")
+        DatabaseManager.closeDatabase()
+        DatabaseManager.init(RuntimeEnvironment.getApplication(), UserManager.user.id)
+        DatabaseManager.getInstance().audioDao.insert(listened("a2", 600))
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.tap({ main.window.decorView }, R.id.more)
+        main.tap({ main.window.decorView }, R.id.mCardWeek)
+        main.tap({ main.fragment<com.tordalin.ui.main.achieve.AchieveFragment>()?.view }, R.id.mCardWeek)
+        val rank = main.fragment<RankFragment>()!!.requireView()
+        val list = rank.findViewById<RecyclerView>(R.id.mRecyclerView)
+        fun row(i: Int, id: Int) = list.findViewHolderForAdapterPosition(i + 1)?.itemView?.findViewById<TextView>(id)?.text.toString()
+        assertTrue(idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            row(1, R.id.name) == "User0067"
+        })
+        assertEquals("User0167", row(0, R.id.name))
+        assertEquals("30", row(0, R.id.score))
+        assertEquals("10", row(1, R.id.score))
+        assertEquals("2", rank.findViewById<TextView>(R.id.tvRank).text.toString())
+        assertEquals("10", rank.findViewById<TextView>(R.id.tvTime).text.toString())
+        assertTrue(DatabaseManager.getInstance().audioDao.getAll().isEmpty())
+    }
+}
