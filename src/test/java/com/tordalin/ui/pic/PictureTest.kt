@@ -46,18 +46,22 @@ class PictureTest {
         UserManager.user = UserInfo()
     }
 
+    private inline fun <reified T : androidx.fragment.app.Fragment> MainActivity.shown(): T {
+        check(idleUntil { fragment<T>()?.view != null }) { "${T::class.simpleName} not shown" }
+        return fragment<T>()!!
+    }
+
     private fun RecyclerView.rows() = (adapter as BaseQuickAdapter<*, *>).data
 
     /** Opens the pictures from the search page of the home tab. */
     private fun openPictures(main: MainActivity, beforeTap: () -> Unit = {}): PictureFragment {
-        check(idleUntil { main.fragment<HomeFragment>()?.view != null })
-        main.fragment<HomeFragment>()!!.requireView().findViewById<View>(R.id.mSearchBtn).performClick()
-        val entries = main.fragment<HomeListFragment>()!!.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        main.shown<HomeFragment>().requireView().findViewById<View>(R.id.mSearchBtn).performClick()
+        val entries = main.shown<HomeListFragment>().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
         check(idleUntil { entries.rows().size == 2 }) { "no picture entry on the search page" }
         beforeTap()
         entries.clickRow(1)
         idleUntil(300) { false }
-        return main.fragment<PictureFragment>()!!
+        return main.shown<PictureFragment>()
     }
 
     @Test
@@ -70,17 +74,17 @@ class PictureTest {
         assertEquals(View.VISIBLE, pictures.findViewById<View>(R.id.mTabLayout).visibility)
 
         // Nature: mountains and sea; the mountains hold three pictures.
-        val types = main.fragment<PictureItemFragment>()!!.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        val types = main.shown<PictureItemFragment>().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
         check(idleUntil { types.rows().size == 2 })
         types.clickRow(0)
         idleUntil(300) { false }
-        val detail = main.fragment<PictureDetailFragment>()!!.requireView()
+        val detail = main.shown<PictureDetailFragment>().requireView()
         val grid = detail.findViewById<RecyclerView>(R.id.mRecyclerView)
         check(idleUntil { grid.rows().size == 3 })
         grid.clickRow(1)
         idleUntil(300) { false }
 
-        val preview = main.fragment<PicturePreviewFragment>()!!
+        val preview = main.shown<PicturePreviewFragment>()
         val view = preview.requireView()
         assertEquals("Picture 2", view.findViewById<com.tordalin.widget.TitleSecViewNew>(R.id.mTitleView).getTitleView().text.toString())
         // Not VIP: no save button, the VIP offer instead.

@@ -78,6 +78,7 @@ class RankTest {
         main.tap({ main.window.decorView }, R.id.more)
         main.tap({ main.window.decorView }, R.id.mCardWeek)
         main.tap({ main.fragment<com.tordalin.ui.main.achieve.AchieveFragment>()?.view }, R.id.mCardWeek)
+        check(idleUntil { main.fragment<RankFragment>()?.view != null })
         val rank = main.fragment<RankFragment>()!!.requireView()
         val list = rank.findViewById<RecyclerView>(R.id.mRecyclerView)
         fun row(i: Int, id: Int) = list.findViewHolderForAdapterPosition(i + 1)?.itemView?.findViewById<TextView>(id)?.text.toString()
@@ -85,7 +86,7 @@ class RankTest {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             row(1, R.id.name) == "User0067"
-        })
+        }) { "rows: " + (list.adapter as com.tordalin.ui.score.WeekRankAdapter).data.map { it.userName + "/" + it.viewTime } }
         assertEquals("User0167", row(0, R.id.name))
         assertEquals("30", row(0, R.id.score))
         assertEquals("10", row(1, R.id.score))
