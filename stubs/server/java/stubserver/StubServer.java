@@ -51,6 +51,12 @@ public final class StubServer {
     static final Map<String, String> CODES = new ConcurrentHashMap<>();
 
     private final HttpServer http;
+    /**
+     * Files are served on a plain socket of their own: HttpServer writes the header as "Content-length",
+     * and the JVM's HttpURLConnection (unlike Android's) looks "Content-Length" up by exact name, so
+     * downloaders reading it (Aria) would see no length.
+     */
+    private final java.net.ServerSocket files;
     private final Map<String, Handler> routes = new HashMap<>();
     final Store store = new Store();
     final JsonObject data;
@@ -62,6 +68,7 @@ public final class StubServer {
         Path dataFile = Paths.get(System.getProperty("stub.data", "stubs/server/data.json"));
         filesDir = dataFile.toAbsolutePath().getParent().resolve("files");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        files = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
         String raw = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8);
         // Relative file URLs in the data file point at this server.
         raw = raw.replace("\"files/", "\"" + fileBase());
@@ -79,6 +86,18 @@ public final class StubServer {
         http.createContext("/files/", this::file);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
+        Thread t = new Thread(() -> {
+            while (!files.isClosed()) {
+                try {
+                    java.net.Socket so = files.accept();
+                    http.getExecutor().execute(() -> serveFile(so));
+                } catch (IOException | java.util.concurrent.RejectedExecutionException closed) {
+                    // stopped
+                }
+            }
+        }, "stub-files");
+        t.setDaemon(true);
+        t.start();
     }
 
     public static StubServer start(int port) {
@@ -98,11 +117,16 @@ public final class StubServer {
     }
 
     String fileBase() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/files/";
+        return "http://127.0.0.1:" + files.getLocalPort() + "/files/";
     }
 
     public void stop() {
         http.stop(0);
+        try {
+            files.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
     }
 
@@ -197,20 +221,63 @@ public final class StubServer {
 
     private void file(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/files/".length());
+        byte[] bytes = fileBytes(name);
+        if (bytes == null) {
+            send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        send(ex, 200, type(name), ex.getRequestMethod().equals("HEAD") ? null : bytes);
+    }
+
+    private byte[] fileBytes(String name) throws IOException {
         byte[] bytes = uploads.get(name);
         if (bytes == null && !name.contains("..")) {
             Path p = filesDir.resolve(name);
             if (Files.isRegularFile(p)) bytes = Files.readAllBytes(p);
         }
-        if (bytes == null) {
-            send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-            return;
-        }
-        String type = name.endsWith(".wav") ? "audio/wav" : name.endsWith(".mp3") ? "audio/mpeg"
+        return bytes;
+    }
+
+    private static String type(String name) {
+        return name.endsWith(".wav") ? "audio/wav" : name.endsWith(".mp3") ? "audio/mpeg"
                 : name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") ? "image/jpeg"
                 : name.endsWith(".mp4") ? "video/mp4" : name.endsWith(".json") ? "application/json"
                 : "application/octet-stream";
-        send(ex, 200, type, ex.getRequestMethod().equals("HEAD") ? null : bytes);
+    }
+
+    /** One GET or HEAD of /files/<name> on the files socket; a Range "bytes=from-[to]" gets that part (206). */
+    private void serveFile(java.net.Socket so) {
+        try (so) {
+            java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(so.getInputStream(), StandardCharsets.ISO_8859_1));
+            String[] request = String.valueOf(in.readLine()).split(" ");
+            String range = null;
+            for (String h = in.readLine(); h != null && !h.isEmpty(); h = in.readLine()) {
+                if (h.toLowerCase(Locale.ROOT).startsWith("range:")) range = h.substring(6).trim();
+            }
+            String path = request.length > 1 ? java.net.URI.create(request[1]).getPath() : "";
+            byte[] bytes = path.startsWith("/files/") ? fileBytes(path.substring("/files/".length())) : null;
+            String head = "HTTP/1.1 200 OK", type = bytes == null ? "text/plain" : type(path), extra = "";
+            if (bytes == null) {
+                head = "HTTP/1.1 404 Not Found";
+                bytes = "not found".getBytes(StandardCharsets.UTF_8);
+            } else if (range != null && range.matches("bytes=\\d+-\\d*")) {
+                String[] r = range.substring(6).split("-", -1);
+                int from = Integer.parseInt(r[0]);
+                int to = r[1].isEmpty() ? bytes.length - 1 : Math.min(bytes.length - 1, Integer.parseInt(r[1]));
+                if (from < bytes.length && from <= to) {
+                    head = "HTTP/1.1 206 Partial Content";
+                    extra = "Content-Range: bytes " + from + "-" + to + "/" + bytes.length + "\r\n";
+                    bytes = java.util.Arrays.copyOfRange(bytes, from, to + 1);
+                }
+            }
+            OutputStream out = so.getOutputStream();
+            out.write((head + "\r\nContent-Type: " + type + "\r\nContent-Length: " + bytes.length + "\r\n" + extra
+                    + "Accept-Ranges: bytes\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            if (!"HEAD".equals(request[0])) out.write(bytes);
+            out.flush();
+        } catch (IOException | RuntimeException ignored) {
+            // the client went away
+        }
     }
 
     /** Keeps a base64 picture the app sent and gives its URL; URLs and "" are kept as they are. */

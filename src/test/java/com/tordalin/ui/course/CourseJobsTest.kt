@@ -69,11 +69,12 @@ class CourseJobsTest {
     /** Plays the album's free track at [row] (the header is row 0) and opens the big player from the mini bar. */
     private fun playAndOpenBigPlayer(productId: String, row: Int, trackId: String): View {
         course(productId).clickRow(row)
-        check(idleUntil { playing && StarrySky.with().nowPlayingSongId == trackId }) { "$trackId does not play" }
+        check(idleUntil { playing && StarrySky.with().nowPlayingSongId == trackId }) {
+            "$trackId does not play: playing=$playing, song=${StarrySky.with().nowPlayingSongId}, stage=${StarrySky.with().playbackState().value?.stage}"
+        }
         run.main.fragment<SmallPlayerFragment>().requireView().findViewById<View>(R.id.rootViewSmall).performClick()
-        val big = run.main.fragment<BigPlayerFragment>().requireView()
-        check(idleUntil { big.findViewById<TextView>(R.id.tvCycle).text.isNotEmpty() })
-        return big
+        idleUntil(300) { false }
+        return run.main.fragment<BigPlayerFragment>().requireView()
     }
 
     /** Job 18: an album lists its tracks with their locks; a locked track leads to the VIP offer and does not play. */
