@@ -66,13 +66,19 @@ class CourseJobsTest {
         return run.fragment<AudioCourseFragment>().requireView().findViewById<RecyclerView>(R.id.mRecyclerView).waitRows(3)
     }
 
-    /** Plays the album's free track at [row] (the header is row 0) and opens the big player from the mini bar. */
+    /**
+     * Plays the album's free track at [row] (the header is row 0), pauses it on the mini bar (so the
+     * test's clock cannot run it to its end) and opens the big player from the mini bar.
+     */
     private fun playAndOpenBigPlayer(productId: String, row: Int, trackId: String): View {
         course(productId).clickRow(row)
         check(idleUntil { playing && StarrySky.with().nowPlayingSongId == trackId }) {
             "$trackId does not play: playing=$playing, song=${StarrySky.with().nowPlayingSongId}, stage=${StarrySky.with().playbackState().value?.stage}"
         }
-        run.main.fragment<SmallPlayerFragment>().requireView().findViewById<View>(R.id.rootViewSmall).performClick()
+        val small = run.main.fragment<SmallPlayerFragment>().requireView()
+        small.findViewById<View>(R.id.mPlayBtn).performClick()
+        assertTrue(idleUntil { !playing })
+        small.findViewById<View>(R.id.rootViewSmall).performClick()
         idleUntil(300) { false }
         return run.main.fragment<BigPlayerFragment>().requireView()
     }
@@ -121,17 +127,13 @@ class CourseJobsTest {
         assertTrue(idleUntil { listeners.findViewById<TextView>(R.id.mUserCountTv).text.toString() == together })
         listeners.finish()
 
-        big.findViewById<View>(R.id.ivPlayPause).performClick()
-        assertTrue(idleUntil { !playing })
-        big.findViewById<View>(R.id.ivPlayPause).performClick()
-        assertTrue(idleUntil { playing })
-
-        // The user drags to the last seconds; the next track is locked, so the player stops and offers VIP.
+        // Resumed in the big player, the user drags to the last seconds; the next track is locked, so the player stops and offers VIP.
         val bar = big.findViewById<SeekBar>(R.id.seekBar)
         check(idleUntil { bar.max == 60_000 })
+        big.findViewById<View>(R.id.ivPlayPause).performClick()
         bar.progress = 58_500
         shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
-        assertTrue(idleUntil(20_000) { run.main.fragment<OpenVipTypeFragment>().isResumed })
+        run.fragment<OpenVipTypeFragment>()
         assertFalse(playing)
         assertEquals("t-a2-1", StarrySky.with().nowPlayingSongId)
     }
@@ -167,6 +169,8 @@ class CourseJobsTest {
         big.findViewById<View>(R.id.linFont).performClick()
         assertEquals(2, preferences.lrcFontSize)
 
+        big.findViewById<View>(R.id.ivPlayPause).performClick()
+        assertTrue(idleUntil { playing })
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         try {

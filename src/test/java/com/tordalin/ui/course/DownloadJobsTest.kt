@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 
 /** Jobs 25-26: downloading an album's tracks and using them from Me › Downloads. */
@@ -36,6 +37,9 @@ class DownloadJobsTest {
     @Before
     fun grant() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        // A phone with free storage (Robolectric's file systems report none).
+        ShadowStatFs.registerStats("/", 1_000_000, 1_000_000, 1_000_000)
+        ShadowStatFs.registerStats(zlc.season.rxdownload4.DEFAULT_SAVE_PATH, 1_000_000, 1_000_000, 1_000_000)
     }
 
     @After
