@@ -129,9 +129,9 @@ class CourseJobsTest {
 
         // Resumed in the big player, the user drags to the last seconds; the next track is locked, so the player stops and offers VIP.
         val bar = big.findViewById<SeekBar>(R.id.seekBar)
-        check(idleUntil { bar.max == 60_000 })
+        check(idleUntil { bar.max == CourseRun.TRACK_MS })
         big.findViewById<View>(R.id.ivPlayPause).performClick()
-        bar.progress = 58_500
+        bar.progress = CourseRun.TRACK_MS - 1_500
         shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
         run.fragment<OpenVipTypeFragment>()
         assertFalse(playing)

@@ -8,7 +8,6 @@ import com.lzx.starrysky.StarrySky
 import com.tordalin.entity.UserInfo
 import com.tordalin.manager.UserManager
 import com.tordalin.testing.idleUntil
-import com.tordalin.testing.playableMedia
 import com.tordalin.testing.signIn
 import com.tordalin.ui.MainActivity
 import com.tordalin.base.BaseFragment
@@ -33,7 +32,8 @@ class CourseRun(phone: String) {
     val token: String
 
     init {
-        playableMedia()
+        // Course audio opens as a ten-minute clip, so no track runs out while a test acts on it.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(TRACK_MS, 0) }
         com.tordalin.di.BASE_URL = server.baseUrl()
         UserManager.user = UserInfo()
         AppLaunchUntil.clearData()
@@ -86,6 +86,10 @@ class CourseRun(phone: String) {
     fun tracks(productId: String) =
         (post("Conch/PostSuperAudioByDetailIdV2", JSONObject().put("productId", productId)) as JSONObject).getJSONObject("Data").getJSONArray("AudioList")
 
+    companion object {
+        const val TRACK_MS = 600_000
+    }
+
     fun stop() {
         // The screen and what it set in shared state (players, settings) do not outlive the test.
         controller.pause().stop().destroy()
@@ -95,6 +99,7 @@ class CourseRun(phone: String) {
         getPreferences().lrcFontSize = 1
         StarrySky.with().stopMusic()
         StarrySky.with().clearPlayList()
+        StarrySky.with().setRepeatMode(100, true)
         runCatching { server.stop() }
         UserManager.user = UserInfo()
         AppLaunchUntil.clearData()
