@@ -100,6 +100,8 @@ class CourseRun(phone: String) {
         StarrySky.with().stopMusic()
         StarrySky.with().clearPlayList()
         StarrySky.with().setRepeatMode(100, true)
+        // A sleep timer that ran out stays in this static LiveData and would stop the next run's music.
+        com.tordalin.ui.main.music.NowPlayUtil.currentBeginTimer.value = com.tordalin.ui.main.music.PlayerTimerBegin()
         runCatching { server.stop() }
         UserManager.user = UserInfo()
         AppLaunchUntil.clearData()
