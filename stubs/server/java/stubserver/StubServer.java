@@ -130,6 +130,16 @@ public final class StubServer {
         }
     }
 
+    /** Publishes a homepage poster: UserTools/PostHomepagePosterRemind shows it from now on (type 1 opens the course named in info, 2 the URL in info). */
+    public void poster(int type, String info) {
+        synchronized (store) {
+            JsonObject p = data.getAsJsonObject("homePoster");
+            p.addProperty("IsDisplay", true);
+            p.addProperty("Type", type);
+            p.addProperty("Info", info);
+        }
+    }
+
     /** The records of one kind (e.g. loginInfo) the server keeps for the user of this token, newest first, as JSON. */
     public String records(String accessToken, String kind) {
         synchronized (store) {

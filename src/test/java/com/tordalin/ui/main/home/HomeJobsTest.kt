@@ -32,7 +32,9 @@ import com.tordalin.ui.run.allFragments
 import com.tordalin.ui.run.clickRow
 import com.tordalin.utils.ACache
 import com.tordalin.utils.MediaPlayerController
+import com.tordalin.utils.AppLaunchUntil
 import com.tordalin.widget.BirthPopup
+import com.tordalin.widget.JumpPopup
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -68,7 +70,9 @@ class HomeJobsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        runCatching { server.stop() }
+    }
 
     /** Signs in and opens the app's main screen on the home tab. */
     private fun home(phone: String, beforeOpen: () -> Unit = {}): HomeFragment {
@@ -115,6 +119,12 @@ class HomeJobsTest {
         val feed = home("13900000111").let { shown<HomeFragmentChild0>().requireView() }
         assertEquals(listOf("p-audio-1", "p-audio-2"), feed.list(R.id.mRecyclerView1).rows().map { (it as ProductInfo).productId })
         assertTrue(idleUntil { feed.findViewById<TextView>(R.id.mConchTitle).text.toString() == "Conch treasure" })
+        assertTrue("run goal", idleUntil { feed.findViewById<TextView>(R.id.mRunContent).text.isNotEmpty() })
+        // The hour's hint opens on a tap and closes by itself after 3 s.
+        assertTrue(idleUntil { feed.findViewById<TextView>(R.id.mYiShiContentTv).text.isNotEmpty() })
+        feed.findViewById<View>(R.id.mYiShiBtn).performClick()
+        assertEquals(View.VISIBLE, feed.findViewById<View>(R.id.mYiShiContentLin).visibility)
+        assertTrue(idleUntil { feed.findViewById<View>(R.id.mYiShiContentLin).visibility == View.GONE })
         feed.list(R.id.mRecyclerView2)
         feed.findViewById<View>(R.id.mBtnAll2).performClick()
         shown<HomeSuggestMindDetailFragment>().requireView().list().clickRow(0)
@@ -138,15 +148,15 @@ class HomeJobsTest {
         val home = home("13900000113")
         home.tab(2)
         val packs = shown<HomeFragmentChild2>().requireView().list()
-        packs.clickRow(1) // lays out the second pack, "Morning light", the one with three audios
-        val row = packs.findViewHolderForAdapterPosition(1)!!.itemView
-        assertEquals("Morning light", row.findViewById<TextView>(R.id.mName).text.toString())
+        packs.clickRow(2) // lays out the third pack, "Night rest", the one with three audios
+        val row = packs.findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals("Night rest", row.findViewById<TextView>(R.id.mName).text.toString())
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.mBtnAll).visibility)
         row.findViewById<View>(R.id.mBtnAll).performClick()
         val detail = shown<HomeMindDetailFragment>().requireView()
-        assertEquals("Morning light", detail.findViewById<TextView>(R.id.mName).text.toString())
+        assertEquals("Night rest", detail.findViewById<TextView>(R.id.mName).text.toString())
         detail.list().clickRow(0)
-        assertTrue(plays("t-m2-1"))
+        assertTrue(plays("t-m3-1"))
     }
 
     @Test
@@ -154,13 +164,13 @@ class HomeJobsTest {
         val home = home("13900000213")
         home.tab(2)
         shown<HomeFragmentChild2>().requireView().list().let { packs ->
-            packs.clickRow(1)
-            packs.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.mBtnAll).performClick()
+            packs.clickRow(2)
+            packs.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.mBtnAll).performClick()
         }
-        shown<HomeMindDetailFragment>().requireView().list().clickRow(1) // "Stretch and smile", not free
+        shown<HomeMindDetailFragment>().requireView().list().clickRow(1) // "Quiet room", not free
         val notFree = RuntimeEnvironment.getApplication().getString(R.string.conch_not_free)
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.toString() == notFree })
-        assertTrue(NowPlayUtil.currentAudioData.value?.productDetailId != "t-m2-2")
+        assertTrue(NowPlayUtil.currentAudioData.value?.productDetailId != "t-m3-2")
     }
 
     @Test
@@ -168,14 +178,14 @@ class HomeJobsTest {
         val home = home("13900000114")
         home.tab(3)
         val courses = shown<HomeFragmentChild3>().requireView().list()
-        courses.clickRow(0)
-        courses.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mBtnAll).performClick()
+        courses.clickRow(1)
+        courses.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.mBtnAll).performClick()
         val detail = shown<HomeVideoDetailFragment>()
-        assertEquals("Yoga basics", detail.requireView().findViewById<TextView>(R.id.mName).text.toString())
+        assertEquals("Stretching", detail.requireView().findViewById<TextView>(R.id.mName).text.toString())
         detail.requireView().list().clickRow(0)
         assertTrue(startedActivity(FullScreenActivity::class.java))
 
-        detail.requireView().list().clickRow(1) // "Sun salutation" needs VIP
+        detail.requireView().list().clickRow(1) // "Hips" needs VIP
         assertTrue(idleUntil { detail.findNavController().currentDestination?.id == R.id.openVipTypeFragment })
     }
 
@@ -237,6 +247,20 @@ class HomeJobsTest {
     }
 
     @Test
+    fun job16_promoPosterOpensTheCourseItNames() {
+        server.poster(1, "productId=p-audio-1&productDetailId=t-a1-2&productType=1")
+        home("13900000416")
+        var popup: JumpPopup? = null
+        assertTrue(idleUntil { popup = main.findViewById<ViewGroup>(android.R.id.content).descendants().filterIsInstance<JumpPopup>().firstOrNull(); popup != null })
+        try {
+            popup!!.findViewById<View>(R.id.mImageView).performClick()
+            assertTrue(plays("t-a1-2"))
+        } finally {
+            AppLaunchUntil.clearDataLaunch()
+        }
+    }
+
+    @Test
     fun job16_noBirthdayNoGreeting() {
         home("13900000216")
         shown<HomeFragmentChild0>().requireView().list(R.id.mRecyclerView1)
@@ -254,6 +278,18 @@ class HomeJobsTest {
         labels.clickRow(1)
         assertTrue(idleUntil { fitness.findNavController().currentDestination?.id == R.id.audioCourseFragment })
         assertEquals("p-audio-2", fitness.findNavController().currentBackStackEntry?.arguments?.getString("productId"))
+    }
+
+    @Test
+    fun job17_unreachableServerSaysSoAndStopsLoading() {
+        val home = home("13900000217")
+        server.stop()
+        home.findNavController().navigate(R.id.fitnessFragment)
+        val fitness = shown<FitnessFragment>()
+        val netError = main.getString(R.string.common_error_net)
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.toString() == netError })
+        assertTrue(idleUntil { (fitness.requireView() as ViewGroup).getChildAt(1).visibility == View.GONE }) // the loading animation
+        assertEquals(0, fitness.requireView().findViewById<RecyclerView>(R.id.mRecyclerView).rows().size)
     }
 
     /** What the user saved earlier through other screens, sent as the app sends it. */
