@@ -1,0 +1,174 @@
+package com.tordalin.ui.breath
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.tordalin.R
+import com.tordalin.entity.UserInfo
+import com.tordalin.manager.UserManager
+import com.tordalin.testing.idleUntil
+import com.tordalin.testing.playableMedia
+import com.tordalin.testing.signIn
+import com.tordalin.ui.MainActivity
+import com.tordalin.ui.main.user.MoreFragment
+import com.tordalin.ui.main.user.UserFragment
+import com.tordalin.ui.main.music.NowPlayUtil
+import com.tordalin.ui.run.allFragments
+import com.tordalin.ui.run.clickRow
+import com.tordalin.utils.AppLaunchUntil
+import com.tordalin.widget.BreathSelectPopup
+import com.youth.banner.Banner
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** Jobs 34–36: choosing a breathing pattern, a guided session and the course recommended after it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class BreathJobsTest {
+    private lateinit var server: StubServer
+    private lateinit var main: MainActivity
+    private val token get() = UserManager.user.accessToken
+
+    @Before
+    fun setUp() {
+        playableMedia()
+        server = StubServer.start(0)
+        com.tordalin.di.BASE_URL = server.baseUrl()
+        UserManager.setUser(UserInfo())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        AppLaunchUntil.isCanPlay = true // the breath screen holds course playback off until it is destroyed
+    }
+
+    /** Signs in and opens breathing from Me › More; waits for the server's subtitles. */
+    private fun breath(phone: String): BreathFragment {
+        signIn(phone)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.more).performClick()
+        shown<UserFragment>().requireView().findViewById<View>(R.id.mMoreLin).performClick()
+        shown<MoreFragment>().requireView().findViewById<RecyclerView>(R.id.mRecyclerView).clickRow(1)
+        return shown<BreathFragment>().also { f -> check(idleUntil { f.requireView().texts().contains("Clear the mind") }) { "no subtitles from the server" } }
+    }
+
+    private inline fun <reified T : Fragment> shown(): T {
+        var f: T? = null
+        check(idleUntil { f = allFragments(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed }; f != null }) { "${T::class.simpleName} not shown" }
+        return f!!
+    }
+
+    private fun View.texts(): List<String> =
+        listOfNotNull((this as? TextView)?.text?.toString()) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
+
+    private fun View.descendants(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).descendants() } } ?: emptySequence())
+
+    /** The banner page now showing; a finger held on the banner first stops its auto-scroll. */
+    private fun BreathFragment.page(): View {
+        val banner = requireView().findViewById<Banner<*, *>>(R.id.mBanner)
+        banner.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        idleUntil(1_000) { false }
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        return checkNotNull(pages.findViewHolderForAdapterPosition(banner.currentItem)) { "page ${banner.currentItem} not laid out" }.itemView
+    }
+
+    private fun BreathingFragment.breath() = requireArguments().getParcelable<Breath>("breath")!!
+
+    private fun text(f: Fragment, id: Int) = f.requireView().findViewById<TextView>(id).text.toString()
+
+    private fun breathRecords() = JSONArray(server.records(token, "breath"))
+
+    @Test
+    fun job34_choosePatternFromTheListAndCountTheVisit() {
+        val screen = breath("13900000134")
+        assertTrue("visit counted", idleUntil { JSONArray(server.records(token, "click")).let { c -> (0 until c.length()).any { c.getJSONObject(it).getString("what") == "14" } } })
+
+        screen.requireView().findViewById<View>(R.id.toolbarRightImg).performClick()
+        var popup: BreathSelectPopup? = null
+        assertTrue(idleUntil { popup = main.findViewById<View>(android.R.id.content).descendants().filterIsInstance<BreathSelectPopup>().firstOrNull(); popup != null })
+        val rows = popup!!.findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertEquals(listOf("4", "1", "6", "2", "5", "3"), (rows.adapter as BaseQuickAdapter<*, *>).data.map { (it as Breath).breathId })
+        rows.clickRow(2)
+        assertEquals(2, screen.requireView().findViewById<Banner<*, *>>(R.id.mBanner).currentItem)
+    }
+
+    @Test
+    fun job35_guidedSessionLeadInPauseAndPractisedTimePosted() {
+        val screen = breath("13900000135")
+        screen.page().findViewById<View>(R.id.startBtn).performClick()
+        val session = shown<BreathingFragment>()
+        val chosen = session.breath()
+        // The 3-second lead-in counts down on the ring (the first animation load can be slow).
+        assertTrue("lead-in count", idleUntil(30_000) { text(session, R.id.mPauseTv) in listOf("3", "2", "1") })
+        val pause = main.getString(R.string.pause)
+        assertTrue("session started", idleUntil(8_000) { text(session, R.id.mStartBtn) == pause })
+
+        // Pause holds the count-down; start goes on.
+        idleUntil(1_500) { false }
+        session.requireView().findViewById<View>(R.id.mStartBtn).performClick()
+        assertEquals(main.getString(R.string.start), text(session, R.id.mStartBtn))
+        val held = text(session, R.id.countDownTv)
+        idleUntil(1_000) { false }
+        assertEquals(held, text(session, R.id.countDownTv))
+        session.requireView().findViewById<View>(R.id.mStartBtn).performClick()
+        assertEquals(pause, text(session, R.id.mStartBtn))
+        idleUntil(1_500) { false }
+
+        // Leaving posts the seconds practised (under 20 s, so the short-practice card shows).
+        session.requireView().findViewById<View>(R.id.toolbarBackImg).performClick()
+        assertTrue(idleUntil { breathRecords().length() == 1 })
+        val record = breathRecords().getJSONObject(0)
+        assertEquals(chosen.id, record.getString("bid"))
+        assertTrue(record.getInt("time") in 2..10)
+        assertEquals(View.VISIBLE, shown<BreathFragment>().requireView().findViewById<View>(R.id.mCardView).visibility)
+    }
+
+    @Test
+    fun job35_leavingBeforeTheSessionStartsSavesNothing() {
+        val screen = breath("13900000235")
+        screen.page().findViewById<View>(R.id.startBtn).performClick()
+        shown<BreathingFragment>().requireView().findViewById<View>(R.id.toolbarBackImg).performClick()
+        shown<BreathFragment>()
+        idleUntil(1_000) { false }
+        assertEquals(0, breathRecords().length())
+    }
+
+    @Test
+    fun job36_afterTheSessionAFreeCourseIsRecommendedAndPlays() {
+        val screen = breath("13900000136")
+        // The shortest pattern, "wake up" (40 s), is the fourth page: arrows move there.
+        val page = screen.page()
+        val banner = screen.requireView().findViewById<Banner<*, *>>(R.id.mBanner)
+        while (banner.currentItem < 4) page.findViewById<View>(R.id.arrowRight).performClick()
+        while (banner.currentItem > 4) page.findViewById<View>(R.id.arrowLeft).performClick()
+        screen.page().findViewById<View>(R.id.startBtn).performClick()
+        assertEquals("2", shown<BreathingFragment>().breath().breathId)
+
+        val after = run {
+            var f: BreathEmotionFragment? = null
+            assertTrue("session ended", idleUntil(90_000) { f = allFragments(main.supportFragmentManager).filterIsInstance<BreathEmotionFragment>().firstOrNull { it.isResumed }; f != null })
+            f!!
+        }
+        assertTrue(idleUntil { text(after, R.id.mContext) == "Quick breaths to wake up" })
+        val card = after.requireView().findViewById<View>(R.id.mCardViewAudio)
+        assertEquals(View.VISIBLE, card.visibility)
+        card.performClick()
+        assertTrue(idleUntil { NowPlayUtil.currentAudioData.value?.productDetailId == "t-a1-1" })
+    }
+}
