@@ -26,6 +26,7 @@ import com.tordalin.widget.DateEditPopup
 import com.tordalin.widget.DateEditView
 import com.tordalin.widget.DatePicView
 import com.tordalin.widget.DateTimeOutPopup
+import com.tordalin.widget.PerfectDaySelectPicView
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,8 +55,8 @@ class DateJobsTest {
     @After
     fun stop() = session.stop()
 
-    private fun save(name: String, inDays: Long) = session.post("PerfectRelation/PostSaveAnniversaryDay", JSONObject()
-        .put("anniversarydayid", "").put("anniversarydayname", name).put("picpath", "files/cover.png")
+    private fun save(name: String, inDays: Long, cover: String = "files/cover.png") = session.post("PerfectRelation/PostSaveAnniversaryDay", JSONObject()
+        .put("anniversarydayid", "").put("anniversarydayname", name).put("picpath", cover)
         .put("anniversaryday", "${LocalDate.now().plusDays(inDays)} 09:00:00"))
 
     /** The anniversaries the server holds for this user, coming and past, as the server lists them. */
@@ -178,5 +179,22 @@ class DateJobsTest {
         views(confirm).filterIsInstance<TextView>().first { it.text == main.getText(android.R.string.ok) }.performClick()
         assertTrue(idleUntil { saved().isEmpty() })
         assertTrue(idleUntil { main.shown<DateDetailPopup>().isEmpty() })
+    }
+
+    @Test
+    fun job46_changesTheCoverFromTheDetail() {
+        save("Graduation", 5, cover = "files/icon.png")
+        val list = openDates().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        check(idleUntil { list.items.isNotEmpty() })
+        list.tapRow(0)
+        val card = main.shown<DatePicView>().single()
+        check(idleUntil { card.binding.title.text == "Graduation" })
+        card.binding.picImage.performClick()
+        val covers = main.shown<PerfectDaySelectPicView>().single().findViewById<RecyclerView>(R.id.mRecyclerView)
+        check(idleUntil { covers.items.isNotEmpty() })
+        covers.tapRow(0)
+        assertTrue(idleUntil { saved().single().getString("AnniversaryDayBg").endsWith("cover.png") })
+        assertTrue(idleUntil { lastToast() == "Picture updated" })
+        main.shown<DateDetailPopup>().single().findViewById<View>(R.id.cancelBtn).performClick()
     }
 }
