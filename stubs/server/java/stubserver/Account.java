@@ -109,7 +109,8 @@ final class Account {
         });
         s.on("User/PostUserCancellation", c -> {
             st.remove(c.user());
-            return "";
+            // The app reads the answer as an object; an empty Data would not parse.
+            return true;
         });
         s.on("User/PostSaveUser", c -> {
             Store.User u = c.user();

@@ -9,6 +9,7 @@ import com.tordalin.testing.playableMedia
 import com.tordalin.testing.startedActivity
 import com.tordalin.ui.login.LoginActivity
 import com.tordalin.ui.login.LoginViewModel
+import com.tordalin.ui.main.user.UserFragment
 import com.tordalin.ui.phone.BindPhoneFragment
 import com.tordalin.ui.phone.CheckPhoneFragment
 import com.tordalin.ui.run.clickRow
@@ -70,8 +71,8 @@ class MeAccountTest {
 
         assertTrue(toasted(R.string.save_success))
         assertEquals("mira_wx", serverUser().getString("WeiXin"))
-        idleUntil { main.text(R.id.tvName) == "Mira Lane" }
-        assertEquals(main.where(), "Mira Lane", main.text(R.id.tvName))
+        idleUntil { main.fragment<UserFragment>()?.text(R.id.tvName) == "Mira Lane" }
+        assertEquals(main.where(), "Mira Lane", main.fragment<UserFragment>()?.text(R.id.tvName))
         assertEquals("Mira Lane", serverUser().getString("NickName"))
     }
 

@@ -24,6 +24,7 @@ import com.tordalin.ui.run.fragment
 import com.tordalin.ui.vip.GiftCardFragment
 import com.tordalin.ui.vip.GiftCardSetFragment
 import com.tordalin.ui.vip.OpenVipFragment
+import com.tordalin.ui.vip.OpenVipTypeActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -85,6 +86,21 @@ class MeShopTest {
         main.fragment<OpenVipFragment>()!!.findNavController().navigateUp()
         main.tap(R.id.mBuyLin)
         assertTrue(idleUntil { main.text(R.id.emptyRemind) == app.getString(R.string.empty_buy) })
+    }
+
+    /** Job 74: the super VIP offer a lock opens (OpenVipTypeActivity) ends unpaid as well. */
+    @Test
+    fun superVipOfferFromALockEndsUnpaid() {
+        com.tordalin.testing.signIn("13974000002")
+        val intent = android.content.Intent(app, OpenVipTypeActivity::class.java).putExtra(OpenVipTypeActivity.OPEN_VIP_TYPE_KEY, "4")
+        val offer = Robolectric.buildActivity(OpenVipTypeActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { offer.text(R.id.mPowerTitleTv) == "Member benefits" })
+        offer.tap(R.id.mOpenBtn)
+        offer.tap(R.id.mSaveBtn)
+
+        assertTrue(toasted(R.string.pay_fail))
+        assertEquals("svip-12", orders().getJSONObject(0).getString("ProductId"))
+        assertFalse(serverUser().getBoolean("IsSuperVIP"))
     }
 
     /** Job 75: a locked course's pay-wall, paid with Alipay, ends unpaid. */

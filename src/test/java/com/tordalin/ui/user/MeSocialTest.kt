@@ -81,8 +81,8 @@ class MeSocialTest {
         val main = openMe("13981000001")
         main.tap(R.id.msg)
         check(idleUntil { main.fragment<MsgDetailFragment>()?.isResumed == true })
-        idleUntil { main.text(R.id.mTitleView) == "Welcome" }
-        assertEquals(main.where(), "Welcome", main.text(R.id.mTitleView))
+        idleUntil { main.fragment<MsgDetailFragment>()?.text(R.id.mTitleView) == "Welcome" }
+        assertEquals(main.where(), "Welcome", main.fragment<MsgDetailFragment>()?.text(R.id.mTitleView))
         main.fragment<MsgDetailFragment>()!!.binding.mRecyclerView.clickRow(0)
 
         val msgs = { JSONArray(server.records(UserManager.user.accessToken, "msg")) }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.ConfirmPopupView
@@ -44,6 +45,9 @@ fun Activity.tap(id: Int) {
 }
 
 fun Activity.text(id: Int): String? = (shown(id) as? TextView)?.text?.toString()
+
+/** The text of the first TextView with [id] in this fragment's page (the players over it use the same ids). */
+fun Fragment.text(id: Int): String? = view?.descendants()?.filterIsInstance<TextView>()?.firstOrNull { it.id == id }?.text?.toString()
 
 /** Confirms the confirm popup on screen with its [label] button (OK unless the popup names its own). */
 fun Activity.confirm(label: CharSequence = RuntimeEnvironment.getApplication().getText(android.R.string.ok)) {
