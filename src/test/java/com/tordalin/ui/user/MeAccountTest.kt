@@ -224,6 +224,10 @@ class MeAccountTest {
         main.confirm()
         assertFalse(cached.exists())
 
+        // The scale in use asks nothing; another one asks to restart.
+        main.tap(R.id.ll_font)
+        main.tap(R.id.mBtn1)
+        assertFalse(main.findViewById<View>(android.R.id.content).descendants().any { it is com.lxj.xpopup.core.ConfirmPopupView && it.isShown })
         main.tap(R.id.ll_font)
         main.tap(R.id.mBtn3)
         main.confirm()
