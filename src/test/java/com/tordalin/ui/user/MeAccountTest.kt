@@ -228,6 +228,7 @@ class MeAccountTest {
         main.tap(R.id.ll_font)
         main.tap(R.id.mBtn1)
         assertFalse(main.findViewById<View>(android.R.id.content).descendants().any { it is com.lxj.xpopup.core.ConfirmPopupView && it.isShown })
+        idleUntil(1_200) { false } // the row drops a second tap within 1 s
         main.tap(R.id.ll_font)
         main.tap(R.id.mBtn3)
         main.confirm()
