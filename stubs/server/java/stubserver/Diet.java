@@ -300,7 +300,8 @@ final class Diet {
             meal.addProperty("userHeat", String.valueOf(Math.round(mealHeat)));
             meal.addProperty("systemHeat", (int) (need.get("heat").getAsDouble() * meal.get("share").getAsDouble()));
             meal.remove("share");
-            meals.add(meal);
+            // Only meals with food: the app shows its empty view, and refuses to share, on a day without any.
+            if (foods.size() > 0) meals.add(meal);
         }
         JsonArray sports = new JsonArray();
         Set<String> exerciseDays = new TreeSet<>();

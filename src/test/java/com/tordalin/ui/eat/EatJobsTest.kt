@@ -214,11 +214,11 @@ class EatJobsTest {
         assertEquals(false, needGuide())
     }
 
-    /** Job 61: sharing an empty day only says so; a day with food opens the share card listing it. */
+    /** Job 61: sharing an empty day only says so; a day with food opens the share card listing it, which is saved. */
     @Test
     fun job61_sharesTheDayWithWhatWasEaten() {
         val empty = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
-        waitFor { (empty.findViewById<RecyclerView>(R.id.mRecyclerView1).adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        waitFor { empty.findViewById<TextView>(R.id.mEatCount).text.isNotEmpty() }
         empty.findViewById<View>(R.id.mShareBtn).performClick()
         waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
         assertEquals(empty.getString(R.string.eat_home_share_empty), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
@@ -233,6 +233,11 @@ class EatJobsTest {
         val card = share.findViewById<RecyclerView>(R.id.mRecyclerView).adapter as BaseQuickAdapter<*, *>
         assertEquals(listOf("Apple 120.0"), card.data.flatMap { (it as EatShareListData).list.map { f -> f.name + " " + f.weight } })
         assertEquals(home.findViewById<TextView>(R.id.mEatCount).text.toString(), share.findViewById<TextView>(R.id.mEatCount).text.toString())
+        // Saving the card to the photos gives the user's notice once the photos permission is granted.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        share.findViewById<View>(R.id.mLinkButton).performClick()
+        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == share.getString(R.string.pic_cache_success) }
+        assertEquals(share.getString(R.string.pic_cache_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     /** Job 61: the calendar opens yesterday, and the dashboard shows what was eaten that day. */

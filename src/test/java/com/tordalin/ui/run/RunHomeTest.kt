@@ -249,6 +249,37 @@ class RunHomeTest {
         }
     }
 
+    /** Job 52, music run: its clock is an Rx interval, run here on a test scheduler the test advances; at the 5-minute target 180 steps a minute are saved. */
+    @Test
+    fun musicRunReachesItsTargetAndIsSaved() {
+        com.tordalin.testing.playableMedia()
+        com.tordalin.utils.preferences.runGoCountdownOpen = false
+        RunCacheUtil.targetTypeMusic = 0
+        RunCacheUtil.targetTimeMusic = 5
+        val clock = io.reactivex.schedulers.TestScheduler()
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
+            check(idleUntil { RunActivity.runHomeLockLiveData.value != null })
+            run.fragment<RunHomeFragmentChild3>()!!.requireView().findViewById<View>(R.id.mGoBtn).performClick()
+            val play = followStartedActivity() as RunPlayMusicActivity
+            for (second in 1..400) {
+                if (play.isFinishing) break
+                clock.advanceTimeBy(1, TimeUnit.SECONDS)
+                org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertTrue("run stopped at ${play.findViewById<TextView>(R.id.mTimeTv).text}", play.isFinishing)
+            val finish = followStartedActivity() as RunPlayFinishActivity
+            check(idleUntil { finish.findViewById<TextView>(R.id.mTodayMinuteTv).text.toString() == "5" }) { "run not saved" }
+            val saved = org.json.JSONArray(server.records(com.tordalin.manager.UserManager.user.accessToken, "run")).getJSONObject(0)
+            assertEquals(300, saved.getInt("second"))
+            assertEquals(900, saved.getInt("stepNumber"))
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(null)
+            com.tordalin.utils.preferences.runGoCountdownOpen = true
+        }
+    }
+
     /** Job 55: the runner has the progress voice remind every 2 km, and reads the play-along help's second tab. */
     @Test
     fun reminderEveryTwoKilometresAndPlayAlongHelp() {
