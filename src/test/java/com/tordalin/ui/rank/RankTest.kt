@@ -82,7 +82,7 @@ class RankTest {
         val rank = main.fragment<RankFragment>()!!.requireView()
         val list = rank.findViewById<RecyclerView>(R.id.mRecyclerView)
         fun row(i: Int, id: Int) = list.findViewHolderForAdapterPosition(i + 1)?.itemView?.findViewById<TextView>(id)?.text.toString()
-        assertTrue(idleUntil {
+        check(idleUntil {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             row(1, R.id.name) == "User0067"
