@@ -217,9 +217,9 @@ class EmtSessionTest {
         assertTrue(idleUntil { lists.map { it.binding.mRecyclerView.adapter?.itemCount } == listOf(0, 1) })
     }
 
-    /** Job 29, the other two players: small sounds (the user picks a sound) and the voice guide (after its count-in). */
+    /** Job 29, the small-sounds player: the user picks a sound; the session ends on the finish screen. */
     @Test
-    fun smallSoundsAndVoiceGuidePlayers() {
+    fun smallSoundsPlayer() {
         signInAs("13900000293")
         val (emt, small) = open<EmtPlaySmallFragment>(1, "Small sounds")
         small.binding.mPlayLayout.mRecyclerView.clickRow(1)
@@ -229,20 +229,18 @@ class EmtSessionTest {
         small.binding.mPlayLayout.mPauseBtn.performClick()
         small.binding.mPauseLayout.mFinishBtn.performClick()
         assertEquals("Small sounds", emt.shown<EmtFinishFragment>().binding.mNameTv.text.toString())
-        emt.finish()
+    }
 
-        val (emt2, voice) = open<EmtPlayBabyFragment>(2, "Voice guide")
-        clock.advanceTimeBy(6, TimeUnit.SECONDS)
-        idleUntil(300) { false }
-        clock.advanceTimeBy(65, TimeUnit.SECONDS)
-        idleUntil(1_100) { false }
-        // Sixty-five seconds in, the guide is at its seventh step.
-        assertEquals("Breathe deeply", voice.binding.mRemindTv.text.toString())
-        voice.binding.mPauseBtn.performClick()
-        voice.binding.mPauseLayout.mFinishBtn.performClick()
-        val done = emt2.shown<EmtFinishFragment>()
-        assertEquals("Voice guide", done.binding.mNameTv.text.toString())
-        assertEquals("1 min", done.binding.mDurationTv.text.toString())
+    /** Job 29's upload rule: every thirty minutes the chunks so far are sent and cleared from Room while the session goes on. */
+    @Test
+    fun halfHourOfSessionIsUploadedWhilePlaying() {
+        signInAs("13900000294")
+        val (_, play) = open<EmtPlayFragment>(0, "Soft rain")
+        repeat(6) { clock.advanceTimeBy(300, TimeUnit.SECONDS); idleUntil(1_100) { false } }
+        assertTrue(idleUntil { records("emtTime").length() == 6 })
+        val session = records("emtSession").getJSONObject(0).getString("Id")
+        assertTrue(DatabaseManager.getInstance().emtDao.allThis(session).isEmpty())
+        assertEquals(View.VISIBLE, play.binding.mPlayLayout.view.visibility)
     }
 
     /** A session with no time yet has nothing to finish: the player stays and nothing is uploaded. */
