@@ -13,6 +13,8 @@ import com.tordalin.testing.StubSession
 import com.tordalin.testing.idleUntil
 import com.tordalin.testing.items
 import com.tordalin.testing.lastToast
+import com.tordalin.testing.playableMedia
+import com.tordalin.testing.row
 import com.tordalin.testing.shown
 import com.tordalin.testing.tapRow
 import com.tordalin.testing.views
@@ -24,6 +26,7 @@ import com.tordalin.widget.DateEditPopup
 import com.tordalin.widget.DateEditView
 import com.tordalin.widget.DatePicView
 import com.tordalin.widget.DateTimeOutPopup
+import com.tordalin.widget.PerfectDaySelectPicView
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,14 +48,15 @@ class DateJobsTest {
 
     @Before
     fun start() {
+        playableMedia()
         session = StubSession()
     }
 
     @After
     fun stop() = session.stop()
 
-    private fun save(name: String, inDays: Long) = session.post("PerfectRelation/PostSaveAnniversaryDay", JSONObject()
-        .put("anniversarydayid", "").put("anniversarydayname", name).put("picpath", "files/cover.png")
+    private fun save(name: String, inDays: Long, cover: String = "files/cover.png") = session.post("PerfectRelation/PostSaveAnniversaryDay", JSONObject()
+        .put("anniversarydayid", "").put("anniversarydayname", name).put("picpath", cover)
         .put("anniversaryday", "${LocalDate.now().plusDays(inDays)} 09:00:00"))
 
     /** The anniversaries the server holds for this user, coming and past, as the server lists them. */
@@ -84,8 +88,7 @@ class DateJobsTest {
         val list = dates.findViewById<RecyclerView>(R.id.mRecyclerView)
         check(idleUntil { list.items.size == 2 })
         assertEquals(listOf("Wedding day", "Past anniversaries (1)"), list.names())
-        list.tapRow(0)
-        assertEquals("10", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.day).text.toString())
+        assertEquals("10", list.row(0).findViewById<TextView>(R.id.day).text.toString())
         // The hour's suitable things.
         assertTrue(idleUntil { dates.findViewById<TextView>(R.id.yishi).text.isNotEmpty() })
 
@@ -169,12 +172,29 @@ class DateJobsTest {
 
         views(edit).first { it.id == R.id.addBtn && it is TextView }.performClick()
         assertTrue(idleUntil { saved().single().getString("AnniversaryDayName") == "Mum's 60th birthday" })
-        assertEquals("Saved", lastToast())
+        assertTrue(idleUntil { lastToast() == "Saved" })
 
         detail.findViewById<View>(R.id.deleteBtn).performClick()
         val confirm = main.shown<ConfirmPopupView>().single()
         views(confirm).filterIsInstance<TextView>().first { it.text == main.getText(android.R.string.ok) }.performClick()
         assertTrue(idleUntil { saved().isEmpty() })
         assertTrue(idleUntil { main.shown<DateDetailPopup>().isEmpty() })
+    }
+
+    @Test
+    fun job46_changesTheCoverFromTheDetail() {
+        save("Graduation", 5, cover = "files/icon.png")
+        val list = openDates().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        check(idleUntil { list.items.isNotEmpty() })
+        list.tapRow(0)
+        val card = main.shown<DatePicView>().single()
+        check(idleUntil { card.binding.title.text == "Graduation" })
+        card.binding.picImage.performClick()
+        val covers = main.shown<PerfectDaySelectPicView>().single().findViewById<RecyclerView>(R.id.mRecyclerView)
+        check(idleUntil { covers.items.isNotEmpty() })
+        covers.tapRow(0)
+        assertTrue(idleUntil { saved().single().getString("AnniversaryDayBg").endsWith("cover.png") })
+        assertTrue(idleUntil { lastToast() == "Picture updated" })
+        main.shown<DateDetailPopup>().single().findViewById<View>(R.id.cancelBtn).performClick()
     }
 }
