@@ -257,4 +257,25 @@ class MeAccountTest {
             .first { it.component?.className == com.tordalin.ui.web.WebActivity::class.java.name }
         assertEquals(com.tordalin.constant.Constant.urlPrivacy(), web.getStringExtra("url"))
     }
+
+    /** Job 84: background play asks Android to stop optimising the app's battery use, and shows when it does not. */
+    @Test
+    fun backgroundPlayAsksToIgnoreBatteryOptimisation() {
+        val main = openMe("13984000004")
+        main.tap(R.id.setting)
+        main.tap(R.id.ll_back)
+        val set = com.tordalin.testing.followStartedActivity() as com.tordalin.ui.BgPlaySetActivity
+        fun battery(page: android.app.Activity, id: Int) = page.findViewById<View>(R.id.mBatteryBtn).findViewById<android.widget.TextView>(id).text.toString()
+        assertEquals(app.getString(R.string.bg_play_btn_normal), battery(set, R.id.mSetNotTv))
+        set.tap(R.id.mBatteryBtn)
+        val ask = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, ask.action)
+        assertEquals("package:com.tordalin", ask.dataString)
+
+        // The user allows it in Android's settings and comes back.
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations("com.tordalin", true)
+        org.robolectric.Robolectric.buildActivity(com.tordalin.ui.BgPlaySetActivity::class.java).setup().get().let {
+            assertEquals(app.getString(R.string.bg_play_btn_open), battery(it, R.id.mSetYetTv))
+        }
+    }
 }
