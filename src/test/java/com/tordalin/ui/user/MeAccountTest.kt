@@ -67,10 +67,18 @@ class MeAccountTest {
         val edit = main.fragment<UserInfoFragment>()!!.binding
         edit.nameEdit.setText("Mira Lane")
         edit.wxEdit.setText("mira_wx")
+        // The job from the server's list, on the picker's wheel.
+        idleUntil(1_000) { false }
+        edit.jobEdit.performClick()
+        val sheet = main.findViewById<View>(android.R.id.content).descendants()
+        sheet.filterIsInstance<com.contrarywind.view.WheelView>().first { it.isShown }.setCurrentItem(1)
+        sheet.filterIsInstance<android.widget.TextView>().last { it.isShown && it.text.toString() == app.getString(android.R.string.ok) }.performClick()
+        assertEquals("Engineer", edit.jobEdit.text.toString())
         edit.mTitleView.rightTv.performClick()
 
         assertTrue(toasted(R.string.save_success))
         assertEquals("mira_wx", serverUser().getString("WeiXin"))
+        assertEquals("Engineer", serverUser().getString("Position"))
         idleUntil { main.fragment<UserFragment>()?.text(R.id.tvName) == "Mira Lane" }
         assertEquals(main.where(), "Mira Lane", main.fragment<UserFragment>()?.text(R.id.tvName))
         assertEquals("Mira Lane", serverUser().getString("NickName"))
