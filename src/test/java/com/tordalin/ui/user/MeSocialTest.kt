@@ -107,7 +107,16 @@ class MeSocialTest {
         val shot = File(app.cacheDir, "shot.png")
         shot.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         sendEvent(PickerResult(true, shot.path))
-        assertTrue(idleUntil { (form.mRecyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.firstOrNull() == shot.path })
+        val pictures = { (form.mRecyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data }
+        assertTrue(idleUntil { pictures().firstOrNull() == shot.path })
+        // Tapping the picture offers to remove it; the add slot comes back.
+        form.mRecyclerView.clickRow(0)
+        main.confirm()
+        assertEquals(listOf(""), pictures())
+        form.mRecyclerView.clickRow(0)
+        assertTrue(startedActivity(PickerImageActivity::class.java))
+        sendEvent(PickerResult(true, shot.path))
+        assertTrue(idleUntil { pictures().firstOrNull() == shot.path })
         form.commentSubmit.performClick()
 
         assertTrue(toasted(R.string.save_success))
