@@ -65,6 +65,9 @@ class RunDayTest {
         finish.findViewById<View>(R.id.mShareBtn).performClick()
         val share = followStartedActivity() as RunPlayShareActivity
         check(idleUntil { allText(share.window.decorView).contains("1500") }) { "share card without the run: ${allText(share.window.decorView)}" }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        share.findViewById<View>(R.id.mLinkButton).performClick()
+        check(idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == share.getString(R.string.pic_cache_success) }) { "card not saved" }
     }
 
     @Test
