@@ -3,12 +3,20 @@ package com.tordalin.ui
 import android.app.Activity
 import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import com.lxj.xpopup.core.ConfirmPopupView
 import com.tordalin.R
 import com.tordalin.manager.CountDownManager
-import com.tordalin.testing.StubSession
+import com.tordalin.entity.UserInfo
+import com.tordalin.manager.UserManager
+import com.tordalin.testing.followStartedActivity
+import com.tordalin.ui.main.user.MoreFragment
+import com.tordalin.ui.run.clickRow
+import com.tordalin.ui.run.fragment
+import com.tordalin.ui.user.confirm
+import com.tordalin.ui.user.descendants
+import com.tordalin.ui.user.openMe
+import com.tordalin.ui.user.tap
+import stubserver.StubServer
 import com.tordalin.testing.idleUntil
 import com.tordalin.testing.playableMedia
 import com.tordalin.utils.preferences
@@ -23,34 +31,41 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-private fun View.descendants(): Sequence<View> =
-    sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).descendants() } } ?: emptySequence())
-
 private fun Activity.shown(): Sequence<View> = findViewById<View>(android.R.id.content).descendants()
 
 /** Job 66: the focus count-down; its state lives in the preferences, so it outlives the page. */
 @RunWith(RobolectricTestRunner::class)
 class CountDownTest {
-    private lateinit var session: StubSession
+    private lateinit var server: StubServer
 
     @Before
     fun setUp() {
         playableMedia()
-        session = StubSession()
+        server = StubServer.start(0)
+        com.tordalin.di.BASE_URL = server.baseUrl()
+        UserManager.user = UserInfo()
     }
 
     @After
-    fun tearDown() = session.stop()
+    fun tearDown() {
+        server.stop()
+        UserManager.user = UserInfo()
+    }
 
     private fun CountDownActivity.time() =
         findViewById<TextView>(R.id.mMinView).text.toString() + ":" + findViewById<TextView>(R.id.mSecView).text
 
     @Test
     fun chooseMinutesStartPauseAndComeBack() {
-        val page = Robolectric.buildActivity(CountDownActivity::class.java).setup().get()
+        // Me › More › Timer.
+        val main = openMe("13900000066")
+        main.tap(R.id.mMoreLin)
+        check(idleUntil { main.fragment<MoreFragment>()?.isResumed == true })
+        main.fragment<MoreFragment>()!!.binding.mRecyclerView.clickRow(4)
+        val page = followStartedActivity() as CountDownActivity
         assertEquals("01:00", page.time())
         // The page visit is counted on the server.
-        assertTrue(idleUntil { session.server.records(session.token, "click").toString().contains("timer") })
+        assertTrue(idleUntil { server.records(UserManager.user.accessToken, "click").contains("timer") })
 
         // Five minutes from the wheel.
         page.findViewById<View>(R.id.mSettingBtn).performClick()
@@ -91,8 +106,7 @@ class CountDownTest {
         // Back while running asks first; confirming clears the state.
         page.onBackPressedDispatcher.onBackPressed()
         assertFalse(page.isFinishing)
-        val confirm = page.shown().filterIsInstance<ConfirmPopupView>().single()
-        confirm.descendants().filterIsInstance<TextView>().single { it.text == page.getText(android.R.string.ok) }.performClick()
+        page.confirm()
         assertTrue(page.isFinishing)
         assertEquals(0, preferences.countDownStatus)
     }

@@ -114,7 +114,7 @@ class BookFragment(private val mData: Pagelist) :
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
-                    if (binding.mTextView1 == null) return
+                    if (view == null) return
                     binding.mTextView1.alpha = 0f
                 }
 
@@ -122,7 +122,7 @@ class BookFragment(private val mData: Pagelist) :
 
             })
             alphaAniShow1.addUpdateListener {
-                if (binding.mTextView1 == null) return@addUpdateListener
+                if (view == null) return@addUpdateListener
                 binding.mTextView1.alpha = it.animatedValue as Float
             }
             alphaAniShow2.addListener(object : Animator.AnimatorListener {
@@ -132,7 +132,7 @@ class BookFragment(private val mData: Pagelist) :
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
-                    if (binding.mTextView2 == null) return
+                    if (view == null) return
                     binding.mTextView2.alpha = 0f
                 }
 
@@ -140,7 +140,7 @@ class BookFragment(private val mData: Pagelist) :
 
             })
             alphaAniShow2.addUpdateListener {
-                if (binding.mTextView2 == null) return@addUpdateListener
+                if (view == null) return@addUpdateListener
                 binding.mTextView2.alpha = it.animatedValue as Float
             }
             alphaAniShow3.addListener(object : Animator.AnimatorListener {
@@ -149,12 +149,12 @@ class BookFragment(private val mData: Pagelist) :
                     // The share layout is shown once the third line has finished fading in, at the
                     // same moment the button fade starts.
                     alphaAniShow4.start()
-                    if (binding.mShareLayout == null) return
+                    if (view == null) return
                     binding.mShareLayout.show()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
-                    if (binding.mTextView3 == null) return
+                    if (view == null) return
                     binding.mTextView3.alpha = 0f
                 }
 
@@ -162,12 +162,12 @@ class BookFragment(private val mData: Pagelist) :
 
             })
             alphaAniShow3.addUpdateListener {
-                if (binding.mTextView3 == null) return@addUpdateListener
+                if (view == null) return@addUpdateListener
                 binding.mTextView3.alpha = it.animatedValue as Float
             }
             alphaAniShow4.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationCancel(animation: Animator) {
-                    if (binding.mShareBtn == null) return
+                    if (view == null) return
                     binding.mShareBtn.alpha = 0f
                 }
 
@@ -177,12 +177,12 @@ class BookFragment(private val mData: Pagelist) :
 
             })
             alphaAniShow4.addUpdateListener {
-                if (binding.mShareBtn == null) return@addUpdateListener
+                if (view == null) return@addUpdateListener
                 binding.mShareBtn.alpha = it.animatedValue as Float
             }
             alphaAniShow1.start()
         } else {
-            if (binding.mTextView1 == null) return
+            if (view == null) return
             // Listeners are removed before cancelling because cancel() also fires onAnimationEnd,
             // which would otherwise start the next fade in the chain.
             alphaAniShow1.removeAllListeners()

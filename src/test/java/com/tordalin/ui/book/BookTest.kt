@@ -44,8 +44,6 @@ class BookTest {
     @Test
     fun pagesFadeInTheirLinesAndATapShowsTheTitle() {
         val book = Robolectric.buildActivity(BookActivity::class.java).setup().get()
-        // On a phone the page is laid out long before the book arrives.
-        book.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY)); layout(0, 0, 720, 1280) }
         val pager = book.findViewById<ViewPager>(R.id.viewPager)
         assertTrue(idleUntil { pager.adapter?.count == 2 })
         val pages = allFragments(book.supportFragmentManager).filterIsInstance<BookFragment>()

@@ -13,6 +13,7 @@ import com.tordalin.testing.playableMedia
 import com.tordalin.testing.signIn
 import com.tordalin.ui.MainActivity
 import com.tordalin.ui.run.fragment
+import com.tordalin.ui.user.tap
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -53,12 +54,6 @@ class RankTest {
     private fun listened(objectId: String, seconds: Long) = AudioTime(
         objectId = objectId, startTime = "$today 07:00:00", endTime = "$today 08:00:00", duration = seconds, actionType = "1")
 
-    private fun MainActivity.tap(root: () -> View?, id: Int) {
-        check(idleUntil { root()?.findViewById<View>(id)?.isShown == true }) { "no view ${resources.getResourceEntryName(id)} on screen" }
-        root()!!.findViewById<View>(id).performClick()
-        idleUntil(300) { false }
-    }
-
     @Test
     fun weeklyRankingListsLearnersByTimeWithMine() {
         // Another learner listened 30 minutes this week.
@@ -75,9 +70,11 @@ class RankTest {
         DatabaseManager.getInstance().audioDao.insert(listened("a2", 600))
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.tap({ main.window.decorView }, R.id.more)
-        main.tap({ main.window.decorView }, R.id.mCardWeek)
-        main.tap({ main.fragment<com.tordalin.ui.main.achieve.AchieveFragment>()?.view }, R.id.mCardWeek)
+        main.tap(R.id.more)
+        main.tap(R.id.mCardWeek)
+        // The weekly card opens the achievements, whose own weekly card opens the ranking.
+        check(idleUntil { main.fragment<com.tordalin.ui.main.achieve.AchieveFragment>()?.isResumed == true })
+        main.tap(R.id.mCardWeek)
         check(idleUntil { main.fragment<RankFragment>()?.view != null })
         val rank = main.fragment<RankFragment>()!!.requireView()
         val list = rank.findViewById<RecyclerView>(R.id.mRecyclerView)
