@@ -216,7 +216,7 @@ final class Tools {
             JsonObject page = c.page(items);
             JsonObject rank = new JsonObject();
             rank.addProperty("UserStudyLong", String.valueOf(k.total(me, 1) / 60));
-            rank.addProperty("Userranking", String.valueOf(ranked.indexOf(me) + 1));
+            rank.addProperty("Userranking", ranked.contains(me) ? String.valueOf(ranked.indexOf(me) + 1) : "");
             rank.add("WeekRanking", page.remove("Data"));
             page.remove("PageCount");
             page.add("Data", rank);

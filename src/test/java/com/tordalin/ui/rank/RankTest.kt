@@ -54,6 +54,17 @@ class RankTest {
     private fun listened(objectId: String, seconds: Long) = AudioTime(
         objectId = objectId, startTime = "$today 07:00:00", endTime = "$today 08:00:00", duration = seconds, actionType = "1")
 
+    /** Me › weekly card opens the achievements, whose own weekly card opens the ranking. */
+    private fun openRank(): View {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.tap(R.id.more)
+        main.tap(R.id.mCardWeek)
+        check(idleUntil { main.fragment<com.tordalin.ui.main.achieve.AchieveFragment>()?.isResumed == true })
+        main.tap(R.id.mCardWeek)
+        check(idleUntil { main.fragment<RankFragment>()?.view != null })
+        return main.fragment<RankFragment>()!!.requireView()
+    }
+
     @Test
     fun weeklyRankingListsLearnersByTimeWithMine() {
         // Another learner listened 30 minutes this week.
@@ -69,14 +80,7 @@ class RankTest {
         DatabaseManager.init(RuntimeEnvironment.getApplication(), UserManager.user.id)
         DatabaseManager.getInstance().audioDao.insert(listened("a2", 600))
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.tap(R.id.more)
-        main.tap(R.id.mCardWeek)
-        // The weekly card opens the achievements, whose own weekly card opens the ranking.
-        check(idleUntil { main.fragment<com.tordalin.ui.main.achieve.AchieveFragment>()?.isResumed == true })
-        main.tap(R.id.mCardWeek)
-        check(idleUntil { main.fragment<RankFragment>()?.view != null })
-        val rank = main.fragment<RankFragment>()!!.requireView()
+        val rank = openRank()
         val list = rank.findViewById<RecyclerView>(R.id.mRecyclerView)
         fun row(i: Int, id: Int) = list.findViewHolderForAdapterPosition(i + 1)?.itemView?.findViewById<TextView>(id)?.text.toString()
         check(idleUntil {
@@ -90,5 +94,16 @@ class RankTest {
         assertEquals("2", rank.findViewById<TextView>(R.id.tvRank).text.toString())
         assertEquals("10", rank.findViewById<TextView>(R.id.tvTime).text.toString())
         assertTrue(DatabaseManager.getInstance().audioDao.getAll().isEmpty())
+    }
+
+    @Test
+    fun learnerWithoutTimeThisWeekIsNotRanked() {
+        signIn("13900000267")
+        val rank = openRank()
+        val label = rank.findViewById<TextView>(R.id.tvBind)
+        assertTrue(idleUntil { label.text.isNotEmpty() })
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.score_un_get_rank), label.text.toString())
+        assertEquals("", rank.findViewById<TextView>(R.id.tvRank).text.toString())
+        assertEquals("0", rank.findViewById<TextView>(R.id.tvTime).text.toString())
     }
 }
