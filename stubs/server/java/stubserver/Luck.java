@@ -258,7 +258,11 @@ final class Luck {
         return o;
     }
 
-    /** A stem or branch cell: its name and colour, its element, and (for a branch) its hidden stems. */
+    /**
+     * A stem or branch cell: its name and colour, and the five rows the chart's title button steps through
+     * (LuckResultActivity reads element[index]): its element, its hidden stems (a stem: itself), yin or yang,
+     * its zodiac animal (a stem: none), and the element it generates.
+     */
     private JsonObject child(int index, boolean branch) {
         int element = branch ? BRANCH_ELEMENT[index] : index / 2;
         JsonObject o = named((branch ? BRANCHES : STEMS).charAt(index), element);
@@ -266,11 +270,18 @@ final class Luck {
         JsonArray own = new JsonArray();
         own.add(named(ELEMENTS.charAt(element), element));
         rows.add(own);
-        if (branch) {
-            JsonArray hidden = new JsonArray();
-            for (char h : HIDDEN[index].toCharArray()) hidden.add(named(h, STEMS.indexOf(h) / 2));
-            rows.add(hidden);
-        }
+        JsonArray hidden = new JsonArray();
+        for (char h : (branch ? HIDDEN[index] : String.valueOf(STEMS.charAt(index))).toCharArray()) hidden.add(named(h, STEMS.indexOf(h) / 2));
+        rows.add(hidden);
+        JsonArray yinYang = new JsonArray();
+        yinYang.add(named(index % 2 == 0 ? '阳' : '阴', element));
+        rows.add(yinYang);
+        JsonArray zodiac = new JsonArray();
+        if (branch) zodiac.add(named(ZODIAC.charAt(index), element));
+        rows.add(zodiac);
+        JsonArray generates = new JsonArray();
+        generates.add(named(ELEMENTS.charAt((element + 1) % 5), (element + 1) % 5));
+        rows.add(generates);
         o.add("element", rows);
         return o;
     }
