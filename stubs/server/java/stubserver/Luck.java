@@ -33,10 +33,7 @@ final class Luck {
         Luck k = new Luck(s);
         String p = "EightCharacters/";
         s.on(p + "PostMyMytalentIsOpen", c -> {
-            // LuckOpen reads status 1 as a running trial, 2 as locked (trial over, no VIP), 3 as VIP.
             JsonObject o = trialLock(c.user(), "luck");
-            int status = o.get("status").getAsInt();
-            o.addProperty("status", status == 0 ? 3 : status == 1 ? 1 : 2);
             o.addProperty("isOpen", true);
             return o;
         });
@@ -210,18 +207,21 @@ final class Luck {
         });
     }
 
-    /** The lock of a feature with a free trial from its first use: 1 = trial, 3 = needs VIP, 0 = open (VIP). */
+    /**
+     * The lock of a feature with a free trial from its first use, as LuckOpen, RunHomeLock and CommonLock read it:
+     * 1 = trial running, 2 = locked (trial over, no VIP), 3 = VIP.
+     */
     static JsonObject trialLock(Store.User u, String feature) {
         String key = "trial." + feature;
         if (!u.settings.has(key)) u.settings.addProperty(key, Store.today());
         long used = ChronoUnit.DAYS.between(LocalDate.parse(u.settings.get(key).getAsString()), LocalDate.now());
         boolean vip = u.info.get("IsVIP").getAsBoolean();
-        int status = vip ? 0 : used < TRIAL_DAYS ? 1 : 3;
+        int status = vip ? 3 : used < TRIAL_DAYS ? 1 : 2;
         JsonObject o = new JsonObject();
         o.addProperty("status", status);
         o.addProperty("freeTrial", status == 1 ? "Free trial: " + (TRIAL_DAYS - used) + " days left" : "");
-        o.addProperty("endOfTrial", status == 3 ? "Your free trial has ended" : "");
-        o.addProperty("unlock", status == 3 ? "Open VIP to unlock" : "");
+        o.addProperty("endOfTrial", status == 2 ? "Your free trial has ended" : "");
+        o.addProperty("unlock", status == 2 ? "Open VIP to unlock" : "");
         o.addProperty("lockIcon", "");
         return o;
     }

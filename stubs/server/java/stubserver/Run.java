@@ -27,13 +27,7 @@ final class Run {
     static void register(StubServer s) {
         Run k = new Run(s);
         String p = "UserExercise/";
-        s.on(p + "PostUnlockUserExercise", c -> {
-            // RunHomeLock reads status 1 as a running trial, 2 as locked (trial over, no VIP), 3 as VIP.
-            JsonObject o = Luck.trialLock(c.user(), "run");
-            int status = o.get("status").getAsInt();
-            o.addProperty("status", status == 0 ? 3 : status == 1 ? 1 : 2);
-            return o;
-        });
+        s.on(p + "PostUnlockUserExercise", c -> Luck.trialLock(c.user(), "run"));
         s.on(p + "PostGetMyClockInDay", c -> {
             Store.User u = c.user();
             LocalDate day = c.s("date").isEmpty() ? LocalDate.now() : Life.date(c.s("date"));

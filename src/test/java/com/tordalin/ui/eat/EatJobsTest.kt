@@ -142,6 +142,19 @@ class EatJobsTest {
         assertEquals(30, sports.getJSONObject(0).getInt("weight"))
     }
 
+    /** The diet trial: days left on top while it runs, the unlock bar once it is over without VIP. */
+    @Test
+    fun job61_trialShowsDaysLeftThenTheUnlockBar() {
+        var home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
+        waitFor { home.findViewById<View>(R.id.mFreeUseTopView).visibility == View.VISIBLE }
+        assertEquals(View.GONE, home.findViewById<View>(R.id.mFreeUseBottomView).visibility)
+        session.server.trialStarted(session.token, "food2", java.time.LocalDate.now().minusDays(8).toString())
+        home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
+        waitFor { home.findViewById<View>(R.id.mFreeUseBottomView).visibility == View.VISIBLE }
+        assertEquals("Your free trial has ended", home.findViewById<TextView>(R.id.mLockRemind1).text.toString())
+        assertEquals(View.GONE, home.findViewById<View>(R.id.mFreeUseTopView).visibility)
+    }
+
     @Test
     fun job61_theDashboardShowsTheDayAndDeletesAFood() {
         val save = JSONObject().put("date", today).put("type", 1)
