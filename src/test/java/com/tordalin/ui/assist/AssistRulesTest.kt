@@ -192,4 +192,17 @@ class AssistRulesTest {
         assertEquals("", r.records("destroy").getJSONObject(0).getString("Admit"))
         assertFalse(finish.isRemoving)
     }
+
+    @Test
+    fun theCalendarMarksTheDaysWrittenAndOpensTheirReviews() {
+        val r = start("13900009008")
+        r.post("PersonalAssistant/PostSummaryPastSave", JSONObject().put("id", "0").put("content", "A calm day").put("pic", ""))
+        r.openTool("Sum up the past")
+        r.tap(r.shown<com.tordalin.ui.assist.his.AssistHisFragment>().requireView().findViewById<com.tordalin.widget.AssistHisHeadView>(R.id.mTopView).binding.mCalendarBtn)
+        val months = r.shown<com.tordalin.ui.assist.calendar.AssistCalendarFragment>().requireView().findViewById<RecyclerView>(R.id.mMonthRecyclerView)
+        val days = r.row<List<com.tordalin.entity.AssistCalItemData>>(months) { true }.findViewById<RecyclerView>(R.id.mMonthItemRecyclerView)
+        r.tapRow<com.tordalin.entity.AssistCalItemData>(days) { it.showPoint }
+        r.tapRow<AssistHisListItem>(r.shown<com.tordalin.ui.assist.calendar.AssistCalendarDetailFragment>().list()) { it.content == "A calm day" }
+        assertEquals("A calm day", r.shown<com.tordalin.ui.assist.his.AssistHisEditFragment>().field(R.id.mEditText).text.toString())
+    }
 }
