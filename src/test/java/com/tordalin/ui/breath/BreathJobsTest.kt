@@ -26,6 +26,7 @@ import com.youth.banner.Banner
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPowerManager
 import stubserver.StubServer
 
 /** Jobs 34–36: choosing a breathing pattern, a guided session and the course recommended after it. */
@@ -118,6 +120,7 @@ class BreathJobsTest {
         assertTrue("lead-in count", idleUntil(30_000) { text(session, R.id.mPauseTv) in listOf("3", "2", "1") })
         val pause = main.getString(R.string.pause)
         assertTrue("session started", idleUntil(8_000) { text(session, R.id.mStartBtn) == pause })
+        assertTrue("screen kept on", ShadowPowerManager.getLatestWakeLock().isHeld)
 
         // Pause holds the count-down; start goes on.
         idleUntil(1_500) { false }
@@ -133,6 +136,7 @@ class BreathJobsTest {
         // Leaving posts the seconds practised (under 20 s, so the short-practice card shows).
         session.requireView().findViewById<View>(R.id.toolbarBackImg).performClick()
         assertTrue(idleUntil { breathRecords().length() == 1 })
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
         val record = breathRecords().getJSONObject(0)
         assertEquals(chosen.id, record.getString("bid"))
         assertTrue(record.getInt("time") in 2..10)
