@@ -151,6 +151,34 @@ class MeAccountTest {
         assertTrue(idleUntil { main.fragment<ChangePasswordFragment>()?.isResumed == true })
     }
 
+    /** Job 83: a bound e-mail is changed; an address another account uses is refused. */
+    @Test
+    fun changeEmailRefusesAnAddressInUse() {
+        com.tordalin.testing.signIn("13983000004")
+        serverPost("User/PostUserBindEmail", org.json.JSONObject().put("email", "taken@example.com"))
+        UserManager.user = UserInfo()
+        com.tordalin.testing.signIn("13983000005")
+        serverPost("User/PostUserBindEmail", org.json.JSONObject().put("email", "old@example.com"))
+        val main = org.robolectric.Robolectric.buildActivity(com.tordalin.ui.MainActivity::class.java).setup().get()
+        main.tap(R.id.more)
+        check(idleUntil { UserManager.user.email == "old@example.com" })
+        main.tap(R.id.setting)
+        main.tap(R.id.ll_safe)
+        main.tap(R.id.ll_safe)
+        main.tap(R.id.ll_bind_email)
+        check(idleUntil { main.fragment<com.tordalin.ui.setting.ChangeEmailFragment>()?.isResumed == true })
+        val form = main.fragment<com.tordalin.ui.setting.ChangeEmailFragment>()!!.binding
+        form.mEditEmail.setText("")
+        form.mBtnConfirmBg.performClick()
+        assertTrue(toasted(R.string.login_email_hit))
+        form.mEditEmail.setText("taken@example.com")
+        form.mBtnConfirmBg.performClick()
+        assertTrue(toasted("This e-mail address is already in use"))
+        form.mEditEmail.setText("new@example.com")
+        form.mBtnConfirmBg.performClick()
+        assertTrue(idleUntil { serverUser().getString("Email") == "new@example.com" })
+    }
+
     /** Job 83: changing the phone takes a code sent to the old number, then one sent to the new. */
     @Test
     fun changePhoneWithCodesToOldAndNew() {
