@@ -185,6 +185,7 @@ class RunHomeTest {
         music.findViewById<RecyclerView>(R.id.mRecyclerView).clickRow(1)
         assertEquals("rm2", RunCacheUtil.musicSelect!!.objectId)
         // The runner keeps the first track on the phone (RxDownload4 stand-in, over the stand-in server).
+        com.tordalin.utils.getPreferences().downloadWifiSwitch = 0 // the preferences object outlives tests; the phone here is on mobile data
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO)
         val list = music.findViewById<RecyclerView>(R.id.mRecyclerView)
         list.row(0).findViewById<View>(R.id.ivDownload).performClick()
