@@ -185,6 +185,7 @@ class RunHomeTest {
         music.findViewById<RecyclerView>(R.id.mRecyclerView).clickRow(1)
         assertEquals("rm2", RunCacheUtil.musicSelect!!.objectId)
         // The runner keeps the first track on the phone (RxDownload4 stand-in, over the stand-in server).
+        com.tordalin.utils.getPreferences().downloadWifiSwitch = 0 // the preferences object outlives tests; the phone here is on mobile data
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO)
         val list = music.findViewById<RecyclerView>(R.id.mRecyclerView)
         list.row(0).findViewById<View>(R.id.ivDownload).performClick()
@@ -245,6 +246,37 @@ class RunHomeTest {
             assertTrue(saved.toString(), Math.abs(saved.getInt("stepNumber") - 2 * (150 + 160 + 180 + 160 + 150)) <= 10)
         } finally {
             ShadowAudioTrack.removeAudioDataListener(AudioOutput)
+            com.tordalin.utils.preferences.runGoCountdownOpen = true
+        }
+    }
+
+    /** Job 52, music run: its clock is an Rx interval, run here on a test scheduler the test advances; at the 5-minute target 180 steps a minute are saved. */
+    @Test
+    fun musicRunReachesItsTargetAndIsSaved() {
+        com.tordalin.testing.playableMedia()
+        com.tordalin.utils.preferences.runGoCountdownOpen = false
+        RunCacheUtil.targetTypeMusic = 0
+        RunCacheUtil.targetTimeMusic = 5
+        val clock = io.reactivex.schedulers.TestScheduler()
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
+            check(idleUntil { RunActivity.runHomeLockLiveData.value != null })
+            run.fragment<RunHomeFragmentChild3>()!!.requireView().findViewById<View>(R.id.mGoBtn).performClick()
+            val play = followStartedActivity() as RunPlayMusicActivity
+            for (second in 1..400) {
+                if (play.isFinishing) break
+                clock.advanceTimeBy(1, TimeUnit.SECONDS)
+                org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertTrue("run stopped at ${play.findViewById<TextView>(R.id.mTimeTv).text}", play.isFinishing)
+            val finish = followStartedActivity() as RunPlayFinishActivity
+            check(idleUntil { finish.findViewById<TextView>(R.id.mTodayMinuteTv).text.toString() == "5" }) { "run not saved" }
+            val saved = org.json.JSONArray(server.records(com.tordalin.manager.UserManager.user.accessToken, "run")).getJSONObject(0)
+            assertEquals(300, saved.getInt("second"))
+            assertEquals(900, saved.getInt("stepNumber"))
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(null)
             com.tordalin.utils.preferences.runGoCountdownOpen = true
         }
     }

@@ -9,6 +9,7 @@ import com.tordalin.testing.playableMedia
 import com.tordalin.testing.startedActivity
 import com.tordalin.ui.login.LoginActivity
 import com.tordalin.ui.login.LoginViewModel
+import com.tordalin.ui.main.user.UserFragment
 import com.tordalin.ui.phone.BindPhoneFragment
 import com.tordalin.ui.phone.CheckPhoneFragment
 import com.tordalin.ui.run.clickRow
@@ -66,12 +67,20 @@ class MeAccountTest {
         val edit = main.fragment<UserInfoFragment>()!!.binding
         edit.nameEdit.setText("Mira Lane")
         edit.wxEdit.setText("mira_wx")
+        // The job from the server's list, on the picker's wheel.
+        idleUntil(1_000) { false }
+        edit.jobEdit.performClick()
+        val sheet = main.findViewById<View>(android.R.id.content).descendants()
+        sheet.filterIsInstance<com.contrarywind.view.WheelView>().first { it.isShown }.setCurrentItem(1)
+        sheet.filterIsInstance<android.widget.TextView>().last { it.isShown && it.text.toString() == app.getString(android.R.string.ok) }.performClick()
+        assertEquals("Engineer", edit.jobEdit.text.toString())
         edit.mTitleView.rightTv.performClick()
 
         assertTrue(toasted(R.string.save_success))
         assertEquals("mira_wx", serverUser().getString("WeiXin"))
-        idleUntil { main.text(R.id.tvName) == "Mira Lane" }
-        assertEquals(main.where(), "Mira Lane", main.text(R.id.tvName))
+        assertEquals("Engineer", serverUser().getString("Position"))
+        idleUntil { main.fragment<UserFragment>()?.text(R.id.tvName) == "Mira Lane" }
+        assertEquals(main.where(), "Mira Lane", main.fragment<UserFragment>()?.text(R.id.tvName))
         assertEquals("Mira Lane", serverUser().getString("NickName"))
     }
 
@@ -140,6 +149,34 @@ class MeAccountTest {
         assertTrue(idleUntil { serverUser().getString("Email") == "mira@example.com" })
         main.confirm(app.getString(R.string.go_setting))
         assertTrue(idleUntil { main.fragment<ChangePasswordFragment>()?.isResumed == true })
+    }
+
+    /** Job 83: a bound e-mail is changed; an address another account uses is refused. */
+    @Test
+    fun changeEmailRefusesAnAddressInUse() {
+        com.tordalin.testing.signIn("13983000004")
+        serverPost("User/PostUserBindEmail", org.json.JSONObject().put("email", "taken@example.com"))
+        UserManager.user = UserInfo()
+        com.tordalin.testing.signIn("13983000005")
+        serverPost("User/PostUserBindEmail", org.json.JSONObject().put("email", "old@example.com"))
+        val main = org.robolectric.Robolectric.buildActivity(com.tordalin.ui.MainActivity::class.java).setup().get()
+        main.tap(R.id.more)
+        check(idleUntil { UserManager.user.email == "old@example.com" })
+        main.tap(R.id.setting)
+        main.tap(R.id.ll_safe)
+        main.tap(R.id.ll_safe)
+        main.tap(R.id.ll_bind_email)
+        check(idleUntil { main.fragment<com.tordalin.ui.setting.ChangeEmailFragment>()?.isResumed == true })
+        val form = main.fragment<com.tordalin.ui.setting.ChangeEmailFragment>()!!.binding
+        form.mEditEmail.setText("")
+        form.mBtnConfirmBg.performClick()
+        assertTrue(toasted(R.string.login_email_hit))
+        form.mEditEmail.setText("taken@example.com")
+        form.mBtnConfirmBg.performClick()
+        assertTrue(toasted("This e-mail address is already in use"))
+        form.mEditEmail.setText("new@example.com")
+        form.mBtnConfirmBg.performClick()
+        assertTrue(idleUntil { serverUser().getString("Email") == "new@example.com" })
     }
 
     /** Job 83: changing the phone takes a code sent to the old number, then one sent to the new. */
@@ -223,6 +260,11 @@ class MeAccountTest {
         main.confirm()
         assertFalse(cached.exists())
 
+        // The scale in use asks nothing; another one asks to restart.
+        main.tap(R.id.ll_font)
+        main.tap(R.id.mBtn1)
+        assertFalse(main.findViewById<View>(android.R.id.content).descendants().any { it is com.lxj.xpopup.core.ConfirmPopupView && it.isShown })
+        idleUntil(1_200) { false } // the row drops a second tap within 1 s
         main.tap(R.id.ll_font)
         main.tap(R.id.mBtn3)
         main.confirm()
@@ -250,5 +292,26 @@ class MeAccountTest {
         val web = generateSequence { org.robolectric.Shadows.shadowOf(app).nextStartedActivity }
             .first { it.component?.className == com.tordalin.ui.web.WebActivity::class.java.name }
         assertEquals(com.tordalin.constant.Constant.urlPrivacy(), web.getStringExtra("url"))
+    }
+
+    /** Job 84: background play asks Android to stop optimising the app's battery use, and shows when it does not. */
+    @Test
+    fun backgroundPlayAsksToIgnoreBatteryOptimisation() {
+        val main = openMe("13984000004")
+        main.tap(R.id.setting)
+        main.tap(R.id.ll_back)
+        val set = com.tordalin.testing.followStartedActivity() as com.tordalin.ui.BgPlaySetActivity
+        fun battery(page: android.app.Activity, id: Int) = page.findViewById<View>(R.id.mBatteryBtn).findViewById<android.widget.TextView>(id).text.toString()
+        assertEquals(app.getString(R.string.bg_play_btn_normal), battery(set, R.id.mSetNotTv))
+        set.tap(R.id.mBatteryBtn)
+        val ask = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, ask.action)
+        assertEquals("package:com.tordalin", ask.dataString)
+
+        // The user allows it in Android's settings and comes back.
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations("com.tordalin", true)
+        org.robolectric.Robolectric.buildActivity(com.tordalin.ui.BgPlaySetActivity::class.java).setup().get().let {
+            assertEquals(app.getString(R.string.bg_play_btn_open), battery(it, R.id.mSetYetTv))
+        }
     }
 }
