@@ -35,7 +35,6 @@ import io.reactivex.schedulers.TestScheduler
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -112,7 +111,6 @@ class CourseJobsTest {
 
     /** Job 19: a free track plays in the mini and big player, pauses and resumes, counts its listener; near its end the pay-wall stops it. */
     @Test
-    @Ignore("Flaky in this suite: the track goes IDLE before the first check sees it playing (stopped by something left over from an earlier test of the class); passes alone in earlier runs. To be found.")
     fun freeTrackPlaysAndPaywallStopsItAtTheEnd() {
         run = CourseRun("13900001903")
         val big = playAndOpenBigPlayer("p-audio-2", 1, "t-a2-1")
@@ -217,7 +215,6 @@ class CourseJobsTest {
 
     /** Job 23: sharing the playing track copies its link and counts the share; a pack's share also counts the daily task. */
     @Test
-    @Ignore("Flaky in this suite: the track goes IDLE before the first check sees it playing (stopped by something left over from an earlier test of the class); passes alone in earlier runs. To be found.")
     fun shareTrackAndPackLinks() {
         run = CourseRun("13900002307")
         val big = playAndOpenBigPlayer("p-audio-1", 1, "t-a1-1")
