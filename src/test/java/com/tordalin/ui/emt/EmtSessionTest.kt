@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import stubserver.StubServer
 import java.util.concurrent.TimeUnit
 
@@ -81,6 +82,9 @@ class EmtSessionTest {
         playableMedia()
         // The session clock (RxJava intervals) runs on test time, so a five-minute session takes no real five minutes.
         RxJavaPlugins.setComputationSchedulerHandler { clock }
+        // Frames come only as the looper's clock is moved: unpaused, each frame moves the clock itself, so the
+        // player's ten-minute sentence animation runs out in one idle and the looping song's events pile up.
+        ShadowChoreographer.setPaused(true)
         server = StubServer.start(0)
         com.tordalin.di.BASE_URL = server.baseUrl()
         UserManager.user = UserInfo()
@@ -229,6 +233,25 @@ class EmtSessionTest {
         small.binding.mPlayLayout.mPauseBtn.performClick()
         small.binding.mPauseLayout.mFinishBtn.performClick()
         assertEquals("Small sounds", emt.shown<EmtFinishFragment>().binding.mNameTv.text.toString())
+    }
+
+    /** Job 29, the voice-guide player: a six-second count-in hands over to the guide's prompts; the session ends on the finish screen. */
+    @Test
+    fun voiceGuidePlayer() {
+        signInAs("13900000295")
+        val (emt, guide) = open<EmtPlayBabyFragment>(2, "Voice guide")
+        // Its clock ticks every millisecond; the count-in hands over on the main thread, so it is advanced on its own.
+        clock.advanceTimeBy(6, TimeUnit.SECONDS)
+        idleUntil(200) { false }
+        clock.advanceTimeBy(60, TimeUnit.SECONDS)
+        idleUntil(1_100) { false }
+        assertEquals("Breathe deeply", guide.binding.mRemindTv.text.toString())
+        assertEquals("01:00", guide.binding.mTitleView.mCountTimeTv.text.toString())
+        guide.binding.mPauseBtn.performClick()
+        guide.binding.mPauseLayout.mFinishBtn.performClick()
+        assertEquals("1 min", emt.shown<EmtFinishFragment>().binding.mDurationTv.text.toString())
+        assertEquals(60, records("emtTime").getJSONObject(0).getInt("duration"))
+        assertEquals(1, records("emtTime").length())
     }
 
     /** Job 29's upload rule: every thirty minutes the chunks so far are sent and cleared from Room while the session goes on. */
