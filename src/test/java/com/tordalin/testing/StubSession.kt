@@ -1,13 +1,11 @@
 package com.tordalin.testing
 
-import android.os.Looper
 import com.tordalin.utils.getPreferences
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** The stand-in server in-process, with a visitor signed in as the app keeps it (token in the preferences). */
@@ -29,16 +27,4 @@ class StubSession {
     }
 
     fun stop() = server.stop()
-
-    companion object {
-        /** Runs the main looper until [check] holds (requests run on other threads), for at most 5 s. */
-        fun waitFor(check: () -> Boolean) {
-            val end = System.currentTimeMillis() + 5_000
-            while (!check() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 }

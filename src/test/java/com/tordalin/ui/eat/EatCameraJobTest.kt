@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.tordalin.R
 import com.tordalin.testing.StubSession
-import com.tordalin.testing.StubSession.Companion.waitFor
+import com.tordalin.testing.idleUntil
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,9 +72,9 @@ class EatCameraJobTest {
         adapter.onBindViewHolder(holder, egg)
         holder.itemView.findViewById<EditText>(R.id.mFoodWeightEdit).setText("100")
         lastView(result.window.decorView, R.id.mConfirmBtn).performClick()
-        waitFor { false }
+        idleUntil(5_000) { false }
         result.findViewById<View>(R.id.mConfirmBtn).performClick()
-        waitFor { result.isFinishing }
+        idleUntil { result.isFinishing }
 
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().time)
         val meals = session.post("UserFood/PostGetMyNutritionByDateV2", JSONObject().put("date", today))

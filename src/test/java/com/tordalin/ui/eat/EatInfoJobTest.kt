@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.tordalin.R
 import com.tordalin.testing.StubSession
-import com.tordalin.testing.StubSession.Companion.waitFor
+import com.tordalin.testing.idleUntil
 import org.jaaksi.pickerview.widget.PickerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +45,7 @@ class EatInfoJobTest {
 
     private fun openInfo(): EatInfoActivity {
         val home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
-        waitFor { EatInfoObject.eatInfoData != null }
+        idleUntil { EatInfoObject.eatInfoData != null }
         EatInfoActivity.start(home)
         return Robolectric.buildActivity(EatInfoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
@@ -69,7 +69,7 @@ class EatInfoJobTest {
         q1.findViewById<View>(R.id.mYesBtn).performClick()
         val q2 = Robolectric.buildActivity(EatInfoQuestionActivity::class.java, shadowOf(q1).nextStartedActivity).setup().get()
         q2.findViewById<View>(R.id.mNoBtn).performClick()
-        waitFor { shadowOf(q2).peekNextStartedActivity() != null }
+        idleUntil { shadowOf(q2).peekNextStartedActivity() != null }
         assertEquals(EatHomeActivity::class.java.name, shadowOf(q2).nextStartedActivity.component!!.className)
 
         val saved = session.post("UserFood/PostGetUserInfo").getJSONObject("Data")

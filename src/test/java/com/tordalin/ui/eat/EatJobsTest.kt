@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tordalin.R
 import com.tordalin.testing.StubSession
-import com.tordalin.testing.StubSession.Companion.waitFor
+import com.tordalin.testing.idleUntil
 import com.tordalin.ui.run.clickRow
 import com.tordalin.ui.run.viewsOf
 import org.json.JSONObject
@@ -66,7 +66,7 @@ class EatJobsTest {
     /** The page of an add screen once its tab has been chosen and the pager has made it. */
     private inline fun <reified T : androidx.fragment.app.Fragment> page(screen: androidx.fragment.app.FragmentActivity, tab: Int): RecyclerView {
         screen.findViewById<View>(tab).performClick()
-        waitFor { screen.supportFragmentManager.fragments.any { it is T && it.view != null } }
+        idleUntil { screen.supportFragmentManager.fragments.any { it is T && it.view != null } }
         return screen.supportFragmentManager.fragments.first { it is T }.requireView().findViewById(R.id.mRecyclerView)
     }
 
@@ -79,7 +79,7 @@ class EatJobsTest {
     private fun rowOf(list: RecyclerView, name: String): View {
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as BaseQuickAdapter<Any, BaseViewHolder>
-        waitFor { adapter.data.any { nameOf(it) == name } }
+        idleUntil { adapter.data.any { nameOf(it) == name } }
         val index = adapter.data.indexOfFirst { nameOf(it) == name }
         val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(index))
         adapter.onBindViewHolder(holder, index)
@@ -99,7 +99,7 @@ class EatJobsTest {
         weight.setText("150")
         add.window.decorView.findViewById<View>(R.id.mConfirmBtn).performClick()
         add.findViewById<View>(R.id.mAddBtn).performClick()
-        waitFor { add.isFinishing }
+        idleUntil { add.isFinishing }
 
         assertEquals(listOf("Apple 150"), eatenToday())
     }
@@ -113,7 +113,7 @@ class EatJobsTest {
         add.window.decorView.findViewById<EditText>(R.id.mEditText).setText("0")
         add.window.decorView.findViewById<View>(R.id.mConfirmBtn).performClick()
         add.findViewById<View>(R.id.mAddBtn).performClick()
-        waitFor { false }
+        idleUntil(5_000) { false }
 
         assertEquals(0, EatObjectUtil.eatAddTodayListLiveData.value!!.size)
         assertFalse(add.isFinishing)
@@ -133,7 +133,7 @@ class EatJobsTest {
         add.window.decorView.findViewById<EditText>(R.id.mEditText).setText("30")
         add.window.decorView.findViewById<View>(R.id.mConfirmBtn).performClick()
         add.findViewById<View>(R.id.mAddBtn).performClick()
-        waitFor { add.isFinishing }
+        idleUntil { add.isFinishing }
 
         val sports = session.post("UserFood/PostGetMyNutritionByDateV2", JSONObject().put("date", today))
             .getJSONObject("Data").getJSONArray("sprotList")
@@ -146,11 +146,11 @@ class EatJobsTest {
     @Test
     fun job61_trialShowsDaysLeftThenTheUnlockBar() {
         var home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
-        waitFor { home.findViewById<View>(R.id.mFreeUseTopView).visibility == View.VISIBLE }
+        idleUntil { home.findViewById<View>(R.id.mFreeUseTopView).visibility == View.VISIBLE }
         assertEquals(View.GONE, home.findViewById<View>(R.id.mFreeUseBottomView).visibility)
         session.server.trialStarted(session.token, "food2", java.time.LocalDate.now().minusDays(8).toString())
         home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
-        waitFor { home.findViewById<View>(R.id.mFreeUseBottomView).visibility == View.VISIBLE }
+        idleUntil { home.findViewById<View>(R.id.mFreeUseBottomView).visibility == View.VISIBLE }
         assertEquals("Your free trial has ended", home.findViewById<TextView>(R.id.mLockRemind1).text.toString())
         assertEquals(View.GONE, home.findViewById<View>(R.id.mFreeUseTopView).visibility)
     }
@@ -164,7 +164,7 @@ class EatJobsTest {
         val home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
         val meals = home.findViewById<RecyclerView>(R.id.mRecyclerView1)
         val adapter = meals.adapter as BaseQuickAdapter<*, *>
-        waitFor { adapter.data.any { (it as EatHomeFoodListItem).list.isNotEmpty() } }
+        idleUntil { adapter.data.any { (it as EatHomeFoodListItem).list.isNotEmpty() } }
         val meal = adapter.data.indexOfFirst { (it as EatHomeFoodListItem).list.isNotEmpty() }
         assertEquals("Egg", (adapter.data[meal] as EatHomeFoodListItem).list.single().name)
 
@@ -176,7 +176,7 @@ class EatJobsTest {
         val row = rowOf(foods, "Egg")
         assertNotNull(row)
         row.findViewById<View>(R.id.mDeleteBtn).performClick()
-        waitFor { adapter.data.all { (it as EatHomeFoodListItem).list.isEmpty() } }
+        idleUntil { adapter.data.all { (it as EatHomeFoodListItem).list.isEmpty() } }
 
         assertEquals(emptyList<String>(), eatenToday())
         assertEquals(true, adapter.data.all { (it as EatHomeFoodListItem).list.isEmpty() })
@@ -191,14 +191,14 @@ class EatJobsTest {
         val meals = home.findViewById<RecyclerView>(R.id.mRecyclerView1)
         @Suppress("UNCHECKED_CAST")
         val mealAdapter = meals.adapter as BaseQuickAdapter<Any, BaseViewHolder>
-        waitFor { mealAdapter.data.any { (it as EatHomeFoodListItem).list.isNotEmpty() } }
+        idleUntil { mealAdapter.data.any { (it as EatHomeFoodListItem).list.isNotEmpty() } }
         val meal = mealAdapter.data.indexOfFirst { (it as EatHomeFoodListItem).list.isNotEmpty() }
         val holder = mealAdapter.onCreateViewHolder(meals, mealAdapter.getItemViewType(meal))
         mealAdapter.onBindViewHolder(holder, meal)
         rowOf(holder.itemView.findViewById(R.id.mRecyclerView), "Egg").findViewById<View>(R.id.mContainer).performClick()
         (popView(home, R.id.mEditText) as EditText).setText("80")
         popView(home, R.id.mConfirmBtn).performClick()
-        waitFor { eatenToday() == listOf("Egg 80") }
+        idleUntil { eatenToday() == listOf("Egg 80") }
         assertEquals(listOf("Egg 80"), eatenToday())
 
         home.findViewById<View>(R.id.mTabBtn2).performClick()
@@ -207,11 +207,11 @@ class EatJobsTest {
         (popView(home, R.id.mEditText) as EditText).setText("45")
         popView(home, R.id.mConfirmBtn).performClick()
         val sportList = { session.post("UserFood/PostGetMyNutritionByDateV2", JSONObject().put("date", today)).getJSONObject("Data").getJSONArray("sprotList") }
-        waitFor { sportList().optJSONObject(0)?.getInt("weight") == 45 }
+        idleUntil { sportList().optJSONObject(0)?.getInt("weight") == 45 }
         assertEquals(45, sportList().getJSONObject(0).getInt("weight"))
-        waitFor { (sports.adapter as BaseQuickAdapter<*, *>).data.any { (it as EatSportItemData).weight == 45f } }
+        idleUntil { (sports.adapter as BaseQuickAdapter<*, *>).data.any { (it as EatSportItemData).weight == 45f } }
         rowOf(sports, "Walking").findViewById<View>(R.id.mDeleteBtn).performClick()
-        waitFor { sportList().length() == 0 }
+        idleUntil { sportList().length() == 0 }
         assertEquals(0, sportList().length())
     }
 
@@ -221,9 +221,9 @@ class EatJobsTest {
         val needGuide = { session.post("UserFood/PostGetMyNutritionByDateV2", JSONObject().put("date", today)).getJSONObject("Data").getBoolean("isNeedGuide") }
         assertEquals(true, needGuide())
         val home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
-        waitFor { home.window.decorView.viewsOf<View>().any { it.id == R.id.mStepBtn1 && it.isShown } }
+        idleUntil { home.window.decorView.viewsOf<View>().any { it.id == R.id.mStepBtn1 && it.isShown } }
         for (step in listOf(R.id.mStepBtn1, R.id.mStepBtn2, R.id.mStepBtn3, R.id.mStepBtn4)) popView(home, step).performClick()
-        waitFor { !needGuide() }
+        idleUntil { !needGuide() }
         assertEquals(false, needGuide())
     }
 
@@ -231,16 +231,16 @@ class EatJobsTest {
     @Test
     fun job61_sharesTheDayWithWhatWasEaten() {
         val empty = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
-        waitFor { empty.findViewById<TextView>(R.id.mEatCount).text.isNotEmpty() }
+        idleUntil { empty.findViewById<TextView>(R.id.mEatCount).text.isNotEmpty() }
         empty.findViewById<View>(R.id.mShareBtn).performClick()
-        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
         assertEquals(empty.getString(R.string.eat_home_share_empty), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(empty).nextStartedActivity)
 
         log("UserFood/PostSaveUserEatFood", JSONObject().put("foodId", "f2").put("weight", 120))
         val home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
         val meals = home.findViewById<RecyclerView>(R.id.mRecyclerView1).adapter as BaseQuickAdapter<*, *>
-        waitFor { meals.data.any { (it as EatHomeFoodListItem).list.isNotEmpty() } }
+        idleUntil { meals.data.any { (it as EatHomeFoodListItem).list.isNotEmpty() } }
         home.findViewById<View>(R.id.mShareBtn).performClick()
         val share = next(home, EatShareActivity::class.java)
         val card = share.findViewById<RecyclerView>(R.id.mRecyclerView).adapter as BaseQuickAdapter<*, *>
@@ -249,7 +249,7 @@ class EatJobsTest {
         // Saving the card to the photos gives the user's notice once the photos permission is granted.
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         share.findViewById<View>(R.id.mLinkButton).performClick()
-        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == share.getString(R.string.pic_cache_success) }
+        idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == share.getString(R.string.pic_cache_success) }
         assertEquals(share.getString(R.string.pic_cache_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
@@ -271,7 +271,7 @@ class EatJobsTest {
 
         assertEquals(true, EatHomeActivity.isSameDay(EatObjectUtil.eatDateLiveData.value!!, yesterday))
         val meals = home.findViewById<RecyclerView>(R.id.mRecyclerView1).adapter as BaseQuickAdapter<*, *>
-        waitFor { meals.data.any { (it as EatHomeFoodListItem).list.isNotEmpty() } }
+        idleUntil { meals.data.any { (it as EatHomeFoodListItem).list.isNotEmpty() } }
         assertEquals(listOf("Milk"), meals.data.flatMap { (it as EatHomeFoodListItem).list.map { f -> f.name } })
         assertEquals(SimpleDateFormat("MMMM d", Locale.ENGLISH).format(yesterday.time), home.findViewById<TextView>(R.id.mTitleTv).text.toString())
     }
@@ -283,7 +283,7 @@ class EatJobsTest {
         rowOf(page<EatAddFoodFragment1>(add, R.id.mTabBtn1), "Milk").performClick()
         popView(add, R.id.mCollectBtn).performClick()
         val favourites = page<EatAddFoodFragment2>(add, R.id.mTabBtn2).adapter as BaseQuickAdapter<*, *>
-        waitFor { favourites.data.map { nameOf(it) } == listOf("Milk") }
+        idleUntil { favourites.data.map { nameOf(it) } == listOf("Milk") }
         assertEquals(listOf("Milk"), favourites.data.map { nameOf(it) })
         val kept = session.post("UserFood/PostFoodList", JSONObject().put("type", 2).put("pageIndex", 1).put("pageSize", 20)).getJSONObject("Data").getJSONArray("Data")
         assertEquals("Milk", kept.getJSONObject(0).getString("name"))
@@ -306,11 +306,11 @@ class EatJobsTest {
             (popView(add, R.id.mHeatEt) as EditText).setText("300")
             assertEquals(true, confirm.isEnabled)
             confirm.performClick()
-            waitFor { adapter.data.any { nameOf(it) == "Own $path" } }
+            idleUntil { adapter.data.any { nameOf(it) == "Own $path" } }
             val mine = { session.post(path, JSONObject().put("type", 3).put("pageIndex", 1).put("pageSize", 20)).getJSONObject("Data").getJSONArray("Data") }
             assertEquals(300, mine().getJSONObject(0).getInt("calory"))
             rowOf(list, "Own $path").findViewById<View>(R.id.mDeleteBtn).performClick()
-            waitFor { adapter.data.none { nameOf(it) == "Own $path" } }
+            idleUntil { adapter.data.none { nameOf(it) == "Own $path" } }
             assertEquals(0, mine().length())
         }
     }
@@ -323,7 +323,7 @@ class EatJobsTest {
         popView(add, R.id.mHowToMeasure).performClick()
         val guide = next(add, EatEstimateActivity::class.java)
         val sizes = guide.findViewById<RecyclerView>(R.id.mRecyclerViewRight).adapter as BaseQuickAdapter<*, *>
-        waitFor { sizes.data.isNotEmpty() }
+        idleUntil { sizes.data.isNotEmpty() }
         assertEquals(listOf("Small bowl 10 cm"), sizes.data.map { (it as EatEstItem).let { i -> i.Name + " " + i.Diameter } })
         guide.findViewById<View>(R.id.mEstBtn).performClick()
         val hands = next(guide, EatEstimateHandActivity::class.java)

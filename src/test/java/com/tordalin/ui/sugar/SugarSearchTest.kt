@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.tordalin.R
 import com.tordalin.testing.StubSession
-import com.tordalin.testing.StubSession.Companion.waitFor
+import com.tordalin.testing.idleUntil
 import com.tordalin.ui.eat.EatCameraIngData
 import com.tordalin.ui.eat.EatFoodItemData
 import org.json.JSONObject
@@ -43,7 +43,7 @@ class SugarSearchTest {
         val adapter = activity.findViewById<RecyclerView>(R.id.mRecyclerView).adapter as BaseQuickAdapter<*, *>
         edit.text = "apple"
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { adapter.data.isNotEmpty() }
+        idleUntil { adapter.data.isNotEmpty() }
         assertEquals(listOf("Apple"), adapter.data.map { (it as EatFoodItemData).name })
     }
 
@@ -52,7 +52,7 @@ class SugarSearchTest {
         val activity = Robolectric.buildActivity(SugarSearchActivity::class.java).setup().get()
         val adapter = activity.findViewById<RecyclerView>(R.id.mRecyclerView).adapter as BaseQuickAdapter<*, *>
         activity.findViewById<TextView>(R.id.mSearchEdit).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { false }
+        idleUntil(5_000) { false }
         assertEquals(0, adapter.data.size)
     }
 
@@ -71,7 +71,7 @@ class SugarSearchTest {
         result.findViewById<View>(R.id.mEditLin).performClick()
         result.window.decorView.findViewById<TextView>(R.id.mEditText).text = "200"
         result.window.decorView.findViewById<View>(R.id.mConfirmBtn).performClick()
-        waitFor { false }
+        idleUntil(5_000) { false }
         assertEquals("232 kcal", result.findViewById<TextView>(R.id.mHeatTv).text.toString())
         assertEquals("51.8 g carbs", result.findViewById<TextView>(R.id.mCarbohydrateTv).text.toString())
     }
