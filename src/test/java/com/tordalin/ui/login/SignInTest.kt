@@ -124,9 +124,7 @@ class SignInTest {
     fun passwordSignInWithPhone() {
         val phone = "13800000004"
         accountWithPassword(phone, "secret1")
-        val login = openLogin()
-        login.click(R.id.tv_forget_password)
-        login.waitFor<LoginFragment2>()
+        val login = openPasswordLogin()
         login.text(R.id.etPhone, phone)
         login.text(R.id.tvPassword, "secret1")
         login.find<CheckBox>(R.id.mCheckBox).isChecked = true
@@ -141,9 +139,7 @@ class SignInTest {
     @Test
     fun passwordSignInChecksFieldsAndTakesAnEmail() {
         accountWithPassword("13800000005", "secret2", email = "ann@example.com")
-        val login = openLogin()
-        login.click(R.id.tv_forget_password)
-        login.waitFor<LoginFragment2>()
+        val login = openPasswordLogin()
         login.text(R.id.etPhone, "")
         login.text(R.id.tvPassword, "")
         login.find<CheckBox>(R.id.mCheckBox).isChecked = true
@@ -226,15 +222,7 @@ class SignInTest {
     @Test
     fun forgottenPasswordIsReset() {
         val phone = "13800000008"
-        accountWithPassword(phone, "oldpass1")
-        val login = openLogin()
-        login.click(R.id.tv_forget_password)
-        login.waitFor<LoginFragment2>()
-        login.click(R.id.tv_forget_password)
-        login.waitFor<LoginForgetPhoneFragment>()
-        login.text(R.id.etPhone, phone)
-        login.click(R.id.tvSendCode)
-        assertTrue(idleUntil { StubServer.lastCode(phone) != null })
+        val login = openPasswordReset(phone)
         login.text(R.id.etCode, StubServer.lastCode(phone)!!)
         login.text(R.id.passWord1, "newpass1")
         login.text(R.id.passWord2, "newpass1")
@@ -249,15 +237,7 @@ class SignInTest {
     @Test
     fun passwordResetChecksCodeAndNewPassword() {
         val phone = "13800000009"
-        accountWithPassword(phone, "oldpass1")
-        val login = openLogin()
-        login.click(R.id.tv_forget_password)
-        login.waitFor<LoginFragment2>()
-        login.click(R.id.tv_forget_password)
-        login.waitFor<LoginForgetPhoneFragment>()
-        login.text(R.id.etPhone, phone)
-        login.click(R.id.tvSendCode)
-        assertTrue(idleUntil { StubServer.lastCode(phone) != null })
+        val login = openPasswordReset(phone)
         val code = StubServer.lastCode(phone)!!
 
         login.text(R.id.etCode, code)
@@ -295,6 +275,24 @@ class SignInTest {
     private fun md5(text: String) = text.encodeUtf8().md5().hex()
 
     private fun openLogin(): FragmentActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+
+    /** The password sign-in, reached from the code sign-in's link. */
+    private fun openPasswordLogin(): FragmentActivity = openLogin().apply {
+        click(R.id.tv_forget_password)
+        waitFor<LoginFragment2>()
+    }
+
+    /** The forgotten-password page of an account of [phone] with the password "oldpass1", once the SMS code is sent. */
+    private fun openPasswordReset(phone: String): FragmentActivity {
+        accountWithPassword(phone, "oldpass1")
+        val login = openPasswordLogin()
+        login.click(R.id.tv_forget_password)
+        login.waitFor<LoginForgetPhoneFragment>()
+        login.text(R.id.etPhone, phone)
+        login.click(R.id.tvSendCode)
+        assertTrue(idleUntil { StubServer.lastCode(phone) != null })
+        return login
+    }
 
     /** The sign-in screen on show. */
     private fun FragmentActivity.screen(): Fragment? =
