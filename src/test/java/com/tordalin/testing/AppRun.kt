@@ -2,6 +2,7 @@ package com.tordalin.testing
 
 import android.app.Activity
 import android.os.Looper
+import com.tordalin.db.DatabaseManager
 import com.tordalin.manager.UserManager
 import com.tordalin.ui.login.LoginViewModel
 import org.robolectric.Robolectric
@@ -47,6 +48,13 @@ fun signIn(phone: String, areaCode: String = "+86") {
     check(idleUntil { stubserver.StubServer.lastCode(phone) != null }) { "no SMS code sent to $phone" }
     model.codeLogin(phone, stubserver.StubServer.lastCode(phone), areaCode)
     check(idleUntil { UserManager.user.accessToken.isNotEmpty() }) { "sign-in with $phone gave no token" }
+}
+
+/** Signs in as [signIn] does and opens the user's own database (where drafts and listening time wait to be sent). */
+fun signInAs(phone: String) {
+    signIn(phone)
+    DatabaseManager.closeDatabase()
+    DatabaseManager.init(RuntimeEnvironment.getApplication(), UserManager.user.id)
 }
 
 /** Waits for the app to start an activity of [cls], passing over other starts; true if it did in time. */

@@ -8,16 +8,16 @@ import com.lxj.xpopup.core.ConfirmPopupView
 import com.tordalin.R
 import com.tordalin.db.AudioTime
 import com.tordalin.db.DatabaseManager
-import com.tordalin.entity.UserInfo
 import com.tordalin.manager.UserManager
+import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.followStartedActivity
 import com.tordalin.testing.idleUntil
-import com.tordalin.testing.playableMedia
 import com.tordalin.testing.signIn
 import com.tordalin.testing.startedActivity
 import com.tordalin.ui.login.LoginActivity
 import com.tordalin.ui.main.music.NowPlayUtil
 import com.tordalin.ui.splash.SplashActivity
+import com.tordalin.ui.user.openMe
 import com.tordalin.utils.AppLaunchUntil
 import com.tordalin.utils.getPreferences
 import com.tordalin.utils.language.LocaleUtils
@@ -41,24 +41,17 @@ import java.util.Locale
  * tab, the update check and sign-out from settings, and the sign-out the server forces (Status 201).
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountSessionTest {
-    private lateinit var server: StubServer
+class AccountSessionTest : StubServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        playableMedia()
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        UserManager.user = UserInfo()
         LocaleUtils.setAppLocale(app, Locale.US)
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        // Leave no signed-in user or course to resume for the next tests of the run.
-        UserManager.user = UserInfo()
+        // Leave no course to resume for the next tests of the run (the user is signed out after each).
         AppLaunchUntil.clearData()
     }
 
@@ -91,9 +84,7 @@ class AccountSessionTest {
     @Test
     fun languageIsChosenAgainFromMe() {
         LocaleUtils.setAppLocale(app, Locale.SIMPLIFIED_CHINESE)
-        signIn("13900000002")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.tap(R.id.more)
+        val main = openMe("13900000002")
         main.tap(R.id.mLanguageLin)
         main.tap(R.id.mLanguage3)
 
@@ -103,9 +94,7 @@ class AccountSessionTest {
 
     @Test
     fun signOutFromSettings() {
-        signIn("13900000003")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.tap(R.id.more)
+        val main = openMe("13900000003")
         main.tap(R.id.setting)
         main.tap(R.id.mBtnSignOut)
         val confirm = main.content().descendants().filterIsInstance<ConfirmPopupView>().single()
@@ -117,9 +106,7 @@ class AccountSessionTest {
 
     @Test
     fun updateCheckFromSettingsSaysWhenUpToDate() {
-        signIn("13900000004")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.tap(R.id.more)
+        val main = openMe("13900000004")
         main.tap(R.id.setting)
         ShadowToast.reset()
         main.tap(R.id.ll_update)

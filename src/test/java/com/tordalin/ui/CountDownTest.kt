@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.TextView
 import com.tordalin.R
 import com.tordalin.manager.CountDownManager
-import com.tordalin.entity.UserInfo
 import com.tordalin.manager.UserManager
+import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.followStartedActivity
 import com.tordalin.ui.main.user.MoreFragment
 import com.tordalin.ui.run.clickRow
@@ -16,16 +16,12 @@ import com.tordalin.ui.user.confirm
 import com.tordalin.ui.user.descendants
 import com.tordalin.ui.user.openMe
 import com.tordalin.ui.user.tap
-import stubserver.StubServer
 import com.tordalin.testing.idleUntil
-import com.tordalin.testing.playableMedia
 import com.tordalin.utils.preferences
 import com.tordalin.widget.CountDownSelectPopup
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,23 +31,7 @@ private fun Activity.shown(): Sequence<View> = findViewById<View>(android.R.id.c
 
 /** Job 66: the focus count-down; its state lives in the preferences, so it outlives the page. */
 @RunWith(RobolectricTestRunner::class)
-class CountDownTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        playableMedia()
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        UserManager.user = UserInfo()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        UserManager.user = UserInfo()
-    }
-
+class CountDownTest : StubServerTest() {
     private fun CountDownActivity.time() =
         findViewById<TextView>(R.id.mMinView).text.toString() + ":" + findViewById<TextView>(R.id.mSecView).text
 

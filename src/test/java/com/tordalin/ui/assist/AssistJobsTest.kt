@@ -1,8 +1,6 @@
 package com.tordalin.ui.assist
 
 import android.view.View
-import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.channel.sendEvent
 import com.tordalin.R
@@ -30,7 +28,6 @@ import com.tordalin.ui.assist.sleep.AssistSleepEditFragment
 import com.tordalin.ui.assist.sleep.AssistSleepFragment
 import com.tordalin.utils.picture.PickerResult
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,25 +38,7 @@ import java.time.LocalDate
 
 /** Jobs 37–43: the personal assistant, from the hub, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class AssistJobsTest {
-    private var run: AssistRun? = null
-
-    private fun start(phone: String) = AssistRun(phone).also { run = it }
-
-    @After
-    fun stop() {
-        run?.stop()
-    }
-
-    private fun Fragment.list(): RecyclerView = requireView().findViewById(R.id.mRecyclerView)
-    private fun Fragment.field(id: Int): EditText = requireView().findViewById(id)
-    private fun Fragment.button(id: Int): View = requireView().findViewById(id)
-
-    /** Opens the hub and the tool named [name]. */
-    private fun AssistRun.openTool(name: String) {
-        tapRow<AssistHomeListItem>(openHub().list()) { it.name == name }
-    }
-
+class AssistJobsTest : AssistTest() {
     private fun AssistRun.savePlan(name: String, finish: LocalDate): String =
         post("PersonalAssistant/PostGrowFutureSave", JSONObject().put("id", "0").put("name", name).put("content", "why")
             .put("predictfinishdate", "$finish 20:00:00").put("isfinish", true)).getString("Data")

@@ -2,8 +2,6 @@ package com.tordalin.ui.assist
 
 import android.os.Bundle
 import android.view.View
-import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.tordalin.R
@@ -28,7 +26,6 @@ import com.tordalin.ui.assist.sleep.AssistSleepEditFragment
 import com.tordalin.ui.assist.sleep.AssistSleepFragment
 import com.tordalin.widget.TitleViewNew
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,22 +37,7 @@ import java.time.LocalDate
 
 /** The checks, drafts and error paths the assistant's jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
-class AssistRulesTest {
-    private var run: AssistRun? = null
-
-    private fun start(phone: String) = AssistRun(phone).also { run = it }
-
-    @After
-    fun stop() {
-        run?.stop()
-    }
-
-    private fun Fragment.list(): RecyclerView = requireView().findViewById(R.id.mRecyclerView)
-    private fun Fragment.field(id: Int): EditText = requireView().findViewById(id)
-    private fun Fragment.button(id: Int): View = requireView().findViewById(id)
-
-    private fun AssistRun.openTool(name: String) = tapRow<AssistHomeListItem>(openHub().list()) { it.name == name }
-
+class AssistRulesTest : AssistTest() {
     private fun AssistRun.addPlan(): AssistFutureAddFragment {
         tap((shown<AssistFutureFragment>().button(R.id.mTitleView) as TitleViewNew).rightImg)
         return shown()

@@ -8,12 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tordalin.R
-import com.tordalin.db.DatabaseManager
-import com.tordalin.entity.UserInfo
+import com.tordalin.entity.AssistHomeListItem
 import com.tordalin.manager.UserManager
 import com.tordalin.testing.idleUntil
-import com.tordalin.testing.playableMedia
-import com.tordalin.testing.signIn
+import com.tordalin.testing.StubServerTest
+import com.tordalin.testing.signInAs
 import com.tordalin.ui.MainActivity
 import com.tordalin.ui.main.home.HomeFragment
 import com.tordalin.ui.main.user.MoreFragment
@@ -27,23 +26,24 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** A user signed in with [phone] on MainActivity against the stand-in server. */
-class AssistRun(phone: String) {
-    val server: StubServer = StubServer.start(0)
+/** A test of the assistant: each test starts its own [AssistRun] on the test's server. */
+abstract class AssistTest : StubServerTest() {
+    protected fun start(phone: String) = AssistRun(server, phone)
+}
+
+fun Fragment.list(): RecyclerView = requireView().findViewById(R.id.mRecyclerView)
+fun Fragment.field(id: Int): EditText = requireView().findViewById(id)
+fun Fragment.button(id: Int): View = requireView().findViewById(id)
+
+/** A user signed in with [phone] on MainActivity against the stand-in [server]; drafts live in this user's own database. */
+class AssistRun(val server: StubServer, phone: String) {
     val main: MainActivity
 
     init {
-        playableMedia()
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        UserManager.user = UserInfo()
-        signIn(phone)
-        // Drafts live in this user's own database.
-        DatabaseManager.closeDatabase()
-        DatabaseManager.init(RuntimeEnvironment.getApplication(), UserManager.user.id)
+        signInAs(phone)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         check(idleUntil { shownOrNull<HomeFragment>() != null }) { "no home screen" }
     }
@@ -58,10 +58,8 @@ class AssistRun(phone: String) {
         return shown()
     }
 
-    fun stop() {
-        server.stop()
-        UserManager.user = UserInfo()
-    }
+    /** Opens the hub and the tool named [name]. */
+    fun openTool(name: String) = tapRow<AssistHomeListItem>(openHub().list()) { it.name == name }
 
     inline fun <reified T : Fragment> shownOrNull(): T? =
         allFragments(main.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }

@@ -4,14 +4,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.tordalin.R
-import com.tordalin.entity.UserInfo
-import com.tordalin.manager.UserManager
+import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.idleUntil
-import com.tordalin.testing.playableMedia
 import com.tordalin.testing.signIn
 import com.tordalin.ui.BookActivity
 import com.tordalin.ui.run.allFragments
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,26 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 
 /** Job 69: the narrated picture book; its lines fade in page by page. */
 @RunWith(RobolectricTestRunner::class)
-class BookTest {
-    private lateinit var server: StubServer
-
+class BookTest : StubServerTest() {
     @Before
     fun setUp() {
-        playableMedia()
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        UserManager.user = UserInfo()
         signIn("13900000069")
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        UserManager.user = UserInfo()
     }
 
     @Test

@@ -9,10 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tordalin.R
-import com.tordalin.entity.UserInfo
 import com.tordalin.manager.UserManager
+import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.idleUntil
-import com.tordalin.testing.playableMedia
 import com.tordalin.testing.signIn
 import com.tordalin.ui.MainActivity
 import com.tordalin.ui.main.user.MoreFragment
@@ -28,34 +27,22 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPowerManager
-import stubserver.StubServer
 
 /** Jobs 34–36: choosing a breathing pattern, a guided session and the course recommended after it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class BreathJobsTest {
-    private lateinit var server: StubServer
+class BreathJobsTest : StubServerTest() {
     private lateinit var main: MainActivity
     private val token get() = UserManager.user.accessToken
 
-    @Before
-    fun setUp() {
-        playableMedia()
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        UserManager.setUser(UserInfo())
-    }
-
     @After
     fun tearDown() {
-        server.stop()
         AppLaunchUntil.isCanPlay = true // the breath screen holds course playback off until it is destroyed
     }
 

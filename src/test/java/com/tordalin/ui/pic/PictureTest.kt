@@ -7,45 +7,24 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tordalin.R
-import com.tordalin.entity.UserInfo
-import com.tordalin.manager.UserManager
+import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.idleUntil
-import com.tordalin.testing.playableMedia
 import com.tordalin.testing.signIn
 import com.tordalin.ui.MainActivity
 import com.tordalin.ui.main.home.HomeFragment
 import com.tordalin.ui.main.home.HomeListFragment
 import com.tordalin.ui.run.clickRow
 import com.tordalin.ui.run.fragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 
 /** Job 68: beautiful pictures from the search page: modules, types, pictures, the preview and its VIP lock. */
 @RunWith(RobolectricTestRunner::class)
-class PictureTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        playableMedia()
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        UserManager.user = UserInfo()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        UserManager.user = UserInfo()
-    }
-
+class PictureTest : StubServerTest() {
     private inline fun <reified T : androidx.fragment.app.Fragment> MainActivity.shown(): T {
         check(idleUntil { fragment<T>()?.view != null }) { "${T::class.simpleName} not shown" }
         return fragment<T>()!!

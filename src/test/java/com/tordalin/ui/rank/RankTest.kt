@@ -8,47 +8,29 @@ import com.tordalin.db.AudioTime
 import com.tordalin.db.DatabaseManager
 import com.tordalin.entity.UserInfo
 import com.tordalin.manager.UserManager
+import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.idleUntil
-import com.tordalin.testing.playableMedia
 import com.tordalin.testing.signIn
-import com.tordalin.ui.MainActivity
+import com.tordalin.testing.signInAs
 import com.tordalin.ui.run.fragment
+import com.tordalin.ui.user.openMe
 import com.tordalin.ui.user.tap
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubserver.StubServer
 import java.time.LocalDate
 
 /** Job 67: the weekly study ranking, reached from Me › weekly card › ranking. */
 @RunWith(RobolectricTestRunner::class)
-class RankTest {
-    private lateinit var server: StubServer
+class RankTest : StubServerTest() {
     private val today = LocalDate.now().toString()
-
-    @Before
-    fun setUp() {
-        playableMedia()
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        UserManager.user = UserInfo()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        UserManager.user = UserInfo()
-    }
 
     /** Listening time the app uploads for the signed-in user. */
     private fun listened(objectId: String, seconds: Long) = AudioTime(
@@ -56,8 +38,7 @@ class RankTest {
 
     /** Me › weekly card opens the achievements, whose own weekly card opens the ranking. */
     private fun openRank(): View {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.tap(R.id.more)
+        val main = openMe()
         main.tap(R.id.mCardWeek)
         check(idleUntil { main.fragment<com.tordalin.ui.main.achieve.AchieveFragment>()?.isResumed == true })
         main.tap(R.id.mCardWeek)
@@ -75,9 +56,7 @@ class RankTest {
 
         // I listened 10 minutes; the row still waits in the app's database.
         UserManager.user = UserInfo()
-        signIn("13900000067")
-        DatabaseManager.closeDatabase()
-        DatabaseManager.init(RuntimeEnvironment.getApplication(), UserManager.user.id)
+        signInAs("13900000067")
         DatabaseManager.getInstance().audioDao.insert(listened("a2", 600))
 
         val rank = openRank()

@@ -5,28 +5,23 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.tordalin.R
-import com.tordalin.entity.UserInfo
-import com.tordalin.manager.UserManager
+import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.followStartedActivity
 import com.tordalin.testing.idleUntil
-import com.tordalin.testing.playableMedia
 import com.tordalin.testing.signIn
 import com.tordalin.ui.MainActivity
 import com.tordalin.ui.login.LoginActivity
 import com.tordalin.ui.main.home.HomeFragment
 import com.tordalin.ui.main.user.UserFragment
 import com.tordalin.utils.language.LocaleUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubserver.StubServer
 import java.util.Locale
 
 /**
@@ -34,21 +29,8 @@ import java.util.Locale
  * token to sign-in, and a signed-in user to the main screen with its home and more tabs.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartPathTest {
-    private lateinit var server: StubServer
+class StartPathTest : StubServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        playableMedia()
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        // The signed-in user is kept in memory across tests of one run; start signed out.
-        UserManager.user = UserInfo()
-    }
-
-    @After
-    fun tearDown() = server.stop()
 
     @Test
     fun firstStartChoosesLanguageThenSignsIn() {

@@ -4,9 +4,10 @@ import android.view.View
 import com.tordalin.R
 import com.tordalin.entity.UserInfo
 import com.tordalin.manager.UserManager
+import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.idleUntil
-import com.tordalin.testing.playableMedia
 import com.tordalin.testing.startedActivity
+import com.tordalin.ui.MainActivity
 import com.tordalin.ui.login.LoginActivity
 import com.tordalin.ui.login.LoginViewModel
 import com.tordalin.ui.main.user.UserFragment
@@ -19,38 +20,31 @@ import com.tordalin.ui.setting.ChangePasswordFragment
 import com.tordalin.ui.splash.SplashActivity
 import com.tordalin.utils.ACache
 import com.tordalin.utils.getPreferences
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
 
 /** Jobs 72, 73, 83 and 84: the Me tab's profile, its edit, account security and settings. */
 @RunWith(RobolectricTestRunner::class)
-class MeAccountTest {
-    private lateinit var server: StubServer
+class MeAccountTest : StubServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        playableMedia()
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        UserManager.user = UserInfo()
-        ShadowToast.reset()
+    /** Me › Settings › Account security. */
+    private fun MainActivity.openSecurity() {
+        tap(R.id.setting)
+        tap(R.id.ll_safe)
     }
 
-    @After
-    fun tearDown() {
-        server.stop()
-        UserManager.user = UserInfo()
+    /** Account security › Account binding: e-mail, phone and WeChat. */
+    private fun MainActivity.openBinding() {
+        openSecurity()
+        tap(R.id.ll_safe)
     }
 
     /** Jobs 72 and 73: Me shows a user who never had VIP; the profile edit is stored and shown back on Me. */
@@ -63,8 +57,7 @@ class MeAccountTest {
         assertEquals(null, main.shown(R.id.mServiceLin))
 
         main.tap(R.id.mAvatarRela)
-        check(idleUntil { main.fragment<UserInfoFragment>()?.isResumed == true })
-        val edit = main.fragment<UserInfoFragment>()!!.binding
+        val edit = main.resumed<UserInfoFragment>().binding
         edit.nameEdit.setText("Mira Lane")
         edit.wxEdit.setText("mira_wx")
         // The job from the server's list, on the picker's wheel.
@@ -89,8 +82,7 @@ class MeAccountTest {
     fun blankNameIsNotSaved() {
         val main = openMe("13972000002")
         main.tap(R.id.mAvatarRela)
-        check(idleUntil { main.fragment<UserInfoFragment>()?.isResumed == true })
-        val edit = main.fragment<UserInfoFragment>()!!.binding
+        val edit = main.resumed<UserInfoFragment>().binding
         edit.nameEdit.setText("   ")
         edit.mTitleView.rightTv.performClick()
 
@@ -104,11 +96,9 @@ class MeAccountTest {
     fun changePasswordChecksItThenSignsInWithIt() {
         val phone = "13972000003"
         val main = openMe(phone)
-        main.tap(R.id.setting)
-        main.tap(R.id.ll_safe)
+        main.openSecurity()
         main.tap(R.id.ll_change_pass_word)
-        check(idleUntil { main.fragment<ChangePasswordFragment>()?.isResumed == true })
-        val form = main.fragment<ChangePasswordFragment>()!!.binding
+        val form = main.resumed<ChangePasswordFragment>().binding
         fun submit(first: String, second: String) {
             form.mEditPassword1.setText(first)
             form.mEditPassword2.setText(second)
@@ -134,12 +124,9 @@ class MeAccountTest {
     @Test
     fun bindEmail() {
         val main = openMe("13972000004")
-        main.tap(R.id.setting)
-        main.tap(R.id.ll_safe)
-        main.tap(R.id.ll_safe)
+        main.openBinding()
         main.tap(R.id.ll_bind_email)
-        check(idleUntil { main.fragment<BindEmailFragment>()?.isResumed == true })
-        val form = main.fragment<BindEmailFragment>()!!.binding
+        val form = main.resumed<BindEmailFragment>().binding
         form.mEditEmail.setText("mira@")
         form.mBtnConfirmBg.performClick()
         assertTrue(toasted(R.string.login_edit_right_email))
@@ -159,15 +146,11 @@ class MeAccountTest {
         UserManager.user = UserInfo()
         com.tordalin.testing.signIn("13983000005")
         serverPost("User/PostUserBindEmail", org.json.JSONObject().put("email", "old@example.com"))
-        val main = org.robolectric.Robolectric.buildActivity(com.tordalin.ui.MainActivity::class.java).setup().get()
-        main.tap(R.id.more)
+        val main = openMe()
         check(idleUntil { UserManager.user.email == "old@example.com" })
-        main.tap(R.id.setting)
-        main.tap(R.id.ll_safe)
-        main.tap(R.id.ll_safe)
+        main.openBinding()
         main.tap(R.id.ll_bind_email)
-        check(idleUntil { main.fragment<com.tordalin.ui.setting.ChangeEmailFragment>()?.isResumed == true })
-        val form = main.fragment<com.tordalin.ui.setting.ChangeEmailFragment>()!!.binding
+        val form = main.resumed<com.tordalin.ui.setting.ChangeEmailFragment>().binding
         form.mEditEmail.setText("")
         form.mBtnConfirmBg.performClick()
         assertTrue(toasted(R.string.login_email_hit))
@@ -185,13 +168,10 @@ class MeAccountTest {
         val old = "13983000001"
         val new = "13983000002"
         val main = openMe(old)
-        main.tap(R.id.setting)
-        main.tap(R.id.ll_safe)
-        main.tap(R.id.ll_safe)
+        main.openBinding()
         main.tap(R.id.ll_bind_tel)
         main.tap(R.id.comment_submit)
-        check(idleUntil { main.fragment<CheckPhoneFragment>()?.isResumed == true })
-        val check = main.fragment<CheckPhoneFragment>()!!.binding
+        val check = main.resumed<CheckPhoneFragment>().binding
         check.commentSubmit.performClick()
         assertTrue(toasted(R.string.login_code_hint))
         check.tvSendCode.performClick()
@@ -199,8 +179,7 @@ class MeAccountTest {
         check.etCode.setText(StubServer.lastCode(old))
         check.commentSubmit.performClick()
 
-        check(idleUntil { main.fragment<BindPhoneFragment>()?.isResumed == true })
-        val bind = main.fragment<BindPhoneFragment>()!!.binding
+        val bind = main.resumed<BindPhoneFragment>().binding
         bind.etPhone.setText(new)
         bind.tvSendCode.performClick()
         assertTrue(idleUntil { StubServer.lastCode(new) != null })
@@ -218,9 +197,7 @@ class MeAccountTest {
     @Test
     fun bindAndUnbindWeChat() {
         val main = openMe("13983000003")
-        main.tap(R.id.setting)
-        main.tap(R.id.ll_safe)
-        main.tap(R.id.ll_safe)
+        main.openBinding()
         main.tap(R.id.ll_bind_wechat)
         assertTrue(toasted(R.string.login_bind_success))
         assertTrue(serverUser().getBoolean("BindWeChat"))
@@ -236,8 +213,7 @@ class MeAccountTest {
     fun cancelAccountSignsOut() {
         val main = openMe("13972000005")
         val token = UserManager.user.accessToken
-        main.tap(R.id.setting)
-        main.tap(R.id.ll_safe)
+        main.openSecurity()
         main.tap(R.id.ll_cancel_user)
         main.tap(R.id.mConfirmBtn)
         main.tapInPopup<com.tordalin.widget.UserCleanPopup>(R.id.mConfirmBtn)
@@ -277,8 +253,7 @@ class MeAccountTest {
     fun moreOpensTheCountDown() {
         val main = openMe("13984000002")
         main.tap(R.id.mMoreLin)
-        check(idleUntil { main.fragment<com.tordalin.ui.main.user.MoreFragment>()?.isResumed == true })
-        main.fragment<com.tordalin.ui.main.user.MoreFragment>()!!.binding.mRecyclerView.clickRow(4)
+        main.resumed<com.tordalin.ui.main.user.MoreFragment>().binding.mRecyclerView.clickRow(4)
         assertTrue(startedActivity(com.tordalin.ui.CountDownActivity::class.java))
     }
 

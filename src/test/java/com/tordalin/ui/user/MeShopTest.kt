@@ -5,14 +5,12 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.tordalin.R
-import com.tordalin.entity.UserInfo
 import com.tordalin.http.bean.PayModel
 import com.tordalin.http.bean.PayModelItem
 import com.tordalin.manager.UserManager
+import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.idleUntil
-import com.tordalin.testing.playableMedia
 import com.tordalin.testing.startedActivity
-import com.tordalin.ui.MainActivity
 import com.tordalin.ui.login.LoginActivity
 import com.tordalin.ui.login.LoginViewModel
 import com.tordalin.ui.giftcard.MyGiftCardFragment
@@ -27,40 +25,20 @@ import com.tordalin.ui.vip.OpenVipFragment
 import com.tordalin.ui.vip.OpenVipTypeActivity
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 /** Jobs 74-79: VIP, a course's pay-wall, gift cards, gift codes and purchases; billing answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
-class MeShopTest {
-    private lateinit var server: StubServer
+class MeShopTest : StubServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        playableMedia()
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        UserManager.user = UserInfo()
-        ShadowToast.reset()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        UserManager.user = UserInfo()
-    }
 
     private fun orders(): JSONArray = JSONArray(server.records(UserManager.user.accessToken, "order"))
 
@@ -152,8 +130,7 @@ class MeShopTest {
     fun wrongGiftCodeIsRefused() {
         val main = openMe("13978000001")
         main.fragment<UserFragment>()!!.findNavController().navigate(R.id.giftCardCodeFragment)
-        check(idleUntil { main.fragment<GiftCardCodeFragment>()?.isResumed == true })
-        val form = main.fragment<GiftCardCodeFragment>()!!.binding
+        val form = main.resumed<GiftCardCodeFragment>().binding
         assertFalse(form.mConfirmBtn.isClickable)
         form.mEditText.setText(" GIFT-0000 ")
         assertTrue(form.mConfirmBtn.isClickable)
@@ -169,8 +146,7 @@ class MeShopTest {
     fun visitorIsAskedToSignInBeforePaying() {
         LoginViewModel().visitorLogin("me-visitor-device")
         check(idleUntil { UserManager.user.accessToken.isNotEmpty() })
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.tap(R.id.more)
+        val main = openMe()
         main.tap(R.id.mOpenVipBtn)
         assertTrue(idleUntil { main.text(R.id.mOpenBtn).orEmpty().contains("99") })
         main.tap(R.id.mOpenBtn)

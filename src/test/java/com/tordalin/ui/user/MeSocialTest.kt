@@ -6,10 +6,9 @@ import android.graphics.Bitmap
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.channel.sendEvent
 import com.tordalin.R
-import com.tordalin.entity.UserInfo
 import com.tordalin.manager.UserManager
+import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.idleUntil
-import com.tordalin.testing.playableMedia
 import com.tordalin.testing.startedActivity
 import com.tordalin.ui.course.AudioCourseFragment
 import com.tordalin.ui.feedback.FeedBackFragment
@@ -21,39 +20,19 @@ import com.tordalin.ui.run.fragment
 import com.tordalin.utils.picture.PickerImageActivity
 import com.tordalin.utils.picture.PickerResult
 import org.json.JSONArray
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 import java.io.File
 
 /** Jobs 80-82: invites, messages and feedback. */
 @RunWith(RobolectricTestRunner::class)
-class MeSocialTest {
-    private lateinit var server: StubServer
+class MeSocialTest : StubServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        playableMedia()
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        UserManager.user = UserInfo()
-        ShadowToast.reset()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        UserManager.user = UserInfo()
-    }
 
     /** Job 80: the invite poster loads, its link is copied, and the (empty) invite records open. */
     @Test
@@ -95,8 +74,7 @@ class MeSocialTest {
     fun feedbackNeedsTextAndSendsScreenshot() {
         val main = openMe("13982000001")
         main.tap(R.id.mFeedBackLin)
-        check(idleUntil { main.fragment<FeedBackFragment>()?.isResumed == true })
-        val form = main.fragment<FeedBackFragment>()!!.binding
+        val form = main.resumed<FeedBackFragment>().binding
         form.commentSubmit.performClick()
         assertTrue(toasted(R.string.my_feedback_empty))
 

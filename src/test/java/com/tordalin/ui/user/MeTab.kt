@@ -14,6 +14,7 @@ import com.tordalin.testing.idleUntil
 import com.tordalin.testing.signIn
 import com.tordalin.ui.MainActivity
 import com.tordalin.ui.run.allFragments
+import com.tordalin.ui.run.fragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,6 +27,11 @@ import org.robolectric.shadows.ShadowToast
 /** Signs in as [phone] and opens MainActivity on the Me tab. */
 fun openMe(phone: String): MainActivity {
     signIn(phone)
+    return openMe()
+}
+
+/** Opens MainActivity on the Me tab for the user signed in. */
+fun openMe(): MainActivity {
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     main.tap(R.id.more)
     return main
@@ -63,6 +69,12 @@ inline fun <reified T : BasePopupView> Activity.tapInPopup(id: Int) {
     check(idleUntil { content.descendants().any { it is T && it.findViewById<View>(id)?.isShown == true } }) { "no ${T::class.java.simpleName} on screen" }
     content.descendants().filterIsInstance<T>().last().findViewById<View>(id).performClick()
     idleUntil(300) { false }
+}
+
+/** The fragment of type [T] once it is resumed on screen. */
+inline fun <reified T : Fragment> FragmentActivity.resumed(): T {
+    check(idleUntil { fragment<T>()?.isResumed == true }) { "${T::class.simpleName} is not shown" }
+    return fragment<T>()!!
 }
 
 /** The resumed fragments, to say where the app is when a check fails. */

@@ -8,11 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tordalin.R
 import com.tordalin.db.DatabaseManager
 import com.tordalin.db.EmtTime
-import com.tordalin.entity.UserInfo
 import com.tordalin.manager.UserManager
+import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.idleUntil
-import com.tordalin.testing.playableMedia
-import com.tordalin.testing.signIn
+import com.tordalin.testing.signInAs
 import com.tordalin.ui.MainActivity
 import com.tordalin.ui.run.allFragments
 import com.tordalin.ui.run.clickRow
@@ -22,47 +21,22 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 import java.text.SimpleDateFormat
 import java.util.Date
 
 /** Jobs 70 and 71: the achievements overview from Me › weekly card, its share image and the per-activity statistics. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class AchieveTest {
-    private lateinit var server: StubServer
+class AchieveTest : StubServerTest() {
     private lateinit var main: MainActivity
     private val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
-
-    @Before
-    fun setUp() {
-        playableMedia()
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        UserManager.user = UserInfo()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        UserManager.user = UserInfo()
-    }
-
-    private fun signInAs(phone: String) {
-        signIn(phone)
-        DatabaseManager.closeDatabase()
-        DatabaseManager.init(RuntimeEnvironment.getApplication(), UserManager.user.id)
-    }
 
     /** What the user did elsewhere in the app, as the app sends it to the server. */
     private fun post(path: String, body: JSONObject) {

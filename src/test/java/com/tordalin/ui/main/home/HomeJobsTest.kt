@@ -16,10 +16,9 @@ import com.tordalin.R
 import com.tordalin.entity.FitnessData
 import com.tordalin.entity.ProductInfo
 import com.tordalin.entity.SearchItem
-import com.tordalin.entity.UserInfo
 import com.tordalin.manager.UserManager
+import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.idleUntil
-import com.tordalin.testing.playableMedia
 import com.tordalin.testing.signIn
 import com.tordalin.testing.startedActivity
 import com.tordalin.ui.MainActivity
@@ -40,10 +39,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,28 +48,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 import java.time.LocalDate
 
 /** Jobs 10–17: the home tab, its four sub-tabs and their detail pages, search, pop-ups and fitness labels. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class HomeJobsTest {
-    private lateinit var server: StubServer
+class HomeJobsTest : StubServerTest() {
     private lateinit var main: MainActivity
-
-    @Before
-    fun setUp() {
-        playableMedia()
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        UserManager.setUser(UserInfo())
-    }
-
-    @After
-    fun tearDown() {
-        runCatching { server.stop() }
-    }
 
     /** Signs in and opens the app's main screen on the home tab. */
     private fun home(phone: String, beforeOpen: () -> Unit = {}): HomeFragment {
