@@ -236,7 +236,13 @@ class EmtSessionTest {
     fun halfHourOfSessionIsUploadedWhilePlaying() {
         signInAs("13900000294")
         val (_, play) = open<EmtPlayFragment>(0, "Soft rain")
-        repeat(6) { clock.advanceTimeBy(300, TimeUnit.SECONDS); idleUntil(1_100) { false } }
+        // Each five-minute row is seen written before a real second passes, so no two rows end in the same second
+        // (the server keeps a row once per start and end).
+        repeat(6) { n ->
+            clock.advanceTimeBy(300, TimeUnit.SECONDS)
+            check(idleUntil { play.binding.mTitleView.mCountTimeTv.text.toString() == "%02d:00".format(5 * (n + 1)) })
+            idleUntil(1_100) { false }
+        }
         assertTrue(idleUntil { records("emtTime").length() == 6 })
         val session = records("emtSession").getJSONObject(0).getString("Id")
         assertTrue(DatabaseManager.getInstance().emtDao.allThis(session).isEmpty())
