@@ -1,7 +1,5 @@
 package com.tordalin.ui.assist.future
 
-import android.content.Context
-import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -10,16 +8,8 @@ import com.tordalin.base.BaseFragment
 import com.tordalin.databinding.FragmentAssistFutureBinding
 import com.tordalin.entity.AssistHomeListItem
 import com.tordalin.extensions.hide
+import com.tordalin.extensions.setupPagerTabs
 import com.tordalin.ui.assist.HOME_ITEM_KEY
-import com.tordalin.ui.mallhistory.ViewPageAdapter
-import com.tordalin.utils.DipPxUtils
-import net.lucode.hackware.magicindicator.ViewPagerHelper
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 /**
  * Status codes compared by value; keep 0, 1 and 2 distinct.
@@ -61,35 +51,6 @@ class AssistFutureFragment :
             AssistFutureItemFragment(ASSIST_DESTROY_TYPE_SUCCESS, mData),
             AssistFutureItemFragment(ASSIST_DESTROY_TYPE_FAIL, mData)
         )
-        binding.mViewPager.adapter = ViewPageAdapter(fragments, titleList, childFragmentManager)
-        binding.mViewPager.offscreenPageLimit = fragments.size
-
-        val commonNavigator = CommonNavigator(context)
-        commonNavigator.isAdjustMode = true
-        commonNavigator.adapter = object : CommonNavigatorAdapter() {
-            override fun getCount(): Int = titleList.size
-
-            override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
-                val titleView = ColorTransitionPagerTitleView(context)
-                titleView.text = titleList[index]
-                titleView.textSize = 14f
-                titleView.setNormalColor(Color.parseColor("#4D000000"))
-                titleView.setSelectedColor(Color.parseColor("#22636E"))
-                titleView.setOnClickListener { binding.mViewPager.currentItem = index }
-                return titleView
-            }
-
-            override fun getIndicator(context: Context?): IPagerIndicator {
-                val indicator = LinePagerIndicator(context)
-                indicator.setColors(Color.parseColor("#1D7B86"))
-                indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineWidth = DipPxUtils.dip2px(context!!, 21f)
-                indicator.lineHeight = DipPxUtils.dip2px(context, 3f)
-                indicator.roundRadius = DipPxUtils.dip2px(context, 2f)
-                return indicator
-            }
-        }
-        binding.mIndicator.navigator = commonNavigator
-        ViewPagerHelper.bind(binding.mIndicator, binding.mViewPager)
+        setupPagerTabs(binding.mIndicator, binding.mViewPager, fragments, titleList, 14f)
     }
 }
