@@ -9,6 +9,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.tordalin.widget.MainBottomNavigationView
+import com.tordalin.widget.OnNavigationItemReselectedListener
+import com.tordalin.widget.OnNavigationItemSelectedListener
 import com.tordalin.widget.RunBottomNavigationView
 
 /*
@@ -29,12 +31,7 @@ fun MainBottomNavigationView.setupWithNavController(
     containerId: Int,
     intent: Intent
 ): LiveData<NavController> = setupTabs(
-    TabBar(
-        view = this,
-        selectedItemId = { selectedItemId },
-        onSelected = { listener -> setOnNavigationItemSelectedListener { listener(it) } },
-        onReselected = { listener -> setOnNavigationItemReselectedListener { listener(it) } }
-    ),
+    TabBar(this, { selectedItemId }, ::setOnNavigationItemSelectedListener, ::setOnNavigationItemReselectedListener),
     navGraphIds, fragmentManager, containerId, intent
 )
 
@@ -47,12 +44,7 @@ fun RunBottomNavigationView.setupWithNavController(
     containerId: Int,
     intent: Intent
 ): LiveData<NavController> = setupTabs(
-    TabBar(
-        view = this,
-        selectedItemId = { selectedItemId },
-        onSelected = { listener -> setOnNavigationItemSelectedListener { listener(it) } },
-        onReselected = { listener -> setOnNavigationItemReselectedListener { listener(it) } }
-    ),
+    TabBar(this, { selectedItemId }, ::setOnNavigationItemSelectedListener, ::setOnNavigationItemReselectedListener),
     navGraphIds, fragmentManager, containerId, intent
 )
 
@@ -63,8 +55,8 @@ fun RunBottomNavigationView.setupWithNavController(
 private class TabBar(
     val view: View,
     val selectedItemId: () -> Int,
-    val onSelected: ((Int) -> Unit) -> Unit,
-    val onReselected: ((Int) -> Unit) -> Unit
+    val onSelected: (OnNavigationItemSelectedListener) -> Unit,
+    val onReselected: (OnNavigationItemReselectedListener) -> Unit
 ) {
     /** Selects the tab as a tap on it would, telling the listeners. */
     fun select(itemId: Int) {
@@ -108,10 +100,10 @@ private fun setupTabs(
     var selectedTag = graphIdToTag[bar.selectedItemId()]
     var isOnFirstTab = selectedTag == firstTag
 
-    bar.onSelected { itemId ->
+    bar.onSelected(OnNavigationItemSelectedListener { itemId ->
         val newTag = graphIdToTag[itemId]
         if (fragmentManager.isStateSaved || newTag == null || newTag == selectedTag) {
-            return@onSelected
+            return@OnNavigationItemSelectedListener
         }
         // Back to the first tab: drop whatever was shown on top of it.
         fragmentManager.popBackStack(firstTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
@@ -135,14 +127,14 @@ private fun setupTabs(
         selectedTag = newTag
         isOnFirstTab = selectedTag == firstTag
         selectedNavController.value = selectedFragment.navController
-    }
+    })
 
     // Tapping the current tab again goes back to the start of its graph.
-    bar.onReselected { itemId ->
-        val tag = graphIdToTag[itemId] ?: return@onReselected
+    bar.onReselected(OnNavigationItemReselectedListener { itemId ->
+        val tag = graphIdToTag[itemId] ?: return@OnNavigationItemReselectedListener
         val navController = (fragmentManager.findFragmentByTag(tag) as NavHostFragment).navController
         navController.popBackStack(navController.graph.startDestinationId, false)
-    }
+    })
 
     // An intent deep link opens the tab whose graph handles it.
     navGraphIds.forEachIndexed { index, navGraphId ->
