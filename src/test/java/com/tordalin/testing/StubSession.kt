@@ -6,6 +6,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.After
+import org.junit.Before
 import stubserver.StubServer
 
 /** The stand-in server in-process, with a visitor signed in as the app keeps it (token in the preferences). */
@@ -27,4 +29,18 @@ class StubSession {
     }
 
     fun stop() = server.stop()
+}
+
+/** A test with its own [StubSession]: started, with media playable, before each test and stopped after it. */
+abstract class StubSessionTest {
+    protected lateinit var session: StubSession
+
+    @Before
+    fun startSession() {
+        playableMedia()
+        session = StubSession()
+    }
+
+    @After
+    fun stopSession() = session.stop()
 }

@@ -9,11 +9,10 @@ import com.lxj.xpopup.core.ConfirmPopupView
 import com.tordalin.R
 import com.tordalin.entity.PerfectRemindItem
 import com.tordalin.entity.PostAnniversaryDayListItem
-import com.tordalin.testing.StubSession
+import com.tordalin.testing.StubSessionTest
 import com.tordalin.testing.idleUntil
 import com.tordalin.testing.items
 import com.tordalin.testing.lastToast
-import com.tordalin.testing.playableMedia
 import com.tordalin.testing.row
 import com.tordalin.testing.shown
 import com.tordalin.testing.tapRow
@@ -28,10 +27,8 @@ import com.tordalin.widget.DatePicView
 import com.tordalin.widget.DateTimeOutPopup
 import com.tordalin.widget.PerfectDaySelectPicView
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,18 +39,8 @@ import java.time.LocalDate
 /** Jobs 44–46: anniversaries, from the home tab's date button, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class DateJobsTest {
-    private lateinit var session: StubSession
+class DateJobsTest : StubSessionTest() {
     private lateinit var main: MainActivity
-
-    @Before
-    fun start() {
-        playableMedia()
-        session = StubSession()
-    }
-
-    @After
-    fun stop() = session.stop()
 
     private fun save(name: String, inDays: Long, cover: String = "files/cover.png") = session.post("PerfectRelation/PostSaveAnniversaryDay", JSONObject()
         .put("anniversarydayid", "").put("anniversarydayname", name).put("picpath", cover)

@@ -8,10 +8,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.tordalin.R
-import com.tordalin.testing.StubSession
+import com.tordalin.testing.StubSessionTest
 import com.tordalin.testing.idleUntil
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -31,18 +30,13 @@ import java.util.Locale
  * extras the camera screen passes.
  */
 @RunWith(RobolectricTestRunner::class)
-class EatCameraJobTest {
-    private lateinit var session: StubSession
+class EatCameraJobTest : StubSessionTest() {
     private val photo = File("stubs/server/files/cover.png")
 
     @Before
     fun start() {
-        session = StubSession()
         EatObjectUtil.eatDateLiveData.value = Calendar.getInstance()
     }
-
-    @After
-    fun stop() = session.stop()
 
     /** The last view with this id: the popup's, where the screen has one of the same id. */
     private fun lastView(root: View, id: Int): View {

@@ -5,10 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.tordalin.R
-import com.tordalin.testing.StubSession
+import com.tordalin.testing.StubSessionTest
 import com.tordalin.testing.idleUntil
 import org.jaaksi.pickerview.widget.PickerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,19 +21,13 @@ import java.util.Calendar
 
 /** Job 60: the diet questionnaire (body information, then the yes/no questions), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class EatInfoJobTest {
-    private lateinit var session: StubSession
-
+class EatInfoJobTest : StubSessionTest() {
     @Before
     fun start() {
-        session = StubSession()
         EatInfoObject.eatInfoSaveData = EatInfoSaveData()
         EatInfoObject.eatInfoData = null
         EatObjectUtil.eatDateLiveData.value = Calendar.getInstance()
     }
-
-    @After
-    fun stop() = session.stop()
 
     /** The last view with this id in the window: a popup's, where the screen has one of the same id. */
     private fun lastView(activity: Activity, id: Int): View {

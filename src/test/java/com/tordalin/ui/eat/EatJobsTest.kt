@@ -9,12 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tordalin.R
-import com.tordalin.testing.StubSession
+import com.tordalin.testing.StubSessionTest
 import com.tordalin.testing.idleUntil
 import com.tordalin.ui.run.clickRow
 import com.tordalin.ui.run.viewsOf
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -30,19 +29,14 @@ import java.util.Locale
 
 /** Jobs 61–63: the diet dashboard and logging food and exercise, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class EatJobsTest {
-    private lateinit var session: StubSession
+class EatJobsTest : StubSessionTest() {
     private val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().time)
 
     @Before
     fun start() {
-        session = StubSession()
         EatObjectUtil.eatDateLiveData.value = Calendar.getInstance()
         EatObjectUtil.eatAddTodayListLiveData.value = mutableListOf()
     }
-
-    @After
-    fun stop() = session.stop()
 
     /** The foods the server holds for today, as "name weight". */
     private fun eatenToday(): List<String> {
@@ -86,6 +80,14 @@ class EatJobsTest {
         return holder.itemView
     }
 
+    /** On an add screen: taps [name] in [list], gives its weight in the popup, confirms and adds. */
+    private fun addWithWeight(screen: Activity, list: RecyclerView, name: String, weight: String) {
+        rowOf(list, name).performClick()
+        screen.window.decorView.findViewById<EditText>(R.id.mEditText).setText(weight)
+        screen.window.decorView.findViewById<View>(R.id.mConfirmBtn).performClick()
+        screen.findViewById<View>(R.id.mAddBtn).performClick()
+    }
+
     @Test
     fun job62_logsAFoodForTheMeal() {
         val home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
@@ -94,11 +96,7 @@ class EatJobsTest {
         val pages = add.supportFragmentManager.fragments
         val list = pages.first { it is EatAddFoodFragment1 }.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
 
-        rowOf(list, "Apple").performClick()
-        val weight = add.window.decorView.findViewById<EditText>(R.id.mEditText)
-        weight.setText("150")
-        add.window.decorView.findViewById<View>(R.id.mConfirmBtn).performClick()
-        add.findViewById<View>(R.id.mAddBtn).performClick()
+        addWithWeight(add, list, "Apple", "150")
         idleUntil { add.isFinishing }
 
         assertEquals(listOf("Apple 150"), eatenToday())
@@ -109,10 +107,7 @@ class EatJobsTest {
         val add = Robolectric.buildActivity(EatAddFoodActivity::class.java).setup().get()
         val list = add.supportFragmentManager.fragments.first { it is EatAddFoodFragment1 }.requireView()
             .findViewById<RecyclerView>(R.id.mRecyclerView)
-        rowOf(list, "Rice").performClick()
-        add.window.decorView.findViewById<EditText>(R.id.mEditText).setText("0")
-        add.window.decorView.findViewById<View>(R.id.mConfirmBtn).performClick()
-        add.findViewById<View>(R.id.mAddBtn).performClick()
+        addWithWeight(add, list, "Rice", "0")
         idleUntil(5_000) { false }
 
         assertEquals(0, EatObjectUtil.eatAddTodayListLiveData.value!!.size)
@@ -129,10 +124,7 @@ class EatJobsTest {
         val list = add.supportFragmentManager.fragments.first { it is EatAddSportFragment1 }.requireView()
             .findViewById<RecyclerView>(R.id.mRecyclerView)
 
-        rowOf(list, "Swimming").performClick()
-        add.window.decorView.findViewById<EditText>(R.id.mEditText).setText("30")
-        add.window.decorView.findViewById<View>(R.id.mConfirmBtn).performClick()
-        add.findViewById<View>(R.id.mAddBtn).performClick()
+        addWithWeight(add, list, "Swimming", "30")
         idleUntil { add.isFinishing }
 
         val sports = session.post("UserFood/PostGetMyNutritionByDateV2", JSONObject().put("date", today))

@@ -9,9 +9,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.tordalin.R
 import com.tordalin.entity.UserInfo
 import com.tordalin.manager.UserManager
-import com.tordalin.testing.StubSession
+import com.tordalin.testing.StubSessionTest
 import com.tordalin.testing.idleUntil
-import com.tordalin.testing.playableMedia
 import com.tordalin.testing.signIn
 import com.tordalin.testing.startedActivity
 import com.tordalin.ui.MainActivity
@@ -39,21 +38,17 @@ import stubserver.StubServer
  * on a first login.
  */
 @RunWith(RobolectricTestRunner::class)
-class SignInTest {
-    private lateinit var session: StubSession
+class SignInTest : StubSessionTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        playableMedia()
-        session = StubSession()
         // Start signed out (the signed-in user is kept in memory across tests of one run).
         UserManager.user = UserInfo()
     }
 
     @After
     fun tearDown() {
-        session.stop()
         UserManager.user = UserInfo()
     }
 

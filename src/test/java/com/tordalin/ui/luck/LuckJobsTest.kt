@@ -7,12 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.iielse.switchbutton.SwitchView
 import com.tordalin.R
-import com.tordalin.testing.StubSession
+import com.tordalin.testing.StubSessionTest
 import com.tordalin.testing.followStartedActivity
 import com.tordalin.testing.idleUntil
 import com.tordalin.testing.items
 import com.tordalin.testing.lastToast
-import com.tordalin.testing.playableMedia
 import com.tordalin.testing.row
 import com.tordalin.testing.shown
 import com.tordalin.testing.tapRow
@@ -22,11 +21,9 @@ import com.tordalin.ui.main.user.UserFragment
 import com.tordalin.ui.run.fragment
 import com.tordalin.ui.vip.OpenVipTypeActivity
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,18 +36,7 @@ import java.time.LocalDate
 /** Jobs 47–50: the birth chart, its profiles and birthday reminders, against the stand-in server (7-day trial). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class LuckJobsTest {
-    private lateinit var session: StubSession
-
-    @Before
-    fun start() {
-        playableMedia()
-        session = StubSession()
-    }
-
-    @After
-    fun stop() = session.stop()
-
+class LuckJobsTest : StubSessionTest() {
     /** A profile saved as the form saves it; returns the server's chart. */
     private fun profile(name: String, birthday: String, sex: Int = 0, hour: Int = 6): JSONObject = session.post("EightCharacters/PostcalculationMytalentV2",
         JSONObject().put("name", name).put("sex", sex).put("birthday", birthday).put("timeHourSort", hour).put("isLunar", false).put("mytalenId", "")).getJSONObject("Data")

@@ -7,14 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.tordalin.R
-import com.tordalin.testing.StubSession
+import com.tordalin.testing.StubSessionTest
 import com.tordalin.testing.idleUntil
 import com.tordalin.ui.eat.EatCameraIngData
 import com.tordalin.ui.eat.EatFoodItemData
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,17 +23,7 @@ import java.util.Base64
 
 /** Job 65: the sugar lookup by keyword or by photo, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class SugarSearchTest {
-    private lateinit var session: StubSession
-
-    @Before
-    fun signIn() {
-        session = StubSession()
-    }
-
-    @After
-    fun stop() = session.stop()
-
+class SugarSearchTest : StubSessionTest() {
     @Test
     fun searchingAFoodListsItsSugar() {
         val activity = Robolectric.buildActivity(SugarSearchActivity::class.java).setup().get()
