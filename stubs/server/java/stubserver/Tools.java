@@ -17,6 +17,8 @@ import java.util.Set;
 import java.util.TreeSet;
 
 final class Tools {
+    /** Periods as the achievement tabs send them (tab i sends 3 - i: Day, Week, Month, Year); ALL is this server's own. */
+    static final int DAY = 3, WEEK = 2, MONTH = 1, YEAR = 0, ALL = -1;
     private final StubServer s;
 
     private Tools(StubServer s) {
@@ -209,13 +211,13 @@ final class Tools {
                 i.addProperty("loginId", x.id());
                 i.addProperty("userName", x.info.get("Name").getAsString());
                 i.addProperty("IconPath", s.content.avatar(x));
-                i.addProperty("ViewTime", String.valueOf(k.total(x, 1) / 60));
+                i.addProperty("ViewTime", String.valueOf(k.total(x, WEEK) / 60));
                 i.addProperty("studySort", String.valueOf(items.size() + 1));
                 items.add(i);
             }
             JsonObject page = c.page(items);
             JsonObject rank = new JsonObject();
-            rank.addProperty("UserStudyLong", String.valueOf(k.total(me, 1) / 60));
+            rank.addProperty("UserStudyLong", String.valueOf(k.total(me, WEEK) / 60));
             rank.addProperty("Userranking", ranked.contains(me) ? String.valueOf(ranked.indexOf(me) + 1) : "");
             rank.add("WeekRanking", page.remove("Data"));
             page.remove("PageCount");
@@ -278,12 +280,13 @@ final class Tools {
     }
 
     private static boolean inPeriod(String date, int period) {
-        if (period == 3) return true;
+        if (period == ALL) return true;
         if (date.isEmpty()) return false;
         LocalDate d = LocalDate.parse(date), today = LocalDate.now();
-        if (period == 0) return d.equals(today);
-        if (period == 1) return !d.isBefore(today.with(DayOfWeek.MONDAY)) && !d.isAfter(today);
-        return d.getYear() == today.getYear() && d.getMonth() == today.getMonth();
+        if (period == DAY) return d.equals(today);
+        if (period == WEEK) return !d.isBefore(today.with(DayOfWeek.MONDAY)) && !d.isAfter(today);
+        if (period == MONTH) return d.getYear() == today.getYear() && d.getMonth() == today.getMonth();
+        return d.getYear() == today.getYear();
     }
 
     List<JsonObject> rows(Store.User u, String kind, int period) {
@@ -428,38 +431,38 @@ final class Tools {
 
     private List<Store.User> weekRanking() {
         List<Store.User> l = new ArrayList<>();
-        for (Store.User x : s.store.users.values()) if (total(x, 1) > 0) l.add(x);
-        l.sort((a, b) -> Long.compare(total(b, 1), total(a, 1)));
+        for (Store.User x : s.store.users.values()) if (total(x, WEEK) > 0) l.add(x);
+        l.sort((a, b) -> Long.compare(total(b, WEEK), total(a, WEEK)));
         return l;
     }
 
     private JsonObject home(Store.User u) {
         JsonObject o = new JsonObject();
-        o.add("breath", time("Breath", seconds(u, "breath", 3)));
+        o.add("breath", time("Breath", seconds(u, "breath", ALL)));
         JsonObject emotion = new JsonObject();
         emotion.addProperty("name", "Emotion master");
         emotion.addProperty("icon", s.fileBase() + "icon.png");
-        emotion.addProperty("minute", String.valueOf(seconds(u, "emtTime", 3) / 60));
+        emotion.addProperty("minute", String.valueOf(seconds(u, "emtTime", ALL) / 60));
         o.add("emotion", emotion);
         JsonObject feel = new JsonObject();
         feel.addProperty("name", "Mood corner");
         feel.addProperty("icon", s.fileBase() + "icon.png");
         feel.addProperty("count", String.valueOf(u.list("feel").size()));
         o.add("feelwhat", feel);
-        o.add("music", time("Courses", played(u, "music", 3)));
-        o.add("night", time("Meditation", played(u, "night", 3)));
-        o.add("yoga", time("Video", played(u, "yoga", 3)));
-        o.add("userExercise", time("Running", seconds(u, "run", 3)));
+        o.add("music", time("Courses", played(u, "music", ALL)));
+        o.add("night", time("Meditation", played(u, "night", ALL)));
+        o.add("yoga", time("Video", played(u, "yoga", ALL)));
+        o.add("userExercise", time("Running", seconds(u, "run", ALL)));
         o.add("play", time("Play", 0));
         JsonObject title = new JsonObject();
-        long all = total(u, 3) + seconds(u, "run", 3);
+        long all = total(u, ALL) + seconds(u, "run", ALL);
         title.addProperty("days", allDays(u).size());
         title.addProperty("summinute", String.valueOf(all / 60));
         title.addProperty("sharesumminute", all / 60);
-        title.addProperty("todayminute", String.valueOf((total(u, 0) + seconds(u, "run", 0)) / 60));
+        title.addProperty("todayminute", String.valueOf((total(u, DAY) + seconds(u, "run", DAY)) / 60));
         o.add("title", title);
         List<Store.User> ranked = weekRanking();
-        JsonObject week = time("Week rank", total(u, 1));
+        JsonObject week = time("Week rank", total(u, WEEK));
         week.addProperty("isRankingList", ranked.contains(u));
         week.addProperty("rank", ranked.indexOf(u) + 1);
         week.addProperty("percentage", ranked.isEmpty() || !ranked.contains(u) ? 0
