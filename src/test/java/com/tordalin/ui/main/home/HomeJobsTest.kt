@@ -192,6 +192,7 @@ class HomeJobsTest : StubServerTest() {
         box.setText("calm")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("calm,focus", prefs.getString("searchHistoryKey", null))
+        assertTrue(idleUntil { found() == listOf("Calm breathing") })
         box.setText("")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("calm,focus", prefs.getString("searchHistoryKey", null))
