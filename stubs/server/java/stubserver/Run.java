@@ -140,7 +140,7 @@ final class Run {
             o.addProperty("minute", String.valueOf(second / 60));
             o.addProperty("stepNumber", r.get("stepNumber").getAsString());
             o.addProperty("strideFrequency", String.valueOf(second < 60 ? 0 : r.get("stepNumber").getAsLong() * 60 / second));
-            o.addProperty("typeStr", r.get("type").getAsString().equals("1") || r.get("type").getAsString().equals("3") ? "Indoor run" : "Outdoor run");
+            o.addProperty("typeStr", r.get("type").getAsInt() % 2 == 1 ? "Indoor run" : "Outdoor run");
             o.addProperty("mapData", "");
             o.addProperty("thisIsContent", "Run number " + (all.size() - all.indexOf(r)) + ". Well done!");
             o.addProperty("xh", all.size() - all.indexOf(r));
