@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
@@ -58,8 +59,9 @@ class StartApp {
             check(idleUntil { login.findViewById<View>(R.id.et_code) != null }) { "no SMS code screen" }
             shot(login, "4-login-code")
             login.findViewById<EditText>(R.id.et_code).setText(StubServer.lastCode(phone))
-            // A new account is asked for a nickname first.
-            if (idleUntil(3_000) { login.findViewById<View>(R.id.nameEdit) != null }) {
+            // A new account is asked for a nickname first (or the app goes on to the main screen).
+            idleUntil { login.findViewById<View>(R.id.nameEdit) != null || shadowOf(login.application).peekNextStartedActivity() != null }
+            if (login.findViewById<View>(R.id.nameEdit) != null) {
                 shot(login, "5-login-name")
                 login.findViewById<EditText>(R.id.nameEdit).setText("Ann")
                 login.findViewById<View>(R.id.mBtnSignIn).performClick()

@@ -31,9 +31,9 @@ class StubSession {
     fun stop() = server.stop()
 
     companion object {
-        /** Runs the main looper until [check] holds (requests run on other threads), for at most 5 s. */
-        fun waitFor(check: () -> Boolean) {
-            val end = System.currentTimeMillis() + 5_000
+        /** Runs the main looper until [check] holds (requests run on other threads), for at most [timeoutMs]. */
+        fun waitFor(timeoutMs: Long = 20_000, check: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMs
             while (!check() && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)

@@ -124,7 +124,7 @@ class AccountSessionTest {
         ShadowToast.reset()
         main.tap(R.id.ll_update)
 
-        assertTrue(idleUntil(5_000) { ShadowToast.getTextOfLatestToast() == app.getString(R.string.version_latest) })
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.version_latest) })
         assertTrue(main.content().descendants().none { it is AppUpdatePopup })
     }
 

@@ -49,8 +49,8 @@ class BookTest {
         val pages = allFragments(book.supportFragmentManager).filterIsInstance<BookFragment>()
         fun line(page: Int, id: Int) = pages[page].requireView().findViewById<View>(id)
         assertEquals("Breathe out, slowly, and let the day go.", (line(0, R.id.mTextView2) as TextView).text.toString())
-        // The three lines and then the share button fade in, one after the other.
-        assertTrue(idleUntil { line(0, R.id.mShareBtn).alpha == 1f })
+        // The three lines and then the share button fade in, one after the other (10 s of the looper's clock).
+        assertTrue(idleUntil(60_000) { line(0, R.id.mShareBtn).alpha == 1f })
         assertEquals(1f, line(0, R.id.mTextView3).alpha)
         assertEquals(View.VISIBLE, line(0, R.id.mShareLayout).visibility)
 
@@ -60,7 +60,7 @@ class BookTest {
         assertEquals(View.GONE, book.findViewById<View>(R.id.mTitleView).visibility)
         assertEquals(0f, line(0, R.id.mTextView1).alpha)
         assertEquals("Light comes back to the window, one square at a time.", (line(1, R.id.mTextView2) as TextView).text.toString())
-        assertTrue(idleUntil { line(1, R.id.mTextView3).alpha == 1f })
+        assertTrue(idleUntil(60_000) { line(1, R.id.mTextView3).alpha == 1f })
         // A tap on the page brings the title back.
         pages[1].requireView().performClick()
         idleUntil(300) { false }

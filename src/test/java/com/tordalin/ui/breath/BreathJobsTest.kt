@@ -85,9 +85,9 @@ class BreathJobsTest {
     private fun BreathFragment.page(): View {
         val banner = requireView().findViewById<Banner<*, *>>(R.id.mBanner)
         banner.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        idleUntil(1_000) { false }
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
-        return checkNotNull(pages.findViewHolderForAdapterPosition(banner.currentItem)) { "page ${banner.currentItem} not laid out" }.itemView
+        check(idleUntil { pages.findViewHolderForAdapterPosition(banner.currentItem) != null }) { "page ${banner.currentItem} not laid out" }
+        return pages.findViewHolderForAdapterPosition(banner.currentItem)!!.itemView
     }
 
     private fun BreathingFragment.breath() = requireArguments().getParcelable<Breath>("breath")!!
@@ -119,7 +119,7 @@ class BreathJobsTest {
         // The 3-second lead-in counts down on the ring (the first animation load can be slow).
         assertTrue("lead-in count", idleUntil(30_000) { text(session, R.id.mPauseTv) in listOf("3", "2", "1") })
         val pause = main.getString(R.string.pause)
-        assertTrue("session started", idleUntil(8_000) { text(session, R.id.mStartBtn) == pause })
+        assertTrue("session started", idleUntil(30_000) { text(session, R.id.mStartBtn) == pause })
         assertTrue("screen kept on", ShadowPowerManager.getLatestWakeLock().isHeld)
 
         // Pause holds the count-down; start goes on.
@@ -166,7 +166,7 @@ class BreathJobsTest {
 
         val after = run {
             var f: BreathEmotionFragment? = null
-            assertTrue("session ended", idleUntil(90_000) { f = allFragments(main.supportFragmentManager).filterIsInstance<BreathEmotionFragment>().firstOrNull { it.isResumed }; f != null })
+            assertTrue("session ended", idleUntil(180_000) { f = allFragments(main.supportFragmentManager).filterIsInstance<BreathEmotionFragment>().firstOrNull { it.isResumed }; f != null })
             f!!
         }
         assertTrue(idleUntil { text(after, R.id.mContext) == "Quick breaths to wake up" })

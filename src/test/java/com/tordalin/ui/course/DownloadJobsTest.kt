@@ -97,7 +97,7 @@ class DownloadJobsTest {
         val list = album()
         run.server.stop()
         list.inRow<View>(1, R.id.ivDownload).performClick()
-        idleUntil(500) { false }
+        check(idleUntil { Aria.download(app).allNotCompleteTask.orEmpty().any { it.key.contains("t-a1-1") } }) // Downloading reads the tasks once, when it opens
         run.tap(R.id.more)
         run.tap(R.id.mDownloadLin)
         run.fragment<OfflineFragment>().requireView().findViewById<View>(R.id.toolbarRightImg).performClick()

@@ -72,7 +72,7 @@ class EatCameraJobTest {
         adapter.onBindViewHolder(holder, egg)
         holder.itemView.findViewById<EditText>(R.id.mFoodWeightEdit).setText("100")
         lastView(result.window.decorView, R.id.mConfirmBtn).performClick()
-        waitFor { false }
+        waitFor(5_000) { false }
         result.findViewById<View>(R.id.mConfirmBtn).performClick()
         waitFor { result.isFinishing }
 

@@ -113,7 +113,7 @@ class EatJobsTest {
         add.window.decorView.findViewById<EditText>(R.id.mEditText).setText("0")
         add.window.decorView.findViewById<View>(R.id.mConfirmBtn).performClick()
         add.findViewById<View>(R.id.mAddBtn).performClick()
-        waitFor { false }
+        waitFor(5_000) { false }
 
         assertEquals(0, EatObjectUtil.eatAddTodayListLiveData.value!!.size)
         assertFalse(add.isFinishing)

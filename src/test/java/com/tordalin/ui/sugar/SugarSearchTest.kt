@@ -52,7 +52,7 @@ class SugarSearchTest {
         val activity = Robolectric.buildActivity(SugarSearchActivity::class.java).setup().get()
         val adapter = activity.findViewById<RecyclerView>(R.id.mRecyclerView).adapter as BaseQuickAdapter<*, *>
         activity.findViewById<TextView>(R.id.mSearchEdit).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { false }
+        waitFor(5_000) { false }
         assertEquals(0, adapter.data.size)
     }
 
@@ -71,7 +71,7 @@ class SugarSearchTest {
         result.findViewById<View>(R.id.mEditLin).performClick()
         result.window.decorView.findViewById<TextView>(R.id.mEditText).text = "200"
         result.window.decorView.findViewById<View>(R.id.mConfirmBtn).performClick()
-        waitFor { false }
+        waitFor { result.findViewById<TextView>(R.id.mHeatTv).text.toString() == "232 kcal" }
         assertEquals("232 kcal", result.findViewById<TextView>(R.id.mHeatTv).text.toString())
         assertEquals("51.8 g carbs", result.findViewById<TextView>(R.id.mCarbohydrateTv).text.toString())
     }

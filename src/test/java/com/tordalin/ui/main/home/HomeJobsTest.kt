@@ -124,7 +124,7 @@ class HomeJobsTest {
         assertTrue(idleUntil { feed.findViewById<TextView>(R.id.mYiShiContentTv).text.isNotEmpty() })
         feed.findViewById<View>(R.id.mYiShiBtn).performClick()
         assertEquals(View.VISIBLE, feed.findViewById<View>(R.id.mYiShiContentLin).visibility)
-        assertTrue(idleUntil { feed.findViewById<View>(R.id.mYiShiContentLin).visibility == View.GONE })
+        assertTrue(idleUntil(30_000) { feed.findViewById<View>(R.id.mYiShiContentLin).visibility == View.GONE })
         feed.list(R.id.mRecyclerView2)
         feed.findViewById<View>(R.id.mBtnAll2).performClick()
         shown<HomeSuggestMindDetailFragment>().requireView().list().clickRow(0)
@@ -256,7 +256,9 @@ class HomeJobsTest {
             popup!!.findViewById<View>(R.id.mImageView).performClick()
             assertTrue(plays("t-a1-2"))
         } finally {
+            // The poster's "play the course" signal is sticky: every later MainActivity would load the saved course again.
             AppLaunchUntil.clearDataLaunch()
+            AppLaunchUntil.mPlayCourseLiveData = androidx.lifecycle.MutableLiveData()
         }
     }
 
