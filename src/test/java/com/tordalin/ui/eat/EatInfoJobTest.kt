@@ -5,10 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.tordalin.R
-import com.tordalin.testing.StubSession
-import com.tordalin.testing.StubSession.Companion.waitFor
+import com.tordalin.testing.StubSessionTest
+import com.tordalin.testing.idleUntil
 import org.jaaksi.pickerview.widget.PickerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,19 +21,13 @@ import java.util.Calendar
 
 /** Job 60: the diet questionnaire (body information, then the yes/no questions), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class EatInfoJobTest {
-    private lateinit var session: StubSession
-
+class EatInfoJobTest : StubSessionTest() {
     @Before
     fun start() {
-        session = StubSession()
         EatInfoObject.eatInfoSaveData = EatInfoSaveData()
         EatInfoObject.eatInfoData = null
         EatObjectUtil.eatDateLiveData.value = Calendar.getInstance()
     }
-
-    @After
-    fun stop() = session.stop()
 
     /** The last view with this id in the window: a popup's, where the screen has one of the same id. */
     private fun lastView(activity: Activity, id: Int): View {
@@ -45,7 +38,7 @@ class EatInfoJobTest {
 
     private fun openInfo(): EatInfoActivity {
         val home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
-        waitFor { EatInfoObject.eatInfoData != null }
+        idleUntil { EatInfoObject.eatInfoData != null }
         EatInfoActivity.start(home)
         return Robolectric.buildActivity(EatInfoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
@@ -69,7 +62,7 @@ class EatInfoJobTest {
         q1.findViewById<View>(R.id.mYesBtn).performClick()
         val q2 = Robolectric.buildActivity(EatInfoQuestionActivity::class.java, shadowOf(q1).nextStartedActivity).setup().get()
         q2.findViewById<View>(R.id.mNoBtn).performClick()
-        waitFor { shadowOf(q2).peekNextStartedActivity() != null }
+        idleUntil { shadowOf(q2).peekNextStartedActivity() != null }
         assertEquals(EatHomeActivity::class.java.name, shadowOf(q2).nextStartedActivity.component!!.className)
 
         val saved = session.post("UserFood/PostGetUserInfo").getJSONObject("Data")
