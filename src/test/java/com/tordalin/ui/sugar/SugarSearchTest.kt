@@ -59,7 +59,7 @@ class SugarSearchTest : StubSessionTest() {
         result.findViewById<View>(R.id.mEditLin).performClick()
         result.window.decorView.findViewById<TextView>(R.id.mEditText).text = "200"
         result.window.decorView.findViewById<View>(R.id.mConfirmBtn).performClick()
-        idleUntil(5_000) { false }
+        idleUntil { result.findViewById<TextView>(R.id.mHeatTv).text.toString() == "232 kcal" }
         assertEquals("232 kcal", result.findViewById<TextView>(R.id.mHeatTv).text.toString())
         assertEquals("51.8 g carbs", result.findViewById<TextView>(R.id.mCarbohydrateTv).text.toString())
     }
