@@ -296,6 +296,15 @@ final class Emotion {
                 if (m.getAsJsonObject().get("Id").getAsString().equals(id)) return m.getAsJsonObject();
             }
         }
+        // The hourly songs of the main player (PostGetFilesrcList), named by their hour.
+        JsonArray hours = s.data("hourMusic").getAsJsonArray();
+        for (int h = 0; h < 24; h++) {
+            if (id.equals("hour-" + h)) {
+                JsonObject m = hours.get(h % hours.size()).getAsJsonObject().deepCopy();
+                m.addProperty("Title", m.get("Name").getAsString());
+                return m;
+            }
+        }
         throw Call.fail("Music not found");
     }
 

@@ -7,13 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.core.ConfirmPopupView
 import com.tordalin.R
-import com.tordalin.db.DatabaseManager
 import com.tordalin.db.FeelCornerDaoUtil
 import com.tordalin.entity.EmtFeelListByDayItem
-import com.tordalin.entity.UserInfo
 import com.tordalin.manager.UserManager
+import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.idleUntil
-import com.tordalin.testing.signIn
+import com.tordalin.testing.signInAs
 import com.tordalin.ui.EmtActivity
 import com.tordalin.ui.run.clickRow
 import okhttp3.MediaType.Companion.toMediaType
@@ -22,44 +21,20 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /** Jobs 32 and 33: the mood corner, reached from the emotion master's mood icon; its calendar, day list, edit and delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class EmtFeelTest {
-    private lateinit var server: StubServer
+class EmtFeelTest : StubServerTest() {
     private lateinit var emt: EmtActivity
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        UserManager.user = UserInfo()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        UserManager.user = UserInfo()
-    }
-
-    private fun signInAs(phone: String) {
-        signIn(phone)
-        DatabaseManager.closeDatabase()
-        DatabaseManager.init(RuntimeEnvironment.getApplication(), UserManager.user.id)
-    }
 
     private fun feels() = JSONArray(server.records(UserManager.user.accessToken, "feel"))
 

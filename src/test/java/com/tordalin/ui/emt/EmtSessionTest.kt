@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.fenvalia.audio.AudioPlayer
 import com.tordalin.R
 import com.tordalin.db.DatabaseManager
-import com.tordalin.entity.UserInfo
 import com.tordalin.manager.UserManager
+import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.followStartedActivity
 import com.tordalin.testing.idleUntil
-import com.tordalin.testing.playableMedia
-import com.tordalin.testing.signIn
+import com.tordalin.testing.signInAs
 import com.tordalin.ui.EmtActivity
 import com.tordalin.ui.MainActivity
 import com.tordalin.ui.run.allFragments
@@ -34,10 +34,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import stubserver.StubServer
 import java.util.concurrent.TimeUnit
 
 fun View.descendants(): Sequence<View> =
@@ -72,35 +70,22 @@ fun EmtFragment.page(title: String): View {
 /** Jobs 28–31: pick a soundscape, run a session, finish it and open the silk bag it earns. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class EmtSessionTest {
-    private lateinit var server: StubServer
+class EmtSessionTest : StubServerTest() {
     private val clock = TestScheduler()
     private val token get() = UserManager.user.accessToken
 
     @Before
     fun setUp() {
-        playableMedia()
         // The session clock (RxJava intervals) runs on test time, so a five-minute session takes no real five minutes.
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         // Frames come only as the looper's clock is moved: unpaused, each frame moves the clock itself, so the
         // player's ten-minute sentence animation runs out in one idle and the looping song's events pile up.
         ShadowChoreographer.setPaused(true)
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        UserManager.user = UserInfo()
     }
 
     @After
     fun tearDown() {
-        server.stop()
         RxJavaPlugins.reset()
-        UserManager.user = UserInfo()
-    }
-
-    private fun signInAs(phone: String) {
-        signIn(phone)
-        DatabaseManager.closeDatabase()
-        DatabaseManager.init(RuntimeEnvironment.getApplication(), UserManager.user.id)
     }
 
     private fun records(kind: String) = JSONArray(server.records(token, kind))
@@ -227,7 +212,7 @@ class EmtSessionTest {
         signInAs("13900000293")
         val (emt, small) = open<EmtPlaySmallFragment>(1, "Small sounds")
         small.binding.mPlayLayout.mRecyclerView.clickRow(1)
-        assertEquals("Stream", com.fenvalia.audio.AudioPlayer.with().playList.single().songName)
+        assertEquals("Stream", AudioPlayer.with().playList.single().songName)
         clock.advanceTimeBy(60, TimeUnit.SECONDS)
         idleUntil(1_100) { false }
         small.binding.mPlayLayout.mPauseBtn.performClick()
@@ -254,7 +239,7 @@ class EmtSessionTest {
         assertEquals(1, records("emtTime").length())
     }
 
-    /** Job 29's upload rule: every thirty minutes the chunks so far are sent and cleared from Room while the session goes on. */
+    /** Job 29's upload rule: every thirty minutes the chunks so far are sent and cleared from Room while the session goes on; favourite and mute. */
     @Test
     fun halfHourOfSessionIsUploadedWhilePlaying() {
         signInAs("13900000294")
@@ -270,6 +255,20 @@ class EmtSessionTest {
         val session = records("emtSession").getJSONObject(0).getString("Id")
         assertTrue(DatabaseManager.getInstance().emtDao.allThis(session).isEmpty())
         assertEquals(View.VISIBLE, play.binding.mPlayLayout.view.visibility)
+
+        // The title's right button opens the audio pop-up: favourite the hour's song on the server, then mute.
+        val pop = play.binding.mAudioPopLayout
+        assertEquals(View.GONE, pop.view.visibility)
+        play.binding.mTitleView.toolbarRightImg.performClick()
+        assertEquals(View.VISIBLE, pop.view.visibility)
+        pop.mFavorImg.performClick()
+        assertTrue(idleUntil { records("emtCollect").length() == 1 })
+        assertTrue(records("emtCollect").getJSONObject(0).getString("Id").startsWith("hour-"))
+        pop.mVoiceBtn.performClick()
+        // The hourly fade timer leaves a muted player at 0.
+        clock.advanceTimeBy(1, TimeUnit.SECONDS)
+        idleUntil(200) { false }
+        assertEquals(0f, AudioPlayer.with().volume)
     }
 
     /** A session with no time yet has nothing to finish: the player stays and nothing is uploaded. */
