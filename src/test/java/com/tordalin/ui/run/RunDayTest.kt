@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tordalin.R
 import com.tordalin.testing.followStartedActivity
 import com.tordalin.testing.idleUntil
+import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.signIn
 import com.tordalin.utils.DateUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,25 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /** Jobs 53, 54, 57, 58, 59: save and share a run, the daily goal, check-in statistics, the leaderboard and the tips. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class RunDayTest {
-    private lateinit var server: StubServer
-
+class RunDayTest : StubServerTest() {
     @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        // The signed-in user of an earlier test stays in memory; start from none so signIn waits for this server's token.
-        com.tordalin.manager.UserManager.setUser(com.tordalin.entity.UserInfo())
-        signIn("13900000057")
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    fun setUp() = signIn("13900000057")
 
     /** What a run screen leaves in the cache when the runner stops: 15 minutes, 1500 steps. */
     private fun finishedRun() {

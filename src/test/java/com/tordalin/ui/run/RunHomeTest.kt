@@ -10,13 +10,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tordalin.R
 import com.tordalin.testing.followStartedActivity
 import com.tordalin.testing.idleUntil
+import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.signIn
 import com.tordalin.ui.vip.OpenVipTypeActivity
 import android.media.AudioFormat
 import android.media.AudioTrack
 import android.os.Handler
 import android.os.Looper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioTrack
-import stubserver.StubServer
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -83,20 +82,9 @@ object AudioOutput : ShadowAudioTrack.OnAudioDataWrittenListener {
 /** Job 51: the run home, its three modes, the target, and the trial lock as the stand-in server answers it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class RunHomeTest {
-    private lateinit var server: StubServer
-
+class RunHomeTest : StubServerTest() {
     @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        // The signed-in user of an earlier test stays in memory; start from none so signIn waits for this server's token.
-        com.tordalin.manager.UserManager.setUser(com.tordalin.entity.UserInfo())
-        signIn("13900000051")
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    fun setUp() = signIn("13900000051")
 
     @Test
     fun chooseNormalRunAndTimeTarget() {
@@ -253,7 +241,6 @@ class RunHomeTest {
     /** Job 52, music run: its clock is an Rx interval, run here on a test scheduler the test advances; at the 5-minute target 180 steps a minute are saved. */
     @Test
     fun musicRunReachesItsTargetAndIsSaved() {
-        com.tordalin.testing.playableMedia()
         com.tordalin.utils.preferences.runGoCountdownOpen = false
         RunCacheUtil.targetTypeMusic = 0
         RunCacheUtil.targetTimeMusic = 5

@@ -9,8 +9,8 @@ import android.widget.TextView
 import com.tordalin.R
 import com.tordalin.testing.followStartedActivity
 import com.tordalin.testing.idleUntil
+import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.signIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,25 +23,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowSensor
-import stubserver.StubServer
 import java.util.concurrent.TimeUnit
 
 /** Jobs 52 and 53, outdoor runs: the run home offers an unfinished run again, and "continue" resumes it in its map screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class RunMapTest {
-    private lateinit var server: StubServer
-
+class RunMapTest : StubServerTest() {
     @Before
-    fun setUp() {
-        server = StubServer.start(0)
-        com.tordalin.di.BASE_URL = server.baseUrl()
-        com.tordalin.manager.UserManager.setUser(com.tordalin.entity.UserInfo())
-        signIn("13900000053")
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    fun setUp() = signIn("13900000053")
 
     /**
      * For each outdoor mode (normal, variable pace, music) the app kept a run stopped a minute short of its target, with
@@ -51,7 +40,6 @@ class RunMapTest {
      */
     @Test
     fun unfinishedOutdoorRunsAreContinuedToTheirTargets() {
-        com.tordalin.testing.playableMedia()
         com.tordalin.utils.preferences.runGoCountdownOpen = false
         RunCacheUtil.targetTypeNormal = 0
         RunCacheUtil.targetTimeNormal = 5
