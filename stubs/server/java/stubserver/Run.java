@@ -95,10 +95,15 @@ final class Run {
         });
         s.on(p + "PostGetMyUserExerciseDayCount", c -> {
             List<JsonObject> all = k.runs(c.user(), "");
+            Set<String> days = new TreeSet<>();
             long seconds = 0;
-            for (JsonObject r : all) seconds += r.get("second").getAsLong();
+            for (JsonObject r : all) {
+                days.add(r.get("createdDate").getAsString().substring(0, 10));
+                seconds += r.get("second").getAsLong();
+            }
             JsonObject o = new JsonObject();
-            o.addProperty("count", all.size());
+            // The share cards show this count as days run, not runs.
+            o.addProperty("count", days.size());
             o.addProperty("time", String.valueOf(seconds / 60));
             return o;
         });
@@ -232,12 +237,12 @@ final class Run {
         return g;
     }
 
-    /** Adds distance, heat, minute and stepNumber (as numbers, or as text for the month and year). */
+    /** Adds distance (in km: runs are saved in metres, as the app sends them), heat, minute and stepNumber (as numbers, or as text for the month and year). */
     private void sums(JsonObject o, List<JsonObject> runs, boolean text) {
         double distance = 0, heat = 0;
         long seconds = 0, steps = 0;
         for (JsonObject r : runs) {
-            distance += r.get("distance").getAsDouble();
+            distance += r.get("distance").getAsDouble() / 1000;
             heat += r.get("heat").getAsDouble();
             seconds += r.get("second").getAsLong();
             steps += r.get("stepNumber").getAsLong();
@@ -282,7 +287,7 @@ final class Run {
         for (JsonObject r : runs) {
             JsonObject i = new JsonObject();
             for (String f : new String[]{"userExerciseId", "createdDate", "type"}) i.add(f, r.get(f));
-            i.addProperty("distance", String.format("%.2f", r.get("distance").getAsDouble()));
+            i.addProperty("distance", String.format("%.2f", r.get("distance").getAsDouble() / 1000));
             i.addProperty("heat", String.valueOf(Math.round(r.get("heat").getAsDouble())));
             i.addProperty("minute", r.get("second").getAsInt() / 60);
             i.addProperty("stepNumber", r.get("stepNumber").getAsString());

@@ -49,6 +49,7 @@ public class PlayerControl {
 
     private MediaPlayer mediaPlayer;
     private SongInfo nowPlaying;
+    private String stoppedSongId;
     private String stage = PlaybackStage.IDLE;
     private boolean prepared;
     private boolean playWhenPrepared;
@@ -156,6 +157,10 @@ public class PlayerControl {
     }
 
     public void restoreMusic() {
+        if (mediaPlayer == null && stoppedSongId != null) {
+            // After a stop the song that was stopped plays again from the play list.
+            playMusicById(stoppedSongId);
+        }
         if (mediaPlayer == null || PlaybackStage.PLAYING.equals(stage)) {
             return;
         }
@@ -173,6 +178,7 @@ public class PlayerControl {
             releasePlayer();
             setStage(PlaybackStage.IDLE, null, true);
             // No song is loaded after a stop, so playing the same song again starts it afresh.
+            stoppedSongId = nowPlaying.getSongId();
             nowPlaying = null;
         }
     }
@@ -312,6 +318,7 @@ public class PlayerControl {
         }
         releasePlayer();
         nowPlaying = info;
+        stoppedSongId = null;
         playWhenPrepared = start;
         pendingSeek = -1;
         MediaPlayer player = new MediaPlayer();

@@ -157,7 +157,7 @@ class CourseJobsTest {
         run.fragment<OpenVipTypeFragment>()
     }
 
-    /** Job 21: loop mode and lyric size change with a tap; a one-minute sleep timer stops the music when it runs out. */
+    /** Job 21: loop mode and lyric size change with a tap; a one-minute sleep timer stops the music when it runs out, and play plays it again. */
     @Test
     fun loopModeLyricSizeAndSleepTimer() {
         run = CourseRun("13900002105")
@@ -196,6 +196,9 @@ class CourseJobsTest {
         } finally {
             RxJavaPlugins.setComputationSchedulerHandler(null)
         }
+        // Play after the timer plays the stopped song again.
+        big.findViewById<View>(R.id.ivPlayPause).performClick()
+        assertTrue(idleUntil { playing && StarrySky.with().nowPlayingSongId == "t-a1-1" })
     }
 
     /** Job 22: the heart favourites the playing track on the server and a second tap takes it back. */

@@ -66,25 +66,29 @@ class RunDayTest : StubServerTest() {
         assertNull(RunCacheUtil.runPlayFinishData)
     }
 
+    /** Job 57: two runs of one day (1,200 m each, sent in metres) count as one day and 2.40 km. */
     @Test
     fun dayTabCountsTheSavedRunAndListsIt() {
+        saveRunThroughFinishScreen().finish()
         saveRunThroughFinishScreen().finish()
         val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
         run.findViewById<View>(R.id.run_day).performClick()
         check(idleUntil { run.fragment<RunDayFragment>()?.view?.findViewById<TextView>(R.id.mDayTv)?.text?.toString() == "1" }) { "no check-in day shown" }
         // The week card shares: the share screen counts the days run, and saving it gives the user's notice.
         val week = run.fragment<RunDayFragment>()!!.requireView().viewsOf<RunDayView1>().single()
+        check(idleUntil { week.findViewById<TextView>(R.id.mDistanceTv).text.toString() == "2.40" }) { "day distance: " + week.findViewById<TextView>(R.id.mDistanceTv).text }
         RunDayShareActivity.shareWeek = null
         check(idleUntil { week.binding.mShareBtn.performClick(); RunDayShareActivity.shareWeek != null }) { "no week to share" }
         val share = followStartedActivity() as RunDayShareActivity
-        check(idleUntil { share.findViewById<TextView>(R.id.mAllDayTv).text.toString().contains("1") }) { "no day count" }
+        val days = share.getString(R.string.run_share_total_format).format("1")
+        check(idleUntil { share.findViewById<TextView>(R.id.mAllDayTv).text.toString() == days }) { "day count: " + share.findViewById<TextView>(R.id.mAllDayTv).text }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         share.findViewById<View>(R.id.mLinkButton).performClick()
         check(idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == share.getString(R.string.pic_cache_success) }) { "card not saved" }
         run.fragment<RunDayFragment>()!!.requireView().findViewById<View>(R.id.mHisBtn).performClick()
         val his = followStartedActivity() as RunDayHisActivity
         val list = his.findViewById<RecyclerView>(R.id.mRecyclerView)
-        check(idleUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }) { "history does not list the run" }
+        check(idleUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 2 }) { "history does not list the runs" }
     }
 
     private fun savedRun() = org.json.JSONArray(server.records(com.tordalin.manager.UserManager.user.accessToken, "run")).getJSONObject(0)

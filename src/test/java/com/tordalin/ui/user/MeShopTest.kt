@@ -1,16 +1,15 @@
 package com.tordalin.ui.user
 
-import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.tordalin.R
-import com.tordalin.http.bean.PayModel
-import com.tordalin.http.bean.PayModelItem
 import com.tordalin.manager.UserManager
 import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.idleUntil
 import com.tordalin.testing.startedActivity
+import com.tordalin.ui.course.AudioCourseFragment
+import com.tordalin.ui.course.waitRows
 import com.tordalin.ui.login.LoginActivity
 import com.tordalin.ui.login.LoginViewModel
 import com.tordalin.ui.giftcard.MyGiftCardFragment
@@ -81,23 +80,21 @@ class MeShopTest : StubServerTest() {
         assertFalse(serverUser().getBoolean("IsSuperVIP"))
     }
 
-    /** Job 75: a locked course's pay-wall, paid with Alipay, ends unpaid. */
+    /** Job 75: the locked track of a course sold on its own opens its pay-wall; paid with Alipay, it ends unpaid. */
     @Test
     fun coursePayWallEndsUnpaid() {
         val main = openMe("13975000001")
-        val payModel = PayModel(productId = "p-audio-2", goodsCourse = PayModelItem(goodsPoint = 9.9f), productType = "1")
-        main.fragment<UserFragment>()!!.findNavController().navigate(R.id.payFragment, Bundle().apply {
-            putSerializable(PayFragment.PAY_MODEL_KEY, payModel)
-            putBoolean(PayFragment.PAY_AUDITION_KEY, false)
-        })
-        check(idleUntil { main.fragment<PayFragment>()?.isResumed == true })
+        main.fragment<UserFragment>()!!.openCourse("2", "p-audio-3")
+        check(idleUntil { main.fragment<AudioCourseFragment>()?.isResumed == true })
+        main.fragment<AudioCourseFragment>()!!.requireView().findViewById<RecyclerView>(R.id.mRecyclerView).waitRows(2).clickRow(2)
+        check(idleUntil { main.fragment<PayFragment>()?.isResumed == true }) { "no pay-wall: ${main.where()}" }
         main.tap(R.id.mButton)
         main.tap(R.id.mAliPayBtn)
         main.tap(R.id.mSaveBtn)
 
         assertTrue(toasted(R.string.pay_fail))
         val order = orders().getJSONObject(0)
-        assertEquals("p-audio-2", order.getString("ProductId"))
+        assertEquals("p-audio-3", order.getString("ProductId"))
         assertEquals(1, order.getInt("ProductType"))
         assertEquals("2", order.getString("ChannelCode"))
         assertEquals("unpaid", order.getString("Status"))

@@ -99,7 +99,7 @@ class HomeJobsTest : StubServerTest() {
     @Test
     fun job11_homeFeedSeeAllOpensSuggestedMeditationAndPlaysIt() {
         val feed = home("13900000111").let { shown<HomeFragmentChild0>().requireView() }
-        assertEquals(listOf("p-audio-1", "p-audio-2"), feed.list(R.id.mRecyclerView1).rows().map { (it as ProductInfo).productId })
+        assertEquals(listOf("p-audio-1", "p-audio-2", "p-audio-3"), feed.list(R.id.mRecyclerView1).rows().map { (it as ProductInfo).productId })
         assertTrue(idleUntil { feed.findViewById<TextView>(R.id.mConchTitle).text.toString() == "Conch treasure" })
         assertTrue("run goal", idleUntil { feed.findViewById<TextView>(R.id.mRunContent).text.isNotEmpty() })
         // The hour's hint opens on a tap and closes by itself after 3 s.
@@ -119,7 +119,7 @@ class HomeJobsTest : StubServerTest() {
         home.tab(1)
         val child = shown<HomeFragmentChild1>()
         val list = child.requireView().list()
-        assertEquals(listOf("Calm breathing", "Deep focus"), list.rows().map { (it as ProductInfo).productName })
+        assertEquals(listOf("Calm breathing", "Deep focus", "Quiet evenings"), list.rows().map { (it as ProductInfo).productName })
         list.clickRow(1)
         assertTrue(idleUntil { child.findNavController().currentDestination?.id == R.id.audioCourseFragment })
         assertEquals("p-audio-2", child.findNavController().currentBackStackEntry?.arguments?.getString("productId"))
