@@ -177,8 +177,8 @@ public class PlayerControl {
         if (mediaPlayer != null) {
             releasePlayer();
             setStage(PlaybackStage.IDLE, null, true);
-            // No song is loaded after a stop, so playing the same song again starts it afresh.
             stoppedSongId = nowPlaying.getSongId();
+            // No song is loaded after a stop, so playing the same song again starts it afresh.
             nowPlaying = null;
         }
     }
