@@ -1,7 +1,5 @@
 package com.tordalin.ui.breath
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -68,10 +66,9 @@ class BreathJobsTest : StubServerTest() {
     private fun View.descendants(): Sequence<View> =
         sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).descendants() } } ?: emptySequence())
 
-    /** The banner page now showing; a finger held on the banner first stops its auto-scroll. */
+    /** The banner page now showing (the banner neither loops nor turns by itself). */
     private fun BreathFragment.page(): View {
         val banner = requireView().findViewById<Banner<*, *>>(R.id.mBanner)
-        banner.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
         check(idleUntil { pages.findViewHolderForAdapterPosition(banner.currentItem) != null }) { "page ${banner.currentItem} not laid out" }
         return pages.findViewHolderForAdapterPosition(banner.currentItem)!!.itemView
@@ -93,8 +90,10 @@ class BreathJobsTest : StubServerTest() {
         assertTrue(idleUntil { popup = main.findViewById<View>(android.R.id.content).descendants().filterIsInstance<BreathSelectPopup>().firstOrNull(); popup != null })
         val rows = popup!!.findViewById<RecyclerView>(R.id.mRecyclerView)
         assertEquals(listOf("4", "1", "6", "2", "5", "3"), (rows.adapter as BaseQuickAdapter<*, *>).data.map { (it as Breath).breathId })
-        rows.clickRow(2)
-        assertEquals(2, screen.requireView().findViewById<Banner<*, *>>(R.id.mBanner).currentItem)
+        // Sleep, the second row, opens the Sleep page.
+        rows.clickRow(1)
+        assertEquals(1, screen.requireView().findViewById<Banner<*, *>>(R.id.mBanner).currentItem)
+        assertEquals(main.getString(R.string.breath_name_shuimian), screen.page().findViewById<TextView>(R.id.mTitle).text.toString())
     }
 
     @Test
@@ -143,11 +142,11 @@ class BreathJobsTest : StubServerTest() {
     @Test
     fun job36_afterTheSessionAFreeCourseIsRecommendedAndPlays() {
         val screen = breath("13900000136")
-        // The shortest pattern, "wake up" (40 s), is the fourth page: arrows move there.
+        // The shortest pattern, "wake up" (40 s), is the fourth page (index 3): arrows move there.
         val page = screen.page()
         val banner = screen.requireView().findViewById<Banner<*, *>>(R.id.mBanner)
-        while (banner.currentItem < 4) page.findViewById<View>(R.id.arrowRight).performClick()
-        while (banner.currentItem > 4) page.findViewById<View>(R.id.arrowLeft).performClick()
+        while (banner.currentItem < 3) page.findViewById<View>(R.id.arrowRight).performClick()
+        while (banner.currentItem > 3) page.findViewById<View>(R.id.arrowLeft).performClick()
         screen.page().findViewById<View>(R.id.startBtn).performClick()
         assertEquals("2", shown<BreathingFragment>().breath().breathId)
 
@@ -156,6 +155,8 @@ class BreathJobsTest : StubServerTest() {
             assertTrue("session ended", idleUntil(180_000) { f = allFragments(main.supportFragmentManager).filterIsInstance<BreathEmotionFragment>().firstOrNull { it.isResumed }; f != null })
             f!!
         }
+        // The finished session is closed on the way, so its practised time is already posted.
+        assertTrue("practised time posted", idleUntil { breathRecords().length() == 1 })
         assertTrue(idleUntil { text(after, R.id.mContext) == "Quick breaths to wake up" })
         val card = after.requireView().findViewById<View>(R.id.mCardViewAudio)
         assertEquals(View.VISIBLE, card.visibility)
