@@ -93,7 +93,7 @@ class BreathJobsTest : StubServerTest() {
         // Sleep, the second row, opens the Sleep page.
         rows.clickRow(1)
         assertEquals(1, screen.requireView().findViewById<Banner<*, *>>(R.id.mBanner).currentItem)
-        assertEquals(main.getString(R.string.breath_name_shuimian), screen.page().findViewById<TextView>(R.id.mTitle).text.toString())
+        assertEquals(main.getString(R.string.breath_name_shuimian_title), screen.page().findViewById<TextView>(R.id.mTitle).text.toString())
     }
 
     @Test
