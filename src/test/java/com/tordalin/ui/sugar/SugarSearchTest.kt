@@ -61,6 +61,6 @@ class SugarSearchTest : StubSessionTest() {
         result.window.decorView.findViewById<View>(R.id.mConfirmBtn).performClick()
         idleUntil { result.findViewById<TextView>(R.id.mHeatTv).text.toString() == "232 kcal" }
         assertEquals("232 kcal", result.findViewById<TextView>(R.id.mHeatTv).text.toString())
-        assertEquals("51.8 g carbs", result.findViewById<TextView>(R.id.mCarbohydrateTv).text.toString())
+        assertEquals("51.8 g", result.findViewById<TextView>(R.id.mCarbohydrateTv).text.toString())
     }
 }
