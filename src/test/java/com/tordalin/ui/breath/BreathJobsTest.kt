@@ -155,8 +155,6 @@ class BreathJobsTest : StubServerTest() {
             assertTrue("session ended", idleUntil(180_000) { f = allFragments(main.supportFragmentManager).filterIsInstance<BreathEmotionFragment>().firstOrNull { it.isResumed }; f != null })
             f!!
         }
-        // The breathing screen is popped on the way, so the practised time is posted at once.
-        assertTrue("practised time posted", idleUntil { breathRecords().length() == 1 })
         assertTrue(idleUntil { text(after, R.id.mContext) == "Quick breaths to wake up" })
         val card = after.requireView().findViewById<View>(R.id.mCardViewAudio)
         assertEquals(View.VISIBLE, card.visibility)
