@@ -64,12 +64,9 @@ final class Run {
         s.on(p + "PostGetMyClockInV2", c -> {
             Store.User u = c.user();
             List<JsonObject> all = k.runs(u, "");
-            Set<String> days = new TreeSet<>();
+            Set<String> days = days(all);
             long seconds = 0;
-            for (JsonObject r : all) {
-                days.add(r.get("createdDate").getAsString().substring(0, 10));
-                seconds += r.get("second").getAsLong();
-            }
+            for (JsonObject r : all) seconds += r.get("second").getAsLong();
             JsonObject o = new JsonObject();
             o.addProperty("clockIn", days.size());
             k.time(o, seconds);
@@ -95,15 +92,11 @@ final class Run {
         });
         s.on(p + "PostGetMyUserExerciseDayCount", c -> {
             List<JsonObject> all = k.runs(c.user(), "");
-            Set<String> days = new TreeSet<>();
             long seconds = 0;
-            for (JsonObject r : all) {
-                days.add(r.get("createdDate").getAsString().substring(0, 10));
-                seconds += r.get("second").getAsLong();
-            }
+            for (JsonObject r : all) seconds += r.get("second").getAsLong();
             JsonObject o = new JsonObject();
             // The share cards show this count as days run, not runs.
-            o.addProperty("count", days.size());
+            o.addProperty("count", days(all).size());
             o.addProperty("time", String.valueOf(seconds / 60));
             return o;
         });
@@ -134,12 +127,10 @@ final class Run {
             Store.User u = c.user();
             JsonObject r = u.get("run", "userExerciseId", c.need("userExerciseId"));
             List<JsonObject> all = k.runs(u, "");
-            Set<String> days = new TreeSet<>();
-            for (JsonObject x : all) days.add(x.get("createdDate").getAsString().substring(0, 10));
             JsonObject o = new JsonObject();
             for (String f : new String[]{"createdDate", "setType", "type"}) o.add(f, r.get(f));
             long second = r.get("second").getAsLong();
-            o.addProperty("days", days.size());
+            o.addProperty("days", days(all).size());
             o.addProperty("distance", String.format("%.2f", r.get("distance").getAsDouble()));
             o.addProperty("heat", String.valueOf(Math.round(r.get("heat").getAsDouble())));
             o.addProperty("minute", String.valueOf(second / 60));
@@ -280,6 +271,13 @@ final class Run {
         o.addProperty("count", items.size());
         o.add("list", items);
         return o;
+    }
+
+    /** The days (yyyy-MM-dd) that have runs, earliest first. */
+    private static Set<String> days(List<JsonObject> runs) {
+        Set<String> days = new TreeSet<>();
+        for (JsonObject r : runs) days.add(r.get("createdDate").getAsString().substring(0, 10));
+        return days;
     }
 
     private JsonArray items(List<JsonObject> runs) {
