@@ -309,6 +309,7 @@ final class Content {
         o.addProperty("ProductDetailName", t.get("Title").getAsString());
         o.addProperty("ProductDetailType", p.get("ProductDetailType").getAsString());
         o.addProperty("Title", t.get("Title").getAsString());
+        o.add("PlayLeftTitle", t.get("PlayLeftTitle"));
         o.addProperty("Name", t.get("Title").getAsString());
         o.addProperty("TitleSub", p.get("ProductSubName").getAsString());
         o.addProperty("Sort", sort);

@@ -131,7 +131,7 @@ final class Run {
             for (String f : new String[]{"createdDate", "setType", "type"}) o.add(f, r.get(f));
             long second = r.get("second").getAsLong();
             o.addProperty("days", days(all).size());
-            o.addProperty("distance", String.format("%.2f", r.get("distance").getAsDouble()));
+            o.addProperty("distance", String.format("%.2f", r.get("distance").getAsDouble() / 1000));
             o.addProperty("heat", String.valueOf(Math.round(r.get("heat").getAsDouble())));
             o.addProperty("minute", String.valueOf(second / 60));
             o.addProperty("stepNumber", r.get("stepNumber").getAsString());

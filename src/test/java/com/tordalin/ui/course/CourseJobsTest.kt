@@ -117,6 +117,7 @@ class CourseJobsTest {
         val small = run.main.fragment<SmallPlayerFragment>().requireView()
         val listening = app.getString(R.string.how_many_people_listening).format("1")
         assertTrue(idleUntil { small.findViewById<TextView>(R.id.mUserCountTv).text.toString() == listening })
+        assertEquals("Why focus fades", small.findViewById<TextView>(R.id.mMusicNameTv).text.toString())
         assertEquals("1", run.tracks("p-audio-2").getJSONObject(0).getString("UserCount"))
         assertTrue(idleUntil { run.tracks("p-audio-2").getJSONObject(0).getInt("ViewCount") >= 1 })
 

@@ -48,6 +48,8 @@ class RunDayTest : StubServerTest() {
         val finish = saveRunThroughFinishScreen()
         assertNull(RunCacheUtil.runPlayFinishData)
         assertEquals(finish.getString(R.string.run_finish_remind_finish), finish.findViewById<TextView>(R.id.mSuccessTv).text.toString())
+        val card = finish.findViewById<View>(R.id.mCardShort).findViewById<TextView>(R.id.mDistanceTv)
+        check(idleUntil { card.text.toString() == "1.20" }) { "card distance not in km: " + card.text }
         finish.findViewById<RecyclerView>(R.id.mRecyclerView).clickRow(4)
         check(idleUntil { savedRun().getInt("mood") == 4 }) { "mood not saved: ${savedRun()}" }
         finish.findViewById<View>(R.id.mShareBtn).performClick()
