@@ -20,6 +20,7 @@ import com.tordalin.extensions.hide
 import com.tordalin.extensions.load
 import com.tordalin.extensions.show
 import com.tordalin.ui.decoration.LinearSpacingItemDecoration
+import com.tordalin.ui.run.day.sign.RunDaySignActivity
 import com.tordalin.utils.DipPxUtils
 import com.hjq.toast.Toaster
 import java.text.SimpleDateFormat
@@ -150,6 +151,7 @@ class RunDayFragment : BaseFragment<FragmentRunDayBinding>(FragmentRunDayBinding
             requireActivity().finish()
         }
         binding.mDaySignBtn.setOnClickListener {
+            RunDaySignActivity.start(requireContext())
         }
 
         // `mTopView` appears once the scroll passes 190 dp. The visibility checks limit show/hide

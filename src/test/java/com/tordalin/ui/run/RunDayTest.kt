@@ -99,7 +99,11 @@ class RunDayTest : StubServerTest() {
     @Test
     fun checkInMonthIsShared() {
         saveRunThroughFinishScreen().finish()
-        val sign = Robolectric.buildActivity(com.tordalin.ui.run.day.sign.RunDaySignActivity::class.java).setup().get()
+        val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
+        run.findViewById<View>(R.id.run_day).performClick()
+        check(idleUntil { run.fragment<RunDayFragment>()?.view != null })
+        run.fragment<RunDayFragment>()!!.requireView().findViewById<View>(R.id.mDaySignBtn).performClick()
+        val sign = followStartedActivity() as com.tordalin.ui.run.day.sign.RunDaySignActivity
         sign.findViewById<View>(R.id.magicIndicator)
             .viewsOf<net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView>()[1].performClick()
         assertEquals(View.VISIBLE, sign.findViewById<View>(R.id.mView2).visibility)
