@@ -158,7 +158,7 @@ final class Account {
         if (!sign.equalsIgnoreCase(c.s("encryption"))) throw Call.fail("Invalid request signature");
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         StubServer.CODES.put(phone, code);
-        System.out.println("[stub server] SMS to +" + c.s("areacode") + " " + phone + ": your code is " + code);
+        System.out.println("[stub server] SMS to " + c.s("areacode") + " " + phone + ": your code is " + code);
         return true;
     }
 

@@ -42,7 +42,7 @@ class BindNewCodeFragment :
 
         binding.mTitleView.setTitle(R.string.login_bind_tel)
         binding.mTitleView.leftImg.setOnClickListener { findNavController().navigateUp() }
-        binding.tvPhoneDesc.text = "+$areaCode $phone"
+        binding.tvPhoneDesc.text = "$areaCode $phone"
 
         observe(mViewModel.loadState, ::changeLoadState)
         observe(mViewModel.bindCodeLiveData, ::bindCodeLiveData)

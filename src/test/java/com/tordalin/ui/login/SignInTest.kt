@@ -3,6 +3,7 @@ package com.tordalin.ui.login
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -170,6 +171,7 @@ class SignInTest : StubSessionTest() {
         login.text(R.id.etPhone, phone)
         login.click(R.id.comment_submit)
         login.waitFor<BindNewCodeFragment>()
+        assertEquals("+86 $phone", login.find<TextView>(R.id.tvPhoneDesc).text.toString())
         login.text(R.id.et_code, StubServer.lastCode(phone)!!)
         login.waitFor<LoginFirstFragment>()
         login.click(R.id.mJumpBtn)
