@@ -73,11 +73,10 @@ class RunDayTest : StubServerTest() {
     fun dayTabCountsTheSavedRunAndListsIt() {
         saveRunThroughFinishScreen().finish()
         saveRunThroughFinishScreen().finish()
-        val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
-        run.findViewById<View>(R.id.run_day).performClick()
-        check(idleUntil { run.fragment<RunDayFragment>()?.view?.findViewById<TextView>(R.id.mDayTv)?.text?.toString() == "1" }) { "no check-in day shown" }
+        val day = dayTab()
+        check(idleUntil { day.findViewById<TextView>(R.id.mDayTv).text.toString() == "1" }) { "no check-in day shown" }
         // The week card shares: the share screen counts the days run, and saving it gives the user's notice.
-        val week = run.fragment<RunDayFragment>()!!.requireView().viewsOf<RunDayView1>().single()
+        val week = day.viewsOf<RunDayView1>().single()
         check(idleUntil { week.findViewById<TextView>(R.id.mDistanceTv).text.toString() == "2.40" }) { "day distance: " + week.findViewById<TextView>(R.id.mDistanceTv).text }
         RunDayShareActivity.shareWeek = null
         check(idleUntil { week.binding.mShareBtn.performClick(); RunDayShareActivity.shareWeek != null }) { "no week to share" }
@@ -87,10 +86,18 @@ class RunDayTest : StubServerTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         share.findViewById<View>(R.id.mLinkButton).performClick()
         check(idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == share.getString(R.string.pic_cache_success) }) { "card not saved" }
-        run.fragment<RunDayFragment>()!!.requireView().findViewById<View>(R.id.mHisBtn).performClick()
+        day.findViewById<View>(R.id.mHisBtn).performClick()
         val his = followStartedActivity() as RunDayHisActivity
         val list = his.findViewById<RecyclerView>(R.id.mRecyclerView)
         check(idleUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 2 }) { "history does not list the runs" }
+    }
+
+    /** Opens the run screen on its check-in tab; returns the tab's view once it is there. */
+    private fun dayTab(): View {
+        val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
+        run.findViewById<View>(R.id.run_day).performClick()
+        check(idleUntil { run.fragment<RunDayFragment>()?.view != null }) { "no check-in tab" }
+        return run.fragment<RunDayFragment>()!!.requireView()
     }
 
     private fun savedRun() = org.json.JSONArray(server.records(com.tordalin.manager.UserManager.user.accessToken, "run")).getJSONObject(0)
@@ -99,10 +106,7 @@ class RunDayTest : StubServerTest() {
     @Test
     fun checkInMonthIsShared() {
         saveRunThroughFinishScreen().finish()
-        val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
-        run.findViewById<View>(R.id.run_day).performClick()
-        check(idleUntil { run.fragment<RunDayFragment>()?.view != null })
-        run.fragment<RunDayFragment>()!!.requireView().findViewById<View>(R.id.mDaySignBtn).performClick()
+        dayTab().findViewById<View>(R.id.mDaySignBtn).performClick()
         val sign = followStartedActivity() as com.tordalin.ui.run.day.sign.RunDaySignActivity
         sign.findViewById<View>(R.id.magicIndicator)
             .viewsOf<net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView>()[1].performClick()
@@ -121,10 +125,7 @@ class RunDayTest : StubServerTest() {
     fun dailyGoalIsSavedForToday() {
         // The first day is held statically: an earlier test's value must not pass for this runner's.
         RunDayFragment.myFirstDay = "2025-01-01"
-        val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
-        run.findViewById<View>(R.id.run_day).performClick()
-        check(idleUntil { run.fragment<RunDayFragment>()?.view?.findViewById<View>(R.id.mTargetTv) != null })
-        val day = run.fragment<RunDayFragment>()!!.requireView()
+        val day = dayTab()
         // A new runner's first day is today: there is no earlier day to step back to, and today's goal is editable.
         check(idleUntil { RunDayFragment.myFirstDay == java.time.LocalDate.now().toString() }) { "first day not read" }
         val date = day.findViewById<TextView>(R.id.mDateTv).text.toString()
