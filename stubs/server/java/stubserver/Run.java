@@ -136,7 +136,7 @@ final class Run {
             o.addProperty("minute", String.valueOf(second / 60));
             o.addProperty("stepNumber", r.get("stepNumber").getAsString());
             o.addProperty("strideFrequency", String.valueOf(second < 60 ? 0 : r.get("stepNumber").getAsLong() * 60 / second));
-            o.addProperty("typeStr", r.get("type").getAsInt() % 2 == 1 ? "Indoor run" : "Outdoor run");
+            o.addProperty("typeStr", typeName(r));
             o.addProperty("mapData", "");
             o.addProperty("thisIsContent", "Run number " + (all.size() - all.indexOf(r)) + ". Well done!");
             o.addProperty("xh", all.size() - all.indexOf(r));
@@ -280,11 +280,17 @@ final class Run {
         return days;
     }
 
+    /** What a run is called on its share card and in the history: the odd (no-map) types are indoor runs. */
+    private static String typeName(JsonObject r) {
+        return r.get("type").getAsInt() % 2 == 1 ? "Indoor run" : "Outdoor run";
+    }
+
     private JsonArray items(List<JsonObject> runs) {
         JsonArray a = new JsonArray();
         for (JsonObject r : runs) {
             JsonObject i = new JsonObject();
-            for (String f : new String[]{"userExerciseId", "createdDate", "type"}) i.add(f, r.get(f));
+            for (String f : new String[]{"userExerciseId", "createdDate"}) i.add(f, r.get(f));
+            i.addProperty("type", typeName(r)); // the history row's title
             i.addProperty("distance", String.format("%.2f", r.get("distance").getAsDouble() / 1000));
             i.addProperty("heat", String.valueOf(Math.round(r.get("heat").getAsDouble())));
             i.addProperty("minute", r.get("second").getAsInt() / 60);
