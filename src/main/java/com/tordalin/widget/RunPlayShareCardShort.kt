@@ -47,7 +47,7 @@ class RunPlayShareCardShort @JvmOverloads constructor(
             1 -> {
                 binding.mDistanceLin.hide()
                 binding.mTopNumTv.text = distance
-                binding.mTopUnitTv.text = context.getString(R.string.run_unit_distance_m)
+                binding.mTopUnitTv.text = context.getString(R.string.run_unit_distance)
             }
             2 -> {
                 binding.mHeatLin.hide()
