@@ -1,6 +1,7 @@
 package com.tordalin.ui
 
 import android.app.Activity
+import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
@@ -19,6 +20,10 @@ import com.tordalin.ui.user.tap
 import com.tordalin.testing.idleUntil
 import com.tordalin.utils.preferences
 import com.tordalin.widget.CountDownSelectPopup
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 private fun Activity.shown(): Sequence<View> = findViewById<View>(android.R.id.content).descendants()
 
@@ -71,6 +77,10 @@ class CountDownTest : StubServerTest() {
 
     @Test
     fun runningTimerKeepsCountingWhileClosedThenRunsOver() {
+        // The page's second ticks (an RxJava interval) run on test time: on real time, ticks that come while the
+        // page is built arrive at once, and the ones after the alarm's start don't always reach the looper.
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
         // Started 58 s ago on a one-minute timer, with the page closed meanwhile.
         preferences.countDownSelectMin = 1
         preferences.countDownStartTime = SystemClock.elapsedRealtime() - 58_000
@@ -79,8 +89,12 @@ class CountDownTest : StubServerTest() {
         assertTrue(page.findViewById<View>(R.id.mPlayBtn).isSelected)
         // It reaches zero, sounds the alarm and counts the overtime upwards (minutes hidden under one).
         val sec = page.findViewById<TextView>(R.id.mSecView)
-        assertTrue(idleUntil { sec.text == "00" })
-        assertTrue(idleUntil { sec.text == "02" })
+        clock.advanceTimeBy(1, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("00", sec.text.toString())
+        clock.advanceTimeBy(2, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("02", sec.text.toString())
         assertEquals(View.INVISIBLE, page.findViewById<View>(R.id.mMinView).visibility)
 
         // Back while running asks first; confirming clears the state.
@@ -90,6 +104,9 @@ class CountDownTest : StubServerTest() {
         assertTrue(page.isFinishing)
         assertEquals(0, preferences.countDownStatus)
     }
+
+    @After
+    fun resetClock() = RxJavaPlugins.reset()
 
     @Test
     fun alarmSoundIsKeptPerUserAndFallsBackToTheFirst() {
