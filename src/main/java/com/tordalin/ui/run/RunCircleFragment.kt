@@ -159,7 +159,8 @@ class RunCircleFragment : BaseFragment<FragmentRunCircleBinding>(FragmentRunCirc
             val mNumTv = holder.getView<TextView>(R.id.mNumTv)
 
             mHeadImg.loadCircle(item.iconPath)
-            mLevelTv.text = (holder.layoutPosition + 1).toString()
+            // The first three runners stand on the podium above the list, so its first row is the fourth place.
+            mLevelTv.text = (holder.layoutPosition + 4).toString()
             mNameTv.text = item.name
             mNumTv.text = item.stepNumber
         }
