@@ -136,7 +136,7 @@ final class Emotion {
                 if (r.get("CreatedDate").getAsString().startsWith(Store.today()) && last == null) last = r;
             }
             o.addProperty("ishave", last != null);
-            o.addProperty("path", last == null ? "" : last.get("IconPath").getAsString());
+            o.addProperty("path", (last == null ? s.data("feelNoneIcon") : last.get("IconPath")).getAsString());
             return o;
         });
         s.on("EmotionMaster/PostFeelWhatList", c -> {
