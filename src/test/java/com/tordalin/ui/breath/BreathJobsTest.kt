@@ -20,6 +20,8 @@ import com.tordalin.ui.run.clickRow
 import com.tordalin.utils.AppLaunchUntil
 import com.tordalin.widget.BreathSelectPopup
 import com.youth.banner.Banner
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPowerManager
+import java.util.concurrent.TimeUnit
 
 /** Jobs 34–36: choosing a breathing pattern, a guided session and the course recommended after it. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +45,7 @@ class BreathJobsTest : StubServerTest() {
     @After
     fun tearDown() {
         AppLaunchUntil.isCanPlay = true // the breath screen holds course playback off until it is destroyed
+        RxJavaPlugins.reset()
     }
 
     /** Signs in and opens breathing from Me › More; waits for the server's subtitles. */
@@ -99,25 +103,32 @@ class BreathJobsTest : StubServerTest() {
     @Test
     fun job35_guidedSessionLeadInPauseAndPractisedTimePosted() {
         val screen = breath("13900000135")
+        // The session's clocks (RxJava intervals) run on test time, so a busy machine can't skip the lead-in's ticks.
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
         screen.page().findViewById<View>(R.id.startBtn).performClick()
         val session = shown<BreathingFragment>()
         val chosen = session.breath()
-        // The 3-second lead-in counts down on the ring (the first animation load can be slow).
-        assertTrue("lead-in count", idleUntil(30_000) { text(session, R.id.mPauseTv) in listOf("3", "2", "1") })
+        fun pass(ms: Long) { clock.advanceTimeBy(ms, TimeUnit.MILLISECONDS); idleUntil(300) { false } }
+        // The 3-second lead-in counts down on the ring once the animation has loaded (the first load can be slow).
+        check(idleUntil(30_000) { session.requireView().findViewById<View>(R.id.animationCoverView).visibility != View.VISIBLE })
+        pass(1_000)
+        assertEquals("lead-in count", "2", text(session, R.id.mPauseTv))
         val pause = main.getString(R.string.pause)
-        assertTrue("session started", idleUntil(30_000) { text(session, R.id.mStartBtn) == pause })
+        pass(2_500)
+        assertEquals("session started", pause, text(session, R.id.mStartBtn))
         assertTrue("screen kept on", ShadowPowerManager.getLatestWakeLock().isHeld)
 
         // Pause holds the count-down; start goes on.
-        idleUntil(1_500) { false }
+        pass(1_500)
         session.requireView().findViewById<View>(R.id.mStartBtn).performClick()
         assertEquals(main.getString(R.string.start), text(session, R.id.mStartBtn))
         val held = text(session, R.id.countDownTv)
-        idleUntil(1_000) { false }
+        pass(1_000)
         assertEquals(held, text(session, R.id.countDownTv))
         session.requireView().findViewById<View>(R.id.mStartBtn).performClick()
         assertEquals(pause, text(session, R.id.mStartBtn))
-        idleUntil(1_500) { false }
+        pass(1_500)
 
         // Leaving posts the seconds practised (under 20 s, so the short-practice card shows).
         session.requireView().findViewById<View>(R.id.toolbarBackImg).performClick()
