@@ -110,8 +110,9 @@ final class Tools {
                 i.addProperty("IconPath", b.get("Icon").getAsString());
                 i.addProperty("CreatedDate", r.get("date").getAsString());
                 i.addProperty("Time", r.get("time").getAsInt() / 60 + ":" + String.format("%02d", r.get("time").getAsInt() % 60));
-                JsonArray day = days.computeIfAbsent(r.get("date").getAsString().substring(0, 10), x -> new JsonArray());
-                i.addProperty("IsFirst", day.size() == 0 ? "1" : "0");
+                String date = r.get("date").getAsString().substring(0, 10);
+                JsonArray day = days.computeIfAbsent(date, x -> new JsonArray());
+                i.addProperty("IsFirst", day.size() == 0 ? date : "");
                 day.add(i);
             }
             return c.page(k.groups(days), "list");
@@ -180,8 +181,9 @@ final class Tools {
             }
             Map<String, JsonArray> days = new LinkedHashMap<>();
             for (JsonObject i : sessions.values()) {
-                JsonArray day = days.computeIfAbsent(i.get("CreatedDate").getAsString().substring(0, 10), x -> new JsonArray());
-                i.addProperty("IsFirst", day.size() == 0 ? "1" : "0");
+                String date = i.get("CreatedDate").getAsString().substring(0, 10);
+                JsonArray day = days.computeIfAbsent(date, x -> new JsonArray());
+                i.addProperty("IsFirst", day.size() == 0 ? date : "");
                 day.add(i);
             }
             return c.page(k.groups(days), "list");
