@@ -145,6 +145,7 @@ class EmtFeelCreateFragment :
         override fun convert(holder: BaseViewHolder, item: EmtFeelWhatListItem) {
             val mItemView = holder.getView<CardView>(R.id.mItemView)
             holder.getView<ImageView>(R.id.mImageView).load(item.iconPath)
+            holder.setText(R.id.mNameTv, item.name)
             // Selection is matched by adapter position. The full refresh on each tap is what
             // repaints the card that was selected before.
             if (mSelectIndex == holder.layoutPosition) {
