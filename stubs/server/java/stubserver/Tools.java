@@ -110,10 +110,7 @@ final class Tools {
                 i.addProperty("IconPath", b.get("Icon").getAsString());
                 i.addProperty("CreatedDate", r.get("date").getAsString());
                 i.addProperty("Time", r.get("time").getAsInt() / 60 + ":" + String.format("%02d", r.get("time").getAsInt() % 60));
-                String date = r.get("date").getAsString().substring(0, 10);
-                JsonArray day = days.computeIfAbsent(date, x -> new JsonArray());
-                i.addProperty("IsFirst", day.size() == 0 ? date : "");
-                day.add(i);
+                days.computeIfAbsent(r.get("date").getAsString().substring(0, 10), x -> new JsonArray()).add(i);
             }
             return c.page(k.groups(days), "list");
         });
@@ -181,10 +178,7 @@ final class Tools {
             }
             Map<String, JsonArray> days = new LinkedHashMap<>();
             for (JsonObject i : sessions.values()) {
-                String date = i.get("CreatedDate").getAsString().substring(0, 10);
-                JsonArray day = days.computeIfAbsent(date, x -> new JsonArray());
-                i.addProperty("IsFirst", day.size() == 0 ? date : "");
-                day.add(i);
+                days.computeIfAbsent(i.get("CreatedDate").getAsString().substring(0, 10), x -> new JsonArray()).add(i);
             }
             return c.page(k.groups(days), "list");
         });
@@ -400,13 +394,15 @@ final class Tools {
         return a;
     }
 
-    /** Day groups {name, list} for the paged history lists. */
+    /** Day groups {name, list} for the paged history lists; a day's first row carries the date as IsFirst, the header the app shows. */
     private List<JsonElement> groups(Map<String, JsonArray> days) {
         List<JsonElement> l = new ArrayList<>();
         for (Map.Entry<String, JsonArray> e : days.entrySet()) {
+            JsonArray rows = e.getValue();
+            for (int n = 0; n < rows.size(); n++) rows.get(n).getAsJsonObject().addProperty("IsFirst", n == 0 ? e.getKey() : "");
             JsonObject g = new JsonObject();
             g.addProperty("name", e.getKey());
-            g.add("list", e.getValue());
+            g.add("list", rows);
             l.add(g);
         }
         return l;
