@@ -159,7 +159,7 @@ final class Luck {
             boolean on = !u.settings.has("luckRemind") || u.settings.get("luckRemind").getAsBoolean();
             JsonObject o = new JsonObject();
             o.addProperty("birthdayRemind", on && !names.isEmpty());
-            o.addProperty("title", names.isEmpty() ? "" : "今天是" + String.join("、", names) + "的生日");
+            o.addProperty("title", names.isEmpty() ? "" : String.join("、", names) + "的生日");
             o.addProperty("buttonTitle", "查看");
             o.addProperty("today", Store.today());
             return o;

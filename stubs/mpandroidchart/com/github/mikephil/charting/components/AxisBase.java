@@ -139,16 +139,10 @@ public abstract class AxisBase extends ComponentBase {
         mEntryCount = n;
     }
 
-    /** Rounds a step up to 1, 2, 5 or 10 times a power of ten. */
+    /** Rounds a step to its nearest one-digit value (1 to 10) times a power of ten. */
     private static double roundStep(double raw) {
         double magnitude = Math.pow(10, Math.floor(Math.log10(raw)));
-        double normalized = raw / magnitude;
-        double nice;
-        if (normalized <= 1) nice = 1;
-        else if (normalized <= 2) nice = 2;
-        else if (normalized <= 5) nice = 5;
-        else nice = 10;
-        return nice * magnitude;
+        return Math.round(raw / magnitude) * magnitude;
     }
 
     public String getFormattedLabel(int index) {
