@@ -1,6 +1,7 @@
 package com.tordalin.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -26,21 +27,25 @@ public class TitleViewNew extends LinearLayout {
 
     public TitleViewNew(Context context) {
         super(context);
-        initView(context);
+        initView(context, null);
     }
 
     public TitleViewNew(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        initView(context);
+        initView(context, attrs);
     }
 
     public TitleViewNew(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        initView(context);
+        initView(context, attrs);
     }
 
-    private void initView(Context context) {
+    private void initView(Context context, @Nullable AttributeSet attrs) {
         binding = TitleViewNewBinding.inflate(LayoutInflater.from(context), this, true);
+        // A title the layout gives (android:text), for pages whose code sets none.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        binding.mTitleViewTv.setText(a.getText(0));
+        a.recycle();
         TouchDelegateUtils.INSTANCE.addDefaultScreenArea(binding.mTitleViewBackImg, 40, 40, 40, 40);
         TouchDelegateUtils.INSTANCE.addDefaultScreenArea(binding.mTitleViewRightImg, 40, 40, 40, 40);
     }
