@@ -1,25 +1,32 @@
 // Stand-in for the app's backend, not the real one: diet and sugar (endpoints.md 4.12). Foods, sports and
 // hints come from data.json; the user's profile, custom items, favourites and daily records are kept here.
-// Food recognition from photos: a photo is recognised when it is one of the meal photos the data file names
-// (its bytes equal the file's); any other photo is answered as not recognised (an empty list).
+// Food recognition from photos: a photo is recognised when it shows one of the meal photos the data file names
+// (the picture, as the app crops, scales and re-encodes it); any other photo is answered as not recognised (an
+// empty list).
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
+import javax.imageio.ImageIO;
 
 final class Diet {
+    /** Cells across and down in which a photo is compared with a meal photo. */
+    private static final int GRID = 8;
+    /** The mean difference of a colour channel (0-255) over the cells that still counts as the same picture. */
+    private static final double TOLERANCE = 12;
+
     private final StubServer s;
 
     private Diet(StubServer s) {
@@ -210,24 +217,30 @@ final class Diet {
 
     private Object recognise(Call c) {
         Store.User u = c.user();
-        byte[] photo;
+        byte[] bytes;
         try {
-            photo = Base64.getMimeDecoder().decode(c.need("picPath").replaceFirst("^data:[^,]*,", ""));
+            bytes = Base64.getMimeDecoder().decode(c.need("picPath").replaceFirst("^data:[^,]*,", ""));
         } catch (IllegalArgumentException e) {
             throw Call.fail("The photo could not be read");
+        }
+        BufferedImage photo;
+        try {
+            photo = ImageIO.read(new ByteArrayInputStream(bytes));
+        } catch (IOException e) {
+            photo = null; // a broken picture is recognised as nothing
         }
         JsonArray list = new JsonArray();
         List<String> names = new ArrayList<>();
         double heat = 0;
         for (JsonElement e : s.data("mealPhotos").getAsJsonArray()) {
             JsonObject m = e.getAsJsonObject();
-            byte[] known;
+            BufferedImage known;
             try {
-                known = Files.readAllBytes(s.filesDir.resolve(m.get("photo").getAsString()));
+                known = ImageIO.read(s.filesDir.resolve(m.get("photo").getAsString()).toFile());
             } catch (IOException x) {
                 throw new IllegalStateException(x);
             }
-            if (!Arrays.equals(photo, known)) continue;
+            if (photo == null || !alike(known, photo)) continue;
             for (JsonElement f : m.getAsJsonArray("foods")) {
                 JsonObject r = byName(u, f.getAsJsonObject().get("name").getAsString(), f.getAsJsonObject().get("weight").getAsDouble(), "");
                 JsonObject food = r.getAsJsonObject("food");
@@ -241,6 +254,44 @@ final class Diet {
         o.addProperty("heat", Math.round(heat));
         o.add("list", list);
         return o;
+    }
+
+    /**
+     * Whether the photo shows the known picture: the known one is centre-cropped to the photo's aspect ratio, as the
+     * camera screen crops what it sends, and both are compared by the mean colour of each cell of a coarse grid, so a
+     * scaled or lossily re-encoded copy still matches.
+     */
+    private static boolean alike(BufferedImage known, BufferedImage photo) {
+        double w = known.getWidth(), h = known.getHeight(), aspect = (double) photo.getWidth() / photo.getHeight();
+        if (w / h > aspect) w = h * aspect;
+        else h = w / aspect;
+        double[] a = grid(known, (known.getWidth() - w) / 2, (known.getHeight() - h) / 2, w, h);
+        double[] b = grid(photo, 0, 0, photo.getWidth(), photo.getHeight());
+        double diff = 0;
+        for (int i = 0; i < a.length; i++) diff += Math.abs(a[i] - b[i]);
+        return diff / a.length <= TOLERANCE;
+    }
+
+    /** The mean red, green and blue of each cell of a GRID x GRID grid over the rectangle (x, y, w, h) of the picture. */
+    private static double[] grid(BufferedImage p, double x, double y, double w, double h) {
+        double[] out = new double[GRID * GRID * 3];
+        for (int j = 0; j < GRID; j++) {
+            int y0 = (int) (y + h * j / GRID), y1 = Math.max(y0 + 1, Math.min(p.getHeight(), (int) (y + h * (j + 1) / GRID)));
+            for (int i = 0; i < GRID; i++) {
+                int x0 = (int) (x + w * i / GRID), x1 = Math.max(x0 + 1, Math.min(p.getWidth(), (int) (x + w * (i + 1) / GRID)));
+                int k = (j * GRID + i) * 3;
+                for (int py = y0; py < y1; py++) {
+                    for (int px = x0; px < x1; px++) {
+                        int rgb = p.getRGB(px, py);
+                        out[k] += rgb >> 16 & 255;
+                        out[k + 1] += rgb >> 8 & 255;
+                        out[k + 2] += rgb & 255;
+                    }
+                }
+                for (int n = 0; n < 3; n++) out[k + n] /= (x1 - x0) * (y1 - y0);
+            }
+        }
+        return out;
     }
 
     /** The food of this name (any case) at the weight asked; the answer carries the caller's nameId back (the food's id if none). */
