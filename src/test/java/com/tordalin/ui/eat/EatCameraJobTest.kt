@@ -1,22 +1,30 @@
 package com.tordalin.ui.eat
 
+import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.drake.channel.sendEvent
 import com.google.gson.Gson
 import com.tordalin.R
 import com.tordalin.testing.StubSessionTest
+import com.tordalin.testing.followStartedActivity
 import com.tordalin.testing.idleUntil
+import com.tordalin.testing.startedActivity
+import com.tordalin.utils.picture.PickerImageActivity
+import com.tordalin.utils.picture.PickerResult
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.text.SimpleDateFormat
@@ -25,9 +33,8 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * Job 64: a photographed meal, recognised by the server, corrected and saved. CameraX does not run here, so
- * the test sends the photo as the camera screen does (base64 in picPath) and opens the result screen with the
- * extras the camera screen passes.
+ * Job 64: a meal photo picked on the diet camera screen, recognised by the server, corrected on the result screen
+ * and saved. The gallery's answer is sent as PickerImageActivity sends it.
  */
 @RunWith(RobolectricTestRunner::class)
 class EatCameraJobTest : StubSessionTest() {
@@ -52,15 +59,20 @@ class EatCameraJobTest : StubSessionTest() {
 
     @Test
     fun job64_correctsTheRecognisedMealAndSavesIt() {
-        val data = recognise(photo.readBytes())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
-        EatCameraResultActivity.start(home, photo.absolutePath, data)
-        val result = Robolectric.buildActivity(EatCameraResultActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        home.findViewById<View>(R.id.mCameraBtn).performClick()
+        val camera = followStartedActivity() as EatCameraActivity
+        camera.findViewById<View>(R.id.mPicBtn).performClick()
+        assertTrue(startedActivity(PickerImageActivity::class.java))
+        sendEvent(PickerResult(true, photo.absolutePath))
+        val result = followStartedActivity(30_000) as EatCameraResultActivity
 
         result.findViewById<View>(R.id.mEditBtn).performClick()
         val rows = result.window.decorView.findViewById<RecyclerView>(R.id.mRecyclerView)
         @Suppress("UNCHECKED_CAST")
         val adapter = rows.adapter as BaseQuickAdapter<EatCameraFoodListItem, BaseViewHolder>
+        assertEquals(listOf("Egg", "Rice"), adapter.data.map { it.name }.sorted())
         val egg = adapter.data.indexOfFirst { it.name == "Egg" }
         val holder = adapter.onCreateViewHolder(rows, adapter.getItemViewType(egg))
         adapter.onBindViewHolder(holder, egg)
