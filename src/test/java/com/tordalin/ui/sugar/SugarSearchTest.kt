@@ -5,21 +5,23 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.Gson
+import com.drake.channel.sendEvent
 import com.tordalin.R
 import com.tordalin.testing.StubSessionTest
+import com.tordalin.testing.followStartedActivity
 import com.tordalin.testing.idleUntil
-import com.tordalin.ui.eat.EatCameraIngData
 import com.tordalin.ui.eat.EatFoodItemData
-import org.json.JSONObject
+import com.tordalin.utils.picture.PickerImageActivity
+import com.tordalin.utils.picture.PickerResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.util.Base64
 
 /** Job 65: the sugar lookup by keyword or by photo, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,15 +46,19 @@ class SugarSearchTest : StubSessionTest() {
         assertEquals(0, adapter.data.size)
     }
 
-    /** The photo path, from the result screen as the camera screen opens it; the user corrects the weight. */
+    /** The photo path through the camera screen: the gallery's meal photo is recognised; the user corrects the weight. */
     @Test
     fun aPhotographedFoodShowsItsSugarForTheWeightGiven() {
-        val photo = File("stubs/server/files/cover.png")
-        val answer = session.post("UserFood/PostFoodDetailV2Sugar", JSONObject().put("picPath", Base64.getEncoder().encodeToString(photo.readBytes())))
-        val data = Gson().fromJson(answer.getJSONObject("Data").toString(), EatCameraIngData::class.java)
-        val from = Robolectric.buildActivity(SugarActivity::class.java).setup().get()
-        SugarCameraResultActivity.start(from, data.list[0].food, photo.absolutePath)
-        val result = Robolectric.buildActivity(SugarCameraResultActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.grantPermissions(android.Manifest.permission.CAMERA)
+        val sugar = Robolectric.buildActivity(SugarActivity::class.java).setup().get()
+        sugar.findViewById<View>(R.id.mPicSearchImg).performClick()
+        val camera = followStartedActivity() as SugarCameraActivity
+        camera.findViewById<View>(R.id.mPicBtn).performClick()
+        assertTrue(followStartedActivity() is PickerImageActivity)
+        app.clearNextStartedActivities() // the picture library's own screen
+        sendEvent(PickerResult(true, File("stubs/server/files/cover.png").absolutePath)) // the gallery's answer
+        val result = followStartedActivity(30_000) as SugarCameraResultActivity
         assertEquals("Rice", result.findViewById<TextView>(R.id.mTitleTv).text.toString())
         assertEquals("174 kcal", result.findViewById<TextView>(R.id.mHeatTv).text.toString())
 
