@@ -10,6 +10,7 @@ import com.tordalin.R
 import com.tordalin.testing.StubSessionTest
 import com.tordalin.testing.followStartedActivity
 import com.tordalin.testing.idleUntil
+import com.tordalin.testing.startedActivity
 import com.tordalin.ui.eat.EatFoodItemData
 import com.tordalin.utils.picture.PickerImageActivity
 import com.tordalin.utils.picture.PickerResult
@@ -49,14 +50,12 @@ class SugarSearchTest : StubSessionTest() {
     /** The photo path through the camera screen: the gallery's meal photo is recognised; the user corrects the weight. */
     @Test
     fun aPhotographedFoodShowsItsSugarForTheWeightGiven() {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        app.grantPermissions(android.Manifest.permission.CAMERA)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         val sugar = Robolectric.buildActivity(SugarActivity::class.java).setup().get()
         sugar.findViewById<View>(R.id.mPicSearchImg).performClick()
         val camera = followStartedActivity() as SugarCameraActivity
         camera.findViewById<View>(R.id.mPicBtn).performClick()
-        assertTrue(followStartedActivity() is PickerImageActivity)
-        app.clearNextStartedActivities() // the picture library's own screen
+        assertTrue(startedActivity(PickerImageActivity::class.java))
         sendEvent(PickerResult(true, File("stubs/server/files/cover.png").absolutePath)) // the gallery's answer
         val result = followStartedActivity(30_000) as SugarCameraResultActivity
         assertEquals("Rice", result.findViewById<TextView>(R.id.mTitleTv).text.toString())
