@@ -476,6 +476,12 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: (LayoutInflat
                         }
                     }
                 } catch (e: Exception) {
+                    Timber.e(e)
+                    hideLoadPop()
+                    e.getErrorMsg()?.let { errorMsg ->
+                        Toaster.setGravity(Gravity.CENTER, 0, 0)
+                        Toaster.show(errorMsg)
+                    }
 
                 }
             }.onFailure {
