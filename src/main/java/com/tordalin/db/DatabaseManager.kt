@@ -10,6 +10,7 @@ object DatabaseManager {
     private lateinit var mApplication: Application
     private lateinit var mUserId: String
 
+    @Volatile
     private var instance: AppDatabase? = null
 
     private const val DB_NAME = "wuge_db_user="
