@@ -46,9 +46,9 @@ data class ClockDetail(
         return if (edittime.isNullOrEmpty()) {
             val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             val minute = Calendar.getInstance().get(Calendar.MINUTE);
-            // Hour 0 shows as 12 and other hours stay 24-hour, e.g. 0:05 gives "12:05". The result
+            // Hours stay 24-hour, e.g. 0:05 gives "00:05". The result
             // is stored, so later calls return it.
-            edittime = change(if (hour==0) 12 else hour) + ":" + change(minute)
+            edittime = change(hour) + ":" + change(minute)
             edittime.toString()
         } else edittime.toString()
     }
