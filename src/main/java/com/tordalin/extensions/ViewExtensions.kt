@@ -416,6 +416,7 @@ fun Task.createTaskManager(): TaskManager {
 
 /**add string to edittext*/
 fun EditText.addString(sequence: String?) {
+    sequence ?: return
     // Inserts at the cursor only when it lies strictly inside the text; a cursor at 0 or at the
     // end appends. With "abc" and "X": cursor 1 gives "aXbc", and cursor 0 or 3 gives "abcX".
     val index = editSelection
