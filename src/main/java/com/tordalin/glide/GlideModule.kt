@@ -7,6 +7,7 @@ import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.load.engine.cache.LruResourceCache
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 import okhttp3.OkHttpClient
@@ -45,7 +46,15 @@ class GlideModule : AppGlideModule() {
                     diskCacheSizeBytes()
                 )
             ) //缓存文件夹名字
-            .setMemoryCache(LruResourceCache(memoryCacheSizeBytes().toLong()))
+            // 内存缓存不超过 Glide 按设备堆大小计算的默认值
+            .setMemoryCache(
+                LruResourceCache(
+                    minOf(
+                        memoryCacheSizeBytes(),
+                        MemorySizeCalculator.Builder(context).build().memoryCacheSize
+                    ).toLong()
+                )
+            )
     }
 
     /**
