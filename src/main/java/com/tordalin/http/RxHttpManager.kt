@@ -19,9 +19,9 @@ object RxHttpManager {
 
 
     fun init(context: Application) {
-        // This may be null; File(null, name) then resolves the cookie file relative to the working
-        // directory.
-        val externalCacheDir: File? = context.externalCacheDir
+        // The external cache may be null; the internal cache directory is used for the cookie file
+        // then.
+        val externalCacheDir: File = context.externalCacheDir ?: context.cacheDir
         var builder = OkHttpClient.Builder()
             .cookieJar(CookieStore(File(externalCacheDir, "RxHttpCookie")))
             .connectTimeout(mTimeOut.toLong(), TimeUnit.SECONDS)//全局的连接超时时间
