@@ -10,7 +10,7 @@ object SendCodeModelUtil {
      */
     fun encryptSendCode(phone: String?, areaCode: String?): SendCodeModel {
         val randomNum = RandomUntil.getNum(10000000, 99999999).toString()
-        val sign = "${phone}${areaCode}YOUR_SIGN_SALT${randomNum}".md5()
+        val sign = "${phone ?: ""}${areaCode ?: ""}YOUR_SIGN_SALT${randomNum}".md5()
         return SendCodeModel(phone ?: "", areaCode ?: "", randomNum, sign)
     }
 }
