@@ -55,5 +55,6 @@ object UserManager {
     fun clearUser(){
         getPreferences().accessToken = null
         ACache.get(BaseApplication.INSTANCE).remove(USER_KEY)
+        mUser = null
     }
 }
