@@ -113,8 +113,8 @@ class BookActivity :
                     binding.viewPager.adapter = viewPageAdapter
 
                     // onPageSelected does not fire for the initial page, so page 0 is selected by
-                    // hand. An empty pagelist makes this index throw.
-                    fragments[0].selectedCurrent(true, 0)
+                    // hand. An empty pagelist leaves nothing to select.
+                    fragments.firstOrNull()?.selectedCurrent(true, 0)
                     player = MediaPlayerImp(this@BookActivity)
                     player?.setRepeatMode(1)
                     player?.playAsync(Uri.parse(data.fileSrc))
