@@ -166,6 +166,8 @@ class CountDownActivity : BaseActivity<ActivityCountDownBinding>(ActivityCountDo
                 if (v.isSelected) {
                     if (preferences.countDownStatus == mCountNotStart) {
                         preferences.countDownStartTime = SystemClock.elapsedRealtime()
+                    } else {
+                        preferences.countDownStartTime = SystemClock.elapsedRealtime() - (mTotalTime - mLeftTime) * 1000L
                     }
                     preferences.countDownStatus = mCountStart
 
@@ -259,7 +261,7 @@ class CountDownActivity : BaseActivity<ActivityCountDownBinding>(ActivityCountDo
                         })
                     ).show()
             }
-            secToTime(mLeftTime)
+            secToTime(abs(mLeftTime))
             binding.mTitleView.leftImg.setOnClickListener { back() }
             binding.mTitleView.paddingSmart()
             binding.mBgImg.setImageResource(ThemeUtil.getCurrentTheme(this@CountDownActivity).bgImgBlurPath)
