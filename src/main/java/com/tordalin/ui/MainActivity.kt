@@ -301,6 +301,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         when (state) {
             TelephonyManager.CALL_STATE_IDLE -> {
                 if (mResumeAudioPlayerAfterCall) {
+                    mResumeAudioPlayerAfterCall = false
                     lifecycleScope.launch {
                         AudioPlayer.with().restoreMusic()
                     }
@@ -328,6 +329,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         when (state) {
             TelephonyManager.CALL_STATE_IDLE -> {
                 if (mResumeStarrySkyAfterCall) {
+                    mResumeStarrySkyAfterCall = false
                     lifecycleScope.launch {
                         StarrySky.with().restoreMusic()
                     }
@@ -1052,6 +1054,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     override fun onDestroy() {
         super.onDestroy()
         (getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).listen(mPhoneStateListener,PhoneStateListener.LISTEN_NONE)
+        if (Build.VERSION.SDK_INT >= 31 && callStateListener != null) {
+            (getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).unregisterTelephonyCallback(callStateListener)
+        }
+        mOrientationHelper.disable()
         // Stops all players and clears the shared now-playing data, because NowPlayUtil outlives
         // this activity.
         MediaPlayerController.getInstance(this).stop()
