@@ -187,7 +187,7 @@ class AssistDestroyEditFragment :
 
             requireActivity().onBackPressedDispatcher.addCallback(
                 this@AssistDestroyEditFragment,
-                false
+                true
             ) {
                 //返回
                 back()
