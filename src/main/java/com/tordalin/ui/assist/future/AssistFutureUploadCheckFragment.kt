@@ -99,11 +99,9 @@ class AssistFutureUploadCheckFragment :
                 mUri = Uri.fromFile(File(result))
                 mUri?.run {
                     val mCurrentBitmap =
-                        BitmapFactory.decodeStream(
-                            requireContext().contentResolver.openInputStream(
-                                this
-                            )
-                        )
+                        requireContext().contentResolver.openInputStream(
+                            this
+                        )?.use { BitmapFactory.decodeStream(it) }
                     // An undecodable file only shows a toast; mBitmap, the photo view,
                     // isPicChanged and the event stay untouched.
                     if (mCurrentBitmap == null) {
