@@ -42,7 +42,7 @@ class AssistFutureUploadCreateFragment :
         mUri = requireArguments().getParcelable("uri")!!
         // A null result means the stream could not be decoded, so the user is sent straight back
         // to the picker.
-        mBitmap = BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(mUri))
+        mBitmap = requireContext().contentResolver.openInputStream(mUri)?.use { BitmapFactory.decodeStream(it) }
         if (mBitmap == null) {
             toast(R.string.pic_broken_remind)
             openPic()
@@ -114,11 +114,9 @@ class AssistFutureUploadCreateFragment :
             override fun onResult(result: String) {
                 mUri = Uri.fromFile(File(result))
                 val bitmap: Bitmap? =
-                    BitmapFactory.decodeStream(
-                        requireContext().contentResolver.openInputStream(
-                            mUri,
-                        ),
-                    )
+                    requireContext().contentResolver.openInputStream(
+                        mUri,
+                    )?.use { BitmapFactory.decodeStream(it) }
                 if (bitmap == null) {
                     toast(R.string.pic_broken_remind)
                 } else {
