@@ -98,8 +98,10 @@ class AssistFutureUploadEditFragment :
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 // Kept so uploadPic has a bitmap. If the load fails, this stays null and saving
                 // stops with pic_broken_remind.
-                mBitmap = resource.toBitmap()
-                binding.mImageView.setImageDrawable(resource)
+                if (!isPicChanged) {
+                    mBitmap = resource.toBitmap()
+                    binding.mImageView.setImageDrawable(resource)
+                }
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -162,7 +164,7 @@ class AssistFutureUploadEditFragment :
         isPicChanged = true
         // Decoded now so that onResume can show the replacement when this screen comes back, and
         // uploadPic can send it as Base64.
-        mBitmap = BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(event.uri))
+        mBitmap = requireContext().contentResolver.openInputStream(event.uri)?.use { BitmapFactory.decodeStream(it) }
     }
 
     private fun uploadPic() {
