@@ -207,9 +207,9 @@ class AssistHisAddFragment : BaseFragment<FragmentAssistHisAddBinding>(
         uri?.let {
             // A stream that cannot be decoded yields null; the toast is shown and the previously
             // shown bitmap is kept.
-            val bitmap = BitmapFactory.decodeStream(
-                requireContext().contentResolver.openInputStream(it)
-            )
+            val bitmap = requireContext().contentResolver.openInputStream(it)?.use { stream ->
+                BitmapFactory.decodeStream(stream)
+            }
             if (bitmap == null) {
                 toast(R.string.pic_broken_remind)
             } else {
