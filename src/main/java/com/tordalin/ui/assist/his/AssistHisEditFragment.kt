@@ -269,14 +269,14 @@ class AssistHisEditFragment : BaseFragment<FragmentAssistHisEditBinding>(Fragmen
 
 
     private fun setUri(uri:Uri?) {
-        mUri=uri
         if(uri!=null){
-            // decodeStream returns null for data it can't decode. In that case mBitmap keeps its
-            // old value.
-            val bitmap = BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(uri))
+            // decodeStream returns null for data it can't decode. In that case mBitmap and mUri
+            // keep their old values.
+            val bitmap = requireContext().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
             if(bitmap==null){
                 toast(R.string.pic_broken_remind)
             }else{
+                mUri=uri
                 mBitmap=bitmap
                 binding.mImageView.setImageBitmap(mBitmap)
             }
