@@ -149,7 +149,7 @@ class AssistHisPreviewFragment : BaseFragment<FragmentAssistHisPreviewBinding>(F
                 mUri?.let {
                     // A null decode means the picked file is not a readable image, so nothing
                     // about the current picture changes.
-                    val bitmap = BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(it))
+                    val bitmap = requireContext().contentResolver.openInputStream(it)?.use { stream -> BitmapFactory.decodeStream(stream) }
                     if (bitmap == null) {
                         toast(R.string.pic_broken_remind)
                     } else {
