@@ -241,11 +241,9 @@ class AssistSleepAddFragment : BaseFragment<FragmentAssistSleepAddBinding>(Fragm
     private fun setUri(uri: Uri?) {
         mUri = uri
         if (uri != null) {
-            val bitmap = BitmapFactory.decodeStream(
-                requireContext().contentResolver.openInputStream(
-                    uri
-                )
-            )
+            val bitmap = requireContext().contentResolver.openInputStream(
+                uri
+            )?.use { BitmapFactory.decodeStream(it) }
             if (bitmap == null) {
                 toast(R.string.pic_broken_remind)
             } else {
