@@ -221,13 +221,13 @@ class AssistSleepEditFragment : BaseFragment<FragmentAssistSleepEditBinding>(
     }
 
     private fun setUri(uri: Uri?) {
-        mUri = uri
         if (uri != null) {
             // decodeStream returns null for unreadable data, which shows the broken-picture toast.
-            // mUri is still set even then.
-            BitmapFactory.decodeStream(
-                requireContext().contentResolver.openInputStream(uri)
-            )?.let {
+            // mUri and mBitmap keep their old values then.
+            requireContext().contentResolver.openInputStream(uri)?.use {
+                BitmapFactory.decodeStream(it)
+            }?.let {
+                mUri = uri
                 mBitmap = it
                 binding.mImageView.setImageBitmap(mBitmap)
             } ?: toast(R.string.pic_broken_remind)
