@@ -92,11 +92,12 @@ class AssistHisFragment :
     }
 
     fun loadData(result: AssistHisListData) {
-        binding.mDataView.showOrHide(result.data.isNotEmpty())
-        binding.mEmptyView.showOrHide(result.data.size == 0)
+        val hasData = result.data.isNotEmpty() || (result.pageIndex != 1 && mAdapter.data.isNotEmpty())
+        binding.mDataView.showOrHide(hasData)
+        binding.mEmptyView.showOrHide(!hasData)
         // When the list is empty the add button is hidden, since the empty view offers its own
         // create button.
-        binding.mTitleView.rightImg.showOrHide(result.data.size > 0)
+        binding.mTitleView.rightImg.showOrHide(hasData)
         // Page 1 replaces the whole list, so a refresh drops stale rows; any later page is
         // appended.
         if (result.pageIndex == 1) {

@@ -96,12 +96,13 @@ class AssistSleepFragment : BaseFragment<FragmentAssistSleepBinding>(FragmentAss
     }
 
     internal fun loadData(result: AssistHisListData) {
-        binding.mDataView.showOrHide(result.data.size>0)
-        binding.mEmptyView.showOrHide(result.data.size==0)
+        val hasData = result.data.size>0 || (result.pageIndex!=1 && mAdapter.data.size>0)
+        binding.mDataView.showOrHide(hasData)
+        binding.mEmptyView.showOrHide(!hasData)
 
         // The title add button shows only with data, since the empty view has its own record
         // button.
-        binding.mTitleView.rightImg.showOrHide(result.data.size>0)
+        binding.mTitleView.rightImg.showOrHide(hasData)
 
         // Page 1 replaces the list, which covers pull-to-refresh and onResume. Any other page is
         // appended.
