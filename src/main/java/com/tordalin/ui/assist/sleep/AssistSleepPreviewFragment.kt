@@ -167,9 +167,9 @@ class AssistSleepPreviewFragment : BaseFragment<FragmentAssistSleepPreviewBindin
             override fun onResult(result: String) {
                 mUri = Uri.fromFile(File(result))
                 mUri?.let { uri ->
-                    BitmapFactory.decodeStream(
-                        requireContext().contentResolver.openInputStream(uri)
-                    ).also {
+                    requireContext().contentResolver.openInputStream(uri)?.use { stream ->
+                        BitmapFactory.decodeStream(stream)
+                    }.also {
                         if (it == null) {
                             toast(R.string.pic_broken_remind)
 
