@@ -69,13 +69,12 @@ class BreathEmotionFragment : BaseFragment<FragmentBreathEmotionBinding>(Fragmen
                     // The dialog is hidden on both success and failure, so it never stays up after
                     // the request ends.
                     hideLoadDialog()
-                    // A course with no collectType throws here, before any card is shown or a
-                    // listener is set.
-                    val collectType = course.collectType!!
+                    // A course with no collectType shows no card, but the listeners are still set.
+                    val collectType = course.collectType
                     binding.mContext.text = course.context
                     // Only one card is made visible: the video card for video types, otherwise the
                     // audio card, which also shows the view count.
-                    if (CourseType.isVideo(collectType.productDetailType)) {
+                    if (collectType != null) if (CourseType.isVideo(collectType.productDetailType)) {
                         binding.mCardViewVideo.show()
                         binding.mCardViewVideo.setTitle(collectType.title)
                         binding.mCardViewVideo.showOrHideCount(false)
