@@ -233,7 +233,10 @@ class BreathFragment : BaseFragment<FragmentBreathBinding>(FragmentBreathBinding
                 .onSuccess {
 
                 }.onFailure {
-
+                    it.errorMsg?.let { it1 ->
+                        Toaster.setGravity(Gravity.CENTER, 0, 0)
+                        Toaster.show(it1)
+                    }
                 }
         }
     }
