@@ -53,7 +53,6 @@ class CapsuleUseFragment :
         }
 
         // Clickability is driven by EmtUseCountEvent in onEvent; a count of zero turns it off.
-        binding.mTitleTv.isClickable = false
         binding.mTitleTv.setOnClickListener {
             // Only the first tab ("已获得") leads to capsuleHappyFragment; the title does nothing on
             // the used tab.
@@ -61,6 +60,7 @@ class CapsuleUseFragment :
                 findNavController().navigate(R.id.capsuleHappyFragment)
             }
         }
+        binding.mTitleTv.isClickable = false
 
         val emtUseFragment1 = EmtUseItemFragment()
         val bd1 = Bundle().also {
