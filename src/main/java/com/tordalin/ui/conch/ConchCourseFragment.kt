@@ -135,8 +135,9 @@ class ConchCourseFragment :
             if (!audioData.downloaded && !NetworkUtils.isConnected()) {
                 toast(R.string.common_error_net)
             } else {
-                NowPlayUtil.currentAudioData.value?.isCollection =
-                    audioData.isCollection
+                NowPlayUtil.currentAudioData.value
+                    ?.takeIf { it.productDetailId == audioData.productDetailId }
+                    ?.isCollection = audioData.isCollection
                 NowPlayUtil.currentAudioList.postValue(audioList.toMutableList())
 
                 if (audioData.isFree) {

@@ -118,7 +118,7 @@ class AudioCourseFragment : BaseFragment<FragmentAudioCourseBinding>(FragmentAud
                         list.forEach {
                             // savePath and productName are set before toJson so the serialized
                             // extend field carries them along with the task.
-                            it.savePath = DEFAULT_SAVE_PATH + "/" + it.title + ".mp3"
+                            it.savePath = DEFAULT_SAVE_PATH + "/" + "${it.productId}-${it.productDetailId}.mp3"
                             it.productName = courseProduct?.name ?: ""
                             val json = mGson.toJson(it)
                             // The item's JSON goes into the task's extend field; the file itself
@@ -276,7 +276,9 @@ class AudioCourseFragment : BaseFragment<FragmentAudioCourseBinding>(FragmentAud
                     return@setOnItemClickListener R.string.common_error_net.toast()
                 }
 
-                (NowPlayUtil.currentAudioData.value as? ProductDetail)?.isCollection = audioDetail.isCollection
+                (NowPlayUtil.currentAudioData.value as? ProductDetail)
+                    ?.takeIf { it.productDetailId == audioDetail.productDetailId }
+                    ?.isCollection = audioDetail.isCollection
 
                 NowPlayUtil.currentAudioList.postValue(audioList)
                 if (audioDetail.isFree) {

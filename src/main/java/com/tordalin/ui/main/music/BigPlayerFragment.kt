@@ -648,7 +648,7 @@ class BigPlayerFragment : BaseFragment<FragmentBigPlayerBinding>(FragmentBigPlay
 
         setPlayerCycle()
 
-        item.savePath = "${DEFAULT_SAVE_PATH}/" + "${item.title}" + ".mp3"
+        item.savePath = "${DEFAULT_SAVE_PATH}/" + "${item.productId}-${item.productDetailId}" + ".mp3"
         binding.tvFavor.text = item.collectionCount
         binding.tvShare.text = item.shareCount
         // Downloads are keyed by fileSrc. Any stored entity marks the item as downloaded, whatever
