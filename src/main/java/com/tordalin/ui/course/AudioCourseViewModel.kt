@@ -128,6 +128,7 @@ class AudioCourseViewModel : BaseViewModel() {
                     collectionSuccessData.postValue(it)
                     loadSuccess()
                 }.onFailure {
+                    loadFail()
                     it.errorMsg?.let { msg ->
                         Toaster.setGravity(Gravity.CENTER, 0, 0)
                         Toaster.show(msg)
@@ -150,6 +151,7 @@ class AudioCourseViewModel : BaseViewModel() {
                     shareSuccessData.postValue(it)
                     loadSuccess()
                 }.onFailure {
+                    loadFail()
                     it.errorMsg?.let { msg ->
                         Toaster.setGravity(Gravity.CENTER, 0, 0)
                         Toaster.show(msg)
