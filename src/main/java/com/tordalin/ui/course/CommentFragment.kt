@@ -68,7 +68,7 @@ class CommentFragment : BaseFragment<ViewBinding>(layoutBinding(R.layout.fragmen
                 R.id.tvCommentCount->{
                     initInputTextMsgDialog(null,false,"",position)
                 }
-                R.id.tvPraise->{
+                R.id.tvCollectionCount->{
                     val item: CommentInfo = mAdapter.data[position] as CommentInfo
                     // isSpot 0 means not yet praised, so the tap adds praise. Any other value
                     // removes it.
@@ -101,9 +101,9 @@ class CommentFragment : BaseFragment<ViewBinding>(layoutBinding(R.layout.fragmen
             onRefresh()
         })
 
-        observe(this, mViewModel.commentLivedata, ::loadData)
+        observe(viewLifecycleOwner, mViewModel.commentLivedata, ::loadData)
 
-        observe(this, mViewModel.loadState, ::changeLoadState)
+        observe(viewLifecycleOwner, mViewModel.loadState, ::changeLoadState)
     }
 
     private fun addHead() {
