@@ -131,7 +131,7 @@ class MusicAdapter :
             if (key == detail.fileSrc) {
                 detail.run {
                     totalSizeStr = formatSize(entity.fileSize)
-                    downloadSizeStr = entity.convertFileSize
+                    downloadSizeStr = formatSize(entity.currentProgress)
                     percent = entity.percent
                     status = entity.state
                     // The payload sends the bind to the partial convert below instead of a full
