@@ -192,7 +192,7 @@ class DateSelectPicView : LinearLayout {
             // The picture is read through the hosting Activity's ContentResolver; scanForActivity
             // walks the wrapper chain to find it.
             val inputStream: InputStream? = scanForActivity(context)?.contentResolver?.openInputStream(mUri!!)
-            ImageHandleUtils.bitmapToStringBase64(BitmapFactory.decodeStream(inputStream))
+            ImageHandleUtils.bitmapToStringBase64(inputStream.use { BitmapFactory.decodeStream(it) })
         } else {
             ""
         }

@@ -164,7 +164,7 @@ class PerfectDaySelectPicView: LinearLayout {
             // The view's context may be a wrapper, so the hosting Activity is found first to reach
             // its content resolver.
             val inputStream: InputStream? = scanForActivity(context)?.contentResolver?.openInputStream(it)
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = inputStream.use { stream -> BitmapFactory.decodeStream(stream) }
             ImageHandleUtils.bitmapToStringBase64(bitmap)
         } ?: ""
 

@@ -134,11 +134,11 @@ class DateSelectPicFragment : BaseFragment<FragmentDateSelectPicBinding>(Fragmen
     fun uploadImage() {
         // The picked file is decoded to a bitmap and sent as Base64 text in the JSON body.
         val picString = mUri?.let {
-            val bitmap = BitmapFactory.decodeStream(
-                requireActivity().contentResolver?.openInputStream(
-                    it
-                )
-            )
+            val bitmap = requireActivity().contentResolver?.openInputStream(
+                it
+            ).use { stream ->
+                BitmapFactory.decodeStream(stream)
+            }
             ImageHandleUtils.bitmapToStringBase64(bitmap)
         } ?: run {
             ""
