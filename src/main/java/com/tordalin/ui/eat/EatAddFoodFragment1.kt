@@ -101,12 +101,16 @@ class EatAddFoodFragment1 : BaseFragment<FragmentEatAddFoodBinding>(FragmentEatA
         // Results go through LiveData observed with the fragment's lifecycle, so the callbacks run
         // on the main thread and only while the fragment is active.
         val successLiveData = MutableLiveData<EatFoodData>()
+        val failureLiveData = MutableLiveData<Throwable>()
         successLiveData.observe(this) {
+            successLiveData.removeObservers(this)
+            failureLiveData.removeObservers(this)
             onSuccess(it)
             onFinish()
         }
-        val failureLiveData = MutableLiveData<Throwable>()
         failureLiveData.observe(this) {
+            successLiveData.removeObservers(this)
+            failureLiveData.removeObservers(this)
             onError(it)
             onFinish()
         }
