@@ -91,15 +91,19 @@ class EatAddFoodFragment2 :
             requestBuilder.params[""] = ""
         }
         val successLiveData = MutableLiveData<EatFoodData>()
+        val failureLiveData = MutableLiveData<Throwable>()
         // postValue moves the result onto the main thread, and these observers deliver only while
         // the fragment is started. onFinish runs after success and failure alike, so the refresh
         // and load-more indicators always stop.
         successLiveData.observe(this) {
+            successLiveData.removeObservers(this@EatAddFoodFragment2)
+            failureLiveData.removeObservers(this@EatAddFoodFragment2)
             onSuccess(it)
             onFinish()
         }
-        val failureLiveData = MutableLiveData<Throwable>()
         failureLiveData.observe(this) {
+            successLiveData.removeObservers(this@EatAddFoodFragment2)
+            failureLiveData.removeObservers(this@EatAddFoodFragment2)
             onFailure(it)
             onFinish()
         }
