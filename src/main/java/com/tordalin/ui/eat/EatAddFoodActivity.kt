@@ -219,9 +219,9 @@ class EatAddFoodActivity :
     override fun onDestroy() {
         super.onDestroy()
         val liveData = EatObjectUtil.eatAddTodayListLiveData
-        // Empties the shared selection in place without posting, so the next screen starts with
-        // nothing selected and observers are not notified.
-        liveData.value!!.clear()
+        // When the screen is finishing, empties the shared selection in place without posting, so
+        // the next screen starts with nothing selected and observers are not notified.
+        if (isFinishing) liveData.value!!.clear()
     }
 
     private fun setHeatCount(mHeat: Float) {

@@ -190,8 +190,11 @@ class EatAddSportActivity : BaseActivity<ActivityEatAddSportBinding>
 
     override fun onDestroy() {
         super.onDestroy()
-        // Empties the shared selection so the next visit starts with nothing selected.
-        EatObjectUtil.eatAddSportTodayListLiveData.value!!.clear()
+        // When the screen is finishing, empties the shared selection so the next visit starts
+        // with nothing selected.
+        if (isFinishing) {
+            EatObjectUtil.eatAddSportTodayListLiveData.value!!.clear()
+        }
     }
 
     private fun setHeatCount(heatCount: Float) {
