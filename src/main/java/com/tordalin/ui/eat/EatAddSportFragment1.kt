@@ -93,12 +93,16 @@ class EatAddSportFragment1:BaseFragment<FragmentEatAddSportBinding>(FragmentEatA
         // Results come back through LiveData observed by this fragment, so onSuccess/onError and
         // onFinish run on the main thread and only while the fragment is at least started.
         val successLiveData = MutableLiveData<EatSportData>()
+        val failureLiveData = MutableLiveData<Throwable>()
         successLiveData.observe(this) {
+            successLiveData.removeObservers(this)
+            failureLiveData.removeObservers(this)
             onSuccess(it)
             onFinish()
         }
-        val failureLiveData = MutableLiveData<Throwable>()
         failureLiveData.observe(this) {
+            successLiveData.removeObservers(this)
+            failureLiveData.removeObservers(this)
             onError(it)
             onFinish()
         }
