@@ -70,8 +70,11 @@ class EatAddSportFragment2 :
         }
 
         val successLiveData = MutableLiveData<EatSportData>()
+        val failureLiveData = MutableLiveData<Throwable>()
         // Page 1 replaces the list (refresh or reload); any later page is appended.
         successLiveData.observe(this) { result ->
+            successLiveData.removeObservers(this)
+            failureLiveData.removeObservers(this)
             if (result.pageIndex == 1) {
                 mAdapter.setList(result.data)
             } else {
@@ -87,8 +90,9 @@ class EatAddSportFragment2 :
             onFinish()
         }
 
-        val failureLiveData = MutableLiveData<Throwable>()
         failureLiveData.observe(this) {
+            successLiveData.removeObservers(this)
+            failureLiveData.removeObservers(this)
             // A toast is shown only when the error yields a message.
             it.errorMsg?.let { msg ->
                 Toaster.setGravity(Gravity.CENTER, 0, 0)
