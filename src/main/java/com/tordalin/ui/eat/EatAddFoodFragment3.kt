@@ -173,6 +173,7 @@ class EatAddFoodFragment3 : BaseFragment<FragmentEatAddFoodBinding>(FragmentEatA
     private fun deleteFood(item: EatFoodItemData) {
         val onSuccess: (String) -> Unit = {
             mAdapter.remove(item)
+            loadData(1)
             if (mAdapter.data.isNotEmpty() && mAdapter.footerLayoutCount <= 0) {
                 mAdapter.addFooterView(mFooterView)
             }

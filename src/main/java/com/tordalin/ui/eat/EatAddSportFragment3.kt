@@ -87,6 +87,7 @@ class EatAddSportFragment3 : BaseFragment<FragmentEatAddSportBinding>(FragmentEa
         val successLiveData = MutableLiveData<String>()
         successLiveData.observe(this@EatAddSportFragment3) {
             mAdapter.remove(item)
+            loadData(1)
             if (mAdapter.data.isNotEmpty()) {
                 if (mAdapter.footerLayoutCount <= 0) {
                     mAdapter.addFooterView(mFooterView)
