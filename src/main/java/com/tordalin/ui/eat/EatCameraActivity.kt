@@ -147,6 +147,12 @@ class EatCameraActivity : BaseActivity<ActivityEatCameraBinding>(ActivityEatCame
 
             override fun onLoadCleared(placeholder: Drawable?) {
             }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                binding.mIngView.fail {
+                    startCamera()
+                }
+            }
         }
         // The bitmap is center-cropped to mResultImg's size before it reaches onResourceReady.
         GlideApp.with(binding.mResultImg).asBitmap()
@@ -294,7 +300,9 @@ class EatCameraActivity : BaseActivity<ActivityEatCameraBinding>(ActivityEatCame
                             }
 
                             override fun onError(source: String?, e: Throwable?) {
-
+                                binding.mIngView.fail {
+                                    startCamera()
+                                }
                             }
 
                         }).launch()
