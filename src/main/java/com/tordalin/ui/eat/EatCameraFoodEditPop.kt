@@ -96,6 +96,8 @@ class EatCameraFoodEditPop(
                 }else{
                     data.weight = 0.0f
                 }
+
+                checkEdit()
             }
         })
 
