@@ -134,7 +134,9 @@ class EatCameraFoodListPop(
             setupEditTextListeners(weightEdit)
 
             nameEdit.setText(item.name)
-            weightEdit.setText(item.weightStr)
+            weightEdit.setText(item.weightStr.ifEmpty {
+                if (item.weight != 0.0f) item.weight.toString().removeSuffix(".0") else ""
+            })
             deleteBtn.setOnClickListener {
                 // layoutPosition can be -1 or stale while a layout is pending, so only an in-range
                 // row is removed.
