@@ -42,7 +42,7 @@ class EatCameraIngView @JvmOverloads constructor(
         binding.mLoadingView.show()
         
         // 设置标题
-        title?.let {
+        title?.takeIf { it != -1 }?.let {
             binding.mTextTv.setText(it)
         }
     }
