@@ -376,9 +376,9 @@ class EatCustomFoodPop(context: Context, val onConfirmListener: (result: String)
                     mUri?.let { uri ->
                         // 更新数据中的图片Base64
                         mData.picPath = ImageHandleUtils.bitmapToStringBase64(
-                            BitmapFactory.decodeStream(
-                                context.contentResolver?.openInputStream(mUri!!)
-                            )
+                            context.contentResolver?.openInputStream(mUri!!).use { stream ->
+                                BitmapFactory.decodeStream(stream)
+                            }
                         )
                         // 显示图片
                         binding.mCameraImg.loadCorner(uri, 12f)
