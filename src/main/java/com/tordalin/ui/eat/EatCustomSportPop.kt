@@ -269,11 +269,9 @@ class EatCustomSportPop(context: Context,val onConfirmListener: (String) -> Unit
                     // The picked image is decoded and sent inline as a Base64 string in picPath
                     // rather than as a file upload.
                     mData.picPath = ImageHandleUtils.bitmapToStringBase64(
-                        BitmapFactory.decodeStream(
-                            context.contentResolver?.openInputStream(
-                                mUri!!
-                            )
-                        )
+                        context.contentResolver?.openInputStream(
+                            mUri!!
+                        ).use { BitmapFactory.decodeStream(it) }
                     )
 
                     binding.mCameraImg.loadCorner(it, 12f)
