@@ -74,7 +74,7 @@ class EatEstimateActivity: BaseActivity<ActivityEatEstimateBinding>(ActivityEatE
         val onSuccess: (EatEstData) -> Unit = {
             mData = it
             mAdapterLeft.setList(it.list)
-            mAdapterRight.setList(it.list[mSelectIndex].list)
+            mAdapterRight.setList(it.list.getOrNull(mSelectIndex)?.list)
         }
         val onError: (Throwable) -> Unit = {
             toast(it.errorMsg)
