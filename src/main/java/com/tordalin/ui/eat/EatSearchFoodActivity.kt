@@ -68,6 +68,7 @@ class EatSearchFoodActivity : BaseActivity<ActivityEatSearchFoodBinding>(Activit
 
     private var mPageIndex = 1
     private var mSearchName: String = ""
+    private var mListGeneration = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -327,10 +328,11 @@ class EatSearchFoodActivity : BaseActivity<ActivityEatSearchFoodBinding>(Activit
         if (split.contains(searchText)) {
             split.remove(searchText)
             split.add(0, searchText)
-        } else {
+        } else if (!searchText.contains(",")) {
             split.add(0, searchText)
         }
-        // The history is stored as one comma-joined string, and initHis splits it back on commas.
+        // The history is stored as one comma-joined string, and initHis splits it back on commas,
+        // so a term that contains a comma is searched but not kept in the history.
         var searchTexts = ""
         for ((i, item) in split.withIndex()) {
             searchTexts += if (i == 0) item else ",$item"
@@ -352,6 +354,8 @@ class EatSearchFoodActivity : BaseActivity<ActivityEatSearchFoodBinding>(Activit
                 finishLoadMore()
             }
         }
+        if (pageIndex == 1) mListGeneration++
+        val generation = mListGeneration
         val builder: RequestBuilder = HttpClient.postJson("UserFood/PostGetFoodListSearch")
         builder.add("name", mSearchName)
         builder.add("pageIndex", pageIndex)
@@ -363,6 +367,10 @@ class EatSearchFoodActivity : BaseActivity<ActivityEatSearchFoodBinding>(Activit
         showLoadPop()
         val successLiveData = MutableLiveData<EatFoodData>()
         successLiveData.observe(this) {
+            if (generation != mListGeneration) {
+                hideLoadPop()
+                return@observe
+            }
             val data = it!!
             // A response for page 1 replaces the list, and any other page is appended. A refresh
             // and a new search both ask for page 1, so their results never mix with earlier ones.

@@ -304,11 +304,11 @@ class EatSearchSportActivity : BaseActivity<ActivityEatSearchSportBinding>(Activ
         if (split.contains(text1)) {
             split.remove(text1)
             split.add(0, text1)
-        } else {
+        } else if (!text1.contains(",")) {
             split.add(0, text1)
         }
         // Entries are joined with commas because initHis splits on commas. For example, ["b","a"]
-        // is stored as "b,a".
+        // is stored as "b,a". A term that contains a comma is searched but not kept.
         var str = ""
         split.forEachIndexed { index, item ->
             str += if (index == 0) item else ",${item}"
@@ -323,10 +323,13 @@ class EatSearchSportActivity : BaseActivity<ActivityEatSearchSportBinding>(Activ
 
     private var mPageIndex = 1
     private var mSearchName = ""
+    private var mListGeneration = 0
 
     @OptIn(ExperimentalStdlibApi::class)
     private fun loadData(pageIndex: Int) {
         val activity = this
+        if (pageIndex == 1) mListGeneration++
+        val generation = mListGeneration
         val builder = HttpClient.postJson("UserFood/PostGetPlayListSearch")
         builder.add("name", mSearchName)
         builder.add("pageIndex", pageIndex)
@@ -344,6 +347,10 @@ class EatSearchSportActivity : BaseActivity<ActivityEatSearchSportBinding>(Activ
         activity.showLoadPop()
         val successLiveData = MutableLiveData<EatSportData>()
         successLiveData.observe(activity) { data: EatSportData ->
+            if (generation != mListGeneration) {
+                activity.hideLoadPop()
+                return@observe
+            }
             if (data.pageIndex == 1) {
                 mAdapter.setList(data.data)
             } else {

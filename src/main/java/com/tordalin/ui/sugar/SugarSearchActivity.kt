@@ -61,6 +61,7 @@ class SugarSearchActivity :
     private var split = ArrayList<String>()
     private var mPageIndex = 1
     private var mSearchName = ""
+    private var mListGeneration = 0
 
     private val mKey = "searchSugarFoodKey"
 
@@ -284,12 +285,12 @@ class SugarSearchActivity :
         if (split.contains(searchName)) {
             split.remove(searchName)
             split.add(0, searchName)
-        } else {
+        } else if (!searchName.contains(",")) {
             split.add(0, searchName)
         }
 
         // The list is stored as one comma-joined string, which initHis splits on commas when it
-        // reads it back.
+        // reads it back, so a term that contains a comma is searched but not kept.
         var res = ""
         split.forEachIndexed { index, s ->
             res += if (index == 0) {
@@ -333,6 +334,8 @@ class SugarSearchActivity :
         val onStart: () -> Unit = {
             showLoadPop()
         }
+        if (pageIndex == 1) mListGeneration++
+        val generation = mListGeneration
         val requestBuilder: RequestBuilder = HttpClient.postJson("UserFood/PostGetFoodListSearchSuagar")
         requestBuilder.add("name", mSearchName)
         requestBuilder.add("pageIndex", pageIndex)
@@ -347,6 +350,10 @@ class SugarSearchActivity :
         // pair, so one request never feeds another's observers.
         val successLiveData = MutableLiveData<EatFoodData>()
         successLiveData.observe(this) {
+            if (generation != mListGeneration) {
+                hideLoadPop()
+                return@observe
+            }
             // Only successful non-null results are posted here, so the value is never null.
             onSuccess(it!!)
             onFinish()
