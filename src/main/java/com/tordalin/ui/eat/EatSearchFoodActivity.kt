@@ -377,7 +377,9 @@ class EatSearchFoodActivity : BaseActivity<ActivityEatSearchFoodBinding>(Activit
             if (data.pageIndex == 1) {
                 mAdapter.setList(data.data)
             } else {
+                val oldSize = mAdapter.data.size
                 mAdapter.addData(data.data)
+                if (oldSize > 0) mAdapter.notifyItemChanged(oldSize - 1 + mAdapter.headerLayoutCount)
             }
             // The next load-more asks for this page plus one, so the page index follows what the
             // server returned rather than what was requested.

@@ -354,7 +354,9 @@ class EatSearchSportActivity : BaseActivity<ActivityEatSearchSportBinding>(Activ
             if (data.pageIndex == 1) {
                 mAdapter.setList(data.data)
             } else {
+                val oldSize = mAdapter.data.size
                 mAdapter.addData(data.data)
+                if (oldSize > 0) mAdapter.notifyItemChanged(oldSize - 1 + mAdapter.headerLayoutCount)
             }
             // The next load-more asks for this value plus one.
             activity.mPageIndex = data.pageIndex

@@ -67,7 +67,9 @@ class InviteHisFragment : BaseFragment<FragmentInviteHisBinding>(FragmentInviteH
             }
             else {
                 //添加数据
+                val oldSize = mAdapter.data.size
                 mAdapter.addData(list)
+                if (oldSize > 0) mAdapter.notifyItemChanged(oldSize - 1 + mAdapter.headerLayoutCount)
             }
             // The right side resolves to the record's pageIndex if it has one; the qualified left
             // side is the fragment field.
