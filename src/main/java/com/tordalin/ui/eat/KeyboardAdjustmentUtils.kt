@@ -1,6 +1,7 @@
 package com.tordalin.ui.eat
 
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.EditText
 import com.tordalin.base.BaseApplication
 import java.lang.ref.WeakReference
@@ -12,6 +13,8 @@ object KeyboardAdjustmentUtils {
      */
     private var currentEditText: WeakReference<EditText>? = null
     private var currentPopupView: WeakReference<View>? = null
+    private var currentDecorView: WeakReference<View>? = null
+    private var currentListener: WeakReference<ViewTreeObserver.OnGlobalLayoutListener>? = null
     
     // 简化的键盘调整监听器，仅用于PopupView调整
     fun setKeyboardListenerWithAdjustment(editText: EditText, popupView: View) {
@@ -19,9 +22,11 @@ object KeyboardAdjustmentUtils {
         currentPopupView = WeakReference(popupView)
         
         val activity = BaseApplication.INSTANCE.lastActivity
-        // Each call adds another listener to the last activity; all registered listeners read
-        // these latest shared references.
-        KeyboardUtils.setKeyboardListener(
+        // Each call replaces the listener the previous call added; it reads these latest shared
+        // references.
+        currentListener?.get()?.let { currentDecorView?.get()?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        currentDecorView = WeakReference(activity.window.decorView)
+        currentListener = WeakReference(KeyboardUtils.setKeyboardListener(
             activity,
             onKeyboardShow = { keyboardHeight ->
                 val editTextRef = currentEditText?.get() ?: return@setKeyboardListener
@@ -47,7 +52,7 @@ object KeyboardAdjustmentUtils {
             onKeyboardHide = {
                 currentPopupView?.get()?.translationY = 0f
             }
-        )
+        ))
     }
 
     fun clearFocus() {

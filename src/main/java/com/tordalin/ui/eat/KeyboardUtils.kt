@@ -12,12 +12,13 @@ object KeyboardUtils {
      * @param activity The activity in which the keyboard listener is registered.
      * @param onKeyboardShow A lambda function to be called when the keyboard is shown, providing the keyboard height.
      * @param onKeyboardHide A lambda function to be called when the keyboard is hidden.
+     * @return The registered listener, so a caller can remove it again.
      */
-    fun setKeyboardListener(activity: Activity, onKeyboardShow: (keyboardHeight: Int) -> Unit, onKeyboardHide: () -> Unit) {
+    fun setKeyboardListener(activity: Activity, onKeyboardShow: (keyboardHeight: Int) -> Unit, onKeyboardHide: () -> Unit): ViewTreeObserver.OnGlobalLayoutListener {
         val contentView = activity.window.decorView  // The root view of the activity
         // The listener stays attached to this decor view's observer and fires on every layout
         // pass.
-        contentView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
             private val rect = Rect()
             // Remembers the last reported state so each callback fires once per change, not on
             // every layout.
@@ -46,7 +47,9 @@ object KeyboardUtils {
                     }
                 }
             }
-        })
+        }
+        contentView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        return listener
     }
 
 }
