@@ -123,10 +123,12 @@ class EmtFeelCreateFragment :
                 // Rethrow if the coroutine itself was cancelled
                 it.throwCancellationCause(coroutineContext)
             }.onSuccess {
-                // The first item is preselected so the start button works without a tap. Its name
-                // becomes the button label.
-                mSelectIndex = 0
-                binding.mStartBtnText.text = it[0].name
+                // When the list has items, the first one is preselected so the start button works
+                // without a tap. Its name becomes the button label.
+                if (it.isNotEmpty()) {
+                    mSelectIndex = 0
+                    binding.mStartBtnText.text = it[0].name
+                }
                 mAdapter.setList(it)
                 hideLoadDialog()
             }.onFailure {
