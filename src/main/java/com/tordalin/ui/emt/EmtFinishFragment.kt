@@ -120,9 +120,10 @@ class EmtFinishFragment : BaseFragment<FragmentEmtFinishBinding>(FragmentEmtFini
                 .toAwait<EmtRecord>().runCatching {
                     await()
                 }.onFailure {
-                    // Rethrows only when the failure came from coroutine cancellation. Other
-                    // errors are ignored, and mEmtRecord keeps the value passed in arguments.
+                    // Rethrows only when the failure came from coroutine cancellation. On other
+                    // errors, mEmtRecord keeps the value passed in arguments and is shown.
                     it.throwCancellationCause(coroutineContext)
+                    initPraises()
                 }.onSuccess {
                     mEmtRecord = it
                     initPraises()
