@@ -197,7 +197,7 @@ class EmtFragment : BaseFragment<FragmentEmtBinding>(FragmentEmtBinding::inflate
                 }
             }
             if (it.size<=3){
-                binding.mRecyclerView.layoutManager = GridLayoutManager(requireContext(), it.size)
+                binding.mRecyclerView.layoutManager = GridLayoutManager(requireContext(), maxOf(it.size, 1))
                 binding.mRecyclerView.setMargins(24, 0, 24, 0)
             }else{
                 binding.mRecyclerView.layoutManager =
@@ -327,13 +327,12 @@ class EmtFragment : BaseFragment<FragmentEmtBinding>(FragmentEmtBinding::inflate
                 holder.mTitleTv.show()
                 holder.mRemindTv.show()
             }
-            // The image is chosen by the selected tab index, not by this page's position. Tabs 1
-            // and 2 get bundled images.
-            when (mCurrentTab) {
-                1 -> {
+            // The image is chosen by this page's music. The two fixed ids get bundled images.
+            when (music.id) {
+                EMT_SMALL_ID -> {
                     holder.imageView.load(R.mipmap.emt_play_small_bg)
                 }
-                2 -> {
+                EMT_VOICE_ID -> {
                     holder.imageView.load(R.mipmap.emt_play_baby_home)
                 }
                 else -> {
