@@ -293,7 +293,7 @@ class EmtPlayBabyFragment :
                 // The same leftover-seconds formula as saveTime is used here. Both timers are
                 // stopped first, so mCacheTime cannot grow between this write and the reset.
                 val time = mCacheTime%(60000*5)/1000
-                if(time>=0){
+                if(time>0){
                     mMainViewModel.insertEmt(
                         EmtTime(
                             0,
@@ -541,7 +541,7 @@ class EmtPlayBabyFragment :
                     "PAUSE" -> {
                         Log.e("===audioplayer====", "PAUSE")
                         if(binding.mPauseLayout.view!=null) {
-                            if (binding.mPauseLayout.view.visibility == View.VISIBLE) {
+                            if (binding.mPauseLayout.view.visibility != View.VISIBLE) {
                                 binding.mPauseBtn.performClick()
                             }
                         }
