@@ -420,6 +420,11 @@ class EmtPlayBabyFragment :
                     // Until this succeeds, mIdBean is null and the records written carry the ""
                     // fallback id.
                     mIdBean=(it)
+                }.onFailure {
+                    it.errorMsg?.let { msg ->
+                        Toaster.setGravity(Gravity.CENTER, 0, 0)
+                        Toaster.show(msg)
+                    }
                 }
         }
     }

@@ -428,8 +428,10 @@ class EmtPlayFragment :
             // looked up.
             loadMusic(today)
             loadMusic(tomorrow)
-            mMusicItem =
-                getHour(today, currentHour)
+            val hourItem = getHour(today, currentHour)
+            // The same hour's item is already queued, so it is left playing.
+            if (hourItem != null && hourItem == mMusicItem) return@launch
+            mMusicItem = hourItem
             if (mMusicItem != null) {
                 val item = mMusicItem!!
 
@@ -608,6 +610,11 @@ class EmtPlayFragment :
                 .onSuccess {
                     //请求成功
                     mIdBean = it
+                }.onFailure {
+                    it.errorMsg?.let { msg ->
+                        Toaster.setGravity(Gravity.CENTER, 0, 0)
+                        Toaster.show(msg)
+                    }
                 }
         }
 
