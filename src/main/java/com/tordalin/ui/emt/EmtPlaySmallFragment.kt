@@ -337,6 +337,11 @@ class EmtPlaySmallFragment : BaseFragment<FragmentEmtPlaySmallBinding>(
                 // mIdBean stays null until this request succeeds. Chunks stored before that use
                 // the fallback id from the ?: expressions.
                 mIdBean = it
+            }.onFailure {
+                it.errorMsg?.let { msg ->
+                    Toaster.setGravity(Gravity.CENTER, 0, 0)
+                    Toaster.show(msg)
+                }
             }
         }
     }
