@@ -76,7 +76,7 @@ class EmtTogetherFragment : BaseFragment<FragmentEmtTogetherBinding>(FragmentEmt
         binding.mMoreBtn.setOnClickListener {
             // Equal counters mean the last page is already shown. Before the first response the
             // button is still unclickable.
-            if (mPageCount == mPageIndex) {
+            if (mPageIndex > 0 && mPageCount == mPageIndex) {
                 toast(R.string.downloaded_all)
                 return@setOnClickListener
             } else
