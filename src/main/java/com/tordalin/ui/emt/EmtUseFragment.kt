@@ -96,7 +96,6 @@ class EmtUseFragment : BaseFragment<FragmentEmtUseBinding>(FragmentEmtUseBinding
         }
 
         //点击去使用
-        binding.mTitleTv.isClickable = false
         binding.mTitleTv.setOnClickListener {
             // On the "used" page the tap does nothing.
             if (binding.viewPager.currentItem == 0){
@@ -108,6 +107,7 @@ class EmtUseFragment : BaseFragment<FragmentEmtUseBinding>(FragmentEmtUseBinding
                     ))
             }
         }
+        binding.mTitleTv.isClickable = false
 
         //添加两个界面
         fragments.add(EmtUseItemFragment().apply { arguments = bundleOf("isused" to 0 ) })//1已使用,0未使用
