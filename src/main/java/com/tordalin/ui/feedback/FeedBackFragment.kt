@@ -89,13 +89,11 @@ class FeedBackFragment :
             // whole list and removal resets it, so the list never holds more than one entry.
             if (mAdapter.data[0].isNotEmpty()) {
                 path = ImageHandleUtils.bitmapToStringBase64(
-                    BitmapFactory.decodeStream(
-                        requireContext().contentResolver.openInputStream(
-                            Uri.fromFile(
-                                File(mAdapter.data[0])
-                            )
+                    requireContext().contentResolver.openInputStream(
+                        Uri.fromFile(
+                            File(mAdapter.data[0])
                         )
-                    )
+                    ).use { BitmapFactory.decodeStream(it) }
                 )
             }
 
