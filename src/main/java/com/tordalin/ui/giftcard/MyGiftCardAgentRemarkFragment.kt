@@ -51,6 +51,7 @@ class MyGiftCardAgentRemarkFragment :
         // limit, and the counter must be filled in here because the filter's callback has not run
         // yet.
         binding.mEditText.setText(mContent)
+        if (mHint.isNotEmpty()) binding.mEditText.hint = mHint
         binding.mEditTextLength2.text =
             "${MaxLengthUtil.getLength(mContent)}/${EditMaxLength.maxLengthContentNormal}"
 
