@@ -28,11 +28,12 @@ class InviteAdapter : BaseQuickAdapter<InvitationRecordModel, BaseViewHolder>(R.
         phone.text = item.mobile
         time.text = item.createdDate
 
-        // With no icon path nothing is loaded; otherwise the icon is drawn circular with the
+        // With no icon path the default head is shown; otherwise the icon is drawn circular with the
         // default head as placeholder.
         item.iconPath?.let {
             imgView.loadCircle(it, R.mipmap.img_head_default)
         }
+        if (item.iconPath == null) imgView.loadCircle(R.mipmap.img_head_default)
 
 
     }
