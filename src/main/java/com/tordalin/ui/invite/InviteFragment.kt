@@ -246,8 +246,9 @@ class InviteFragment : BaseFragment<FragmentInviteBinding>(FragmentInviteBinding
                     mAllFinish = true
                 }
 
-                // Left empty, so the QR drawable stays in qrView after the target is cleared.
+                // Removes the QR drawable from qrView once the target is cleared.
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    holder?.qrView?.setImageDrawable(placeholder)
                 }
 
             }
