@@ -119,13 +119,15 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
         binding.mIvWechat.clickDelay {
             if (binding.mCheckBox.isChecked) {
                 // The privacy grant is submitted to MobSDK before WeChat authorization starts;
-                // onFailure does nothing, so a failed grant makes the tap have no effect.
+                // on failure the error message is shown.
                 MobSDK.submitPolicyGrantResult(true, object : OperationCallback<Void>() {
                     override fun onComplete(data: Void?) {
                         loginWechat()
                     }
 
                     override fun onFailure(throwable: Throwable?) {
+                        val message = throwable?.message ?: ""
+                        activity?.runOnUiThread { toast(message) }
                     }
 
                 })

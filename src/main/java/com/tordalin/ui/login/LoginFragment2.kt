@@ -92,13 +92,16 @@ class LoginFragment2 : BaseFragment<FragmentLogin2Binding>(FragmentLogin2Binding
         binding.mIvWechat.clickDelay {
             if (binding.mCheckBox.isChecked) {
                 // The WeChat login starts only after the policy grant is reported successfully; on
-                // failure nothing happens and no message is shown.
+                // failure the error message is shown.
                 MobSDK.submitPolicyGrantResult(true, object : OperationCallback<Void>() {
                     override fun onComplete(v: Void?) {
                         loginWechat()
                     }
 
-                    override fun onFailure(throwable: Throwable?) {}
+                    override fun onFailure(throwable: Throwable?) {
+                        val message = throwable?.message ?: ""
+                        activity?.runOnUiThread { toast(message) }
+                    }
                 })
             } else {
                 shake()
