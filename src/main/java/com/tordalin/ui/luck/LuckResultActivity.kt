@@ -484,6 +484,10 @@ class LuckResultActivity :
             // Clearing the decade selection removes the highlight from every decade row on the
             // rebind below.
             mSelectBigLuke = -1
+            mSelectYear = -1
+            mSelectMonth = -1
+            mSelectDay = -1
+            loadTab3Data()
             mAdapterBigLuke.notifyDataSetChanged()
         }
     }
@@ -497,8 +501,11 @@ class LuckResultActivity :
                 binding.mScrollView.smoothScrollTo(0, 0)
                 binding.mScrollView.requestLayout()
 
-                // The year index is cleared before loadTab3Data so that request leaves it out.
+                // The year, month and day indices are cleared before loadTab3Data so that request
+                // leaves them out.
                 mSelectYear = -1
+                mSelectMonth = -1
+                mSelectDay = -1
                 loadTab3Data()
                 mAdapterYear.notifyDataSetChanged()
             } else {
@@ -514,6 +521,8 @@ class LuckResultActivity :
                     binding.mScrollView.requestLayout()
 
                     mSelectYear = -1
+                    mSelectMonth = -1
+                    mSelectDay = -1
                     loadTab3Data()
                     mAdapterYear.notifyDataSetChanged()
 
@@ -548,8 +557,10 @@ class LuckResultActivity :
                 binding.mScrollView.smoothScrollTo(0, binding.mLinYear.top)
                 binding.mScrollView.requestLayout()
 
-                // The month index is cleared before loadTab3Data so that request leaves it out.
+                // The month and day indices are cleared before loadTab3Data so that request leaves
+                // them out.
                 mSelectMonth = -1
+                mSelectDay = -1
                 loadTab3Data()
                 mAdapterMonth.notifyDataSetChanged()
             } else {
@@ -562,6 +573,7 @@ class LuckResultActivity :
                     binding.mScrollView.requestLayout()
 
                     mSelectMonth = -1
+                    mSelectDay = -1
                     loadTab3Data()
                     mAdapterMonth.notifyDataSetChanged()
 
@@ -725,9 +737,12 @@ class LuckResultActivity :
             )
             // Slot 4 always holds the decade column, and the guard requires the four fixed columns
             // first. With exactly four entries, removeAt(4) names a position past the end and
-            // addData then appends. With more entries, the old decade column is replaced in place
-            // and later columns keep their positions.
+            // addData then appends. With more entries, the old decade column and every later
+            // column are dropped before the new decade column is added.
             if (mAdapter.data.size >= 4) {
+                for (i in mAdapter.data.size - 1 downTo 5) {
+                    mAdapter.removeAt(i)
+                }
                 mAdapter.removeAt(4)
                 mAdapter.addData(4, hd)
             }
@@ -748,6 +763,9 @@ class LuckResultActivity :
             // Same slot rule one level down: the year column lives at index 5 and is written only
             // once at least five columns exist.
             if (mAdapter.data.size >= 5) {
+                for (i in mAdapter.data.size - 1 downTo 6) {
+                    mAdapter.removeAt(i)
+                }
                 mAdapter.removeAt(5)
                 mAdapter.addData(5, d)
             }
@@ -764,6 +782,9 @@ class LuckResultActivity :
             val d = mAdapterMonth.data[index]
             // The month column lives at index 6, written only once six columns exist.
             if (mAdapter.data.size >= 6) {
+                for (i in mAdapter.data.size - 1 downTo 7) {
+                    mAdapter.removeAt(i)
+                }
                 mAdapter.removeAt(6)
                 mAdapter.addData(6, d)
             }
