@@ -88,6 +88,7 @@ class LuckResultFiveActivity : BaseActivity<ActivityLuckResultFiveBinding>(Activ
         binding.mWomanImg.setImageResource(if (!isMan) R.mipmap.luck_woman_small else R.mipmap.luck_woman_small_gray)
         binding.mWomanTv.setTextColor(if (!isMan) parseColor("#ffffffff") else parseColor("#FF999999"))
 
+        if (!::mLuckFive.isInitialized) return
         mDataList.clear()
         // mDataList mirrors the adapter's list; the item click handler reads descriptions from it
         // by position.
