@@ -99,6 +99,7 @@ class LuckResultTenActivity: BaseActivity<ActivityLuckResultTenBinding>(Activity
         binding.mWomanImg.setImageResource(if(man) R.mipmap.luck_woman_small_gray else R.mipmap.luck_woman_small)
         binding.mWomanTv.setTextColor(if(man) "#FF999999".parseColor() else "#ffffffff".parseColor())
 
+        if (!::mLuckTen.isInitialized) return
         mDataList.clear()
         val list = if(man) {
             mLuckTen.listMan
