@@ -13,6 +13,7 @@ import com.tordalin.base.BaseActivity
 import com.tordalin.databinding.ActivityLuckSearchBinding
 import com.tordalin.extensions.errorMsg
 import com.hjq.toast.Toaster
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rxhttp.BaseRxHttp
 import rxhttp.RxHttp
@@ -28,6 +29,7 @@ import kotlin.reflect.typeOf
 class LuckSearchActivity :
     BaseActivity<ActivityLuckSearchBinding>(ActivityLuckSearchBinding::inflate) {
     private val mAdapter = LuckInnerAdapter()
+    private var hisJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -169,7 +171,8 @@ class LuckSearchActivity :
             onFailure(it)
             onFinish()
         }
-        lifecycleScope.launch {
+        hisJob?.cancel()
+        hisJob = lifecycleScope.launch {
             val await = RxHttp.postJson(requestBuilder.url)
                 .addAll(requestBuilder.params)
                 .toAwait(BaseRxHttp.wrapResponseParser<LuckHis>(typeOf<LuckHis>().javaType))
