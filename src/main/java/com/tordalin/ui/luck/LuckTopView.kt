@@ -120,6 +120,7 @@ class LuckTopView @JvmOverloads constructor(
                     resetPage()
                 }
                 LoadPopUtil.hideLoadPop()
+                onConfirmListener?.invoke()
             }.onFailure {
                 val errorMsg = it.errorMsg
                 // Errors with no message show no toast; only the loading popup is hidden.
