@@ -31,6 +31,7 @@ class NodeLineDecoration(
     private val labelTextSize = 13f.getDp() // 合与冲标注文字大小
     private val labelMarginLine = 20f.getDp()
     private val dashEffect = DashPathEffect(floatArrayOf(10f, 5f), 0f)
+    private val visibleNodeIds = mutableSetOf<String?>()
 
     // 创建基础画笔
     private fun createPaint(color: Int): Paint {
@@ -66,7 +67,7 @@ class NodeLineDecoration(
         super.onDrawOver(c, parent, state)
 
         // Positions must be refreshed before drawing because items move on scroll and layout. A
-        // node with no matching view keeps its last position.
+        // node with no matching view is not drawn.
         updateNodePositions(parent)
         // 计算连接线涉及到的所有节点，以便绘制只画这些
         drawConnectedNodes(c)
@@ -77,7 +78,7 @@ class NodeLineDecoration(
     private fun drawConnectedNodes(c: Canvas) {
         val connectedNodeIds = lines.list.map { it.name }.toSet()
 
-        val connectedNodes = nodes.filter { node -> connectedNodeIds.contains(node.id) }
+        val connectedNodes = nodes.filter { node -> connectedNodeIds.contains(node.id) && visibleNodeIds.contains(node.id) }
         connectedNodes.forEach { node ->
             val cx = node.position.x
             val cy = node.position.y
@@ -217,8 +218,10 @@ class NodeLineDecoration(
 
     // 更新节点位置
     private fun updateNodePositions(parent: RecyclerView) {
+        visibleNodeIds.clear()
         nodes.forEach { node ->
             val view = parent.findViewWithTag<View>(node.id) ?: return@forEach
+            visibleNodeIds.add(node.id)
             val left = view.left.toFloat()
             val top = view.top.toFloat()
             node.position = PointF(
@@ -230,6 +233,6 @@ class NodeLineDecoration(
 
     // 获取节点中心坐标
     private fun getNodeCenter(nodeId: String): PointF? {
-        return nodes.find { it.id == nodeId }?.position
+        return nodes.find { it.id == nodeId && visibleNodeIds.contains(it.id) }?.position
     }
 }
