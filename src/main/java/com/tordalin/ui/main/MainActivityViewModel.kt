@@ -298,6 +298,9 @@ class MainActivityViewModel : BaseViewModel() {
         emtThisJob?.cancel()
         emtOtherJob?.cancel()
         emtAllJob?.cancel()
+        if(emtFinishJob?.isActive == true){
+            loadFail()
+        }
         emtFinishJob?.cancel()
         submitAllJob?.cancel()
     }
