@@ -97,7 +97,7 @@ class AchieveBreathItemFragment :
         for ((index, item) in data.chart.list.withIndex()) {
             // Each slice value is its time's share of chart.count (time 30 with count 120 gives
             // 0.25), and the ChartItem is attached so onValueSelected can read it back.
-            entries.add(PieEntry(item.time * 1f / data.chart.count, item))
+            entries.add(PieEntry(if (data.chart.count == 0) 0f else item.time * 1f / data.chart.count, item))
             // Strict comparison keeps the first of equal longest times; if no time is above zero,
             // index 0 stays selected.
             if (item.time > longCount) {
