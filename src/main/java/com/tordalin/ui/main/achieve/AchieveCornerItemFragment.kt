@@ -106,7 +106,7 @@ class AchieveCornerItemFragment :
         var selectedValue = 0
         // Each slice value is the fraction count / total, e.g. counts 2 and 6 give 0.25 and 0.75.
         data.corner.list.forEachIndexed { index, item ->
-            entries.add(PieEntry(item.count * 1f / total, item))
+            entries.add(PieEntry(if (total > 0) item.count * 1f / total else 0f, item))
             // Strict comparison keeps the first of equal maxima; if every count is zero, index 0
             // stays selected.
             if (item.count > selectedValue) {
