@@ -124,11 +124,12 @@ class HomeFragmentChild0 : BaseFragment<FragmentHome0Binding>(
         binding.mRecyclerView1.adapter = mAdapter1
         mAdapter1.setOnItemClickListener { adapter, view, position ->
             val item = mAdapter1.data[position]
-            // collectType must be non-null for any clicked item, or the !! throws. convert in
+            // Clicking an item without collectType opens nothing. convert in
             // InnerAdapter1 only skips drawing such items.
+            val collectType = item.collectType ?: return@setOnItemClickListener
             openCourse(
-                item.collectType!!.productDetailType, item.productId,
-                item.collectType!!.title, item.collectType!!.id
+                collectType.productDetailType, item.productId,
+                collectType.title, collectType.id
             )
         }
 
@@ -175,9 +176,10 @@ class HomeFragmentChild0 : BaseFragment<FragmentHome0Binding>(
         binding.mRecyclerView3.adapter = mAdapter3
         mAdapter3.setOnItemClickListener { adapter, view, position ->
             val item = mAdapter3.data[position]
-            // The same non-null collectType rule applies to video items here.
+            // The same collectType rule applies to video items here.
+            val collectType = item.collectType ?: return@setOnItemClickListener
             openCourse(
-                item.collectType!!.productDetailType, item.productId, item.collectType!!.title, item.collectType!!.id
+                collectType.productDetailType, item.productId, collectType.title, collectType.id
             )
         }
         //冥想讲坛 END

@@ -32,14 +32,15 @@ class HomeTogetherDetailFragment : BaseFragment<FragmentHomeSuggestTogetherDetai
         binding.mRecyclerView.addItemDecoration(decoration)
         binding.mRecyclerView.adapter = mAdapter
         mAdapter.addFooterView(mFooter)
-        // The position indexes mAdapter.data. A tapped item without a collectType throws at the
-        // !!, while convert simply leaves that card unfilled.
+        // The position indexes mAdapter.data. A tapped item without a collectType opens nothing,
+        // and convert simply leaves that card unfilled.
         mAdapter.setOnItemClickListener { _, _, position ->
+            val collectType = mAdapter.data[position].collectType ?: return@setOnItemClickListener
             openCourse(
-                mAdapter.data[position].collectType!!.productDetailType,
+                collectType.productDetailType,
                 mAdapter.data[position].productId,
-                mAdapter.data[position].collectType!!.title,
-                mAdapter.data[position].collectType!!.id
+                collectType.title,
+                collectType.id
             )
         }
         mAdapter.setList(mHomeTogether.productInfoList)

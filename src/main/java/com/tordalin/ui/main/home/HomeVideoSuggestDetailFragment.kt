@@ -23,14 +23,15 @@ class HomeVideoSuggestDetailFragment : BaseFragment<FragmentHomeVideoSuggestDeta
         // here.
         mData = requireArguments().getSerializable("data") as CategoryVideoListInfo2
         binding.mRecyclerView.adapter = mAdapter
-        // Positions are looked up in mData.data, the same list passed to setList below. Every
-        // tapped item needs a collectType or the !! throws.
+        // Positions are looked up in mData.data, the same list passed to setList below. A tapped
+        // item without a collectType opens nothing.
         mAdapter.setOnItemClickListener { _, _, position ->
+            val collectType = mData.data[position].collectType ?: return@setOnItemClickListener
             openCourse(
-                mData.data[position].collectType!!.productDetailType,
+                collectType.productDetailType,
                 mData.data[position].productId,
-                mData.data[position].collectType!!.title,
-                mData.data[position].collectType!!.id
+                collectType.title,
+                collectType.id
             )
         }
         mAdapter.setList(mData.data)
