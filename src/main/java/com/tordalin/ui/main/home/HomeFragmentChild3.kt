@@ -120,10 +120,11 @@ class HomeFragmentChild3 : BaseFragment<FragmentHome3Binding>(FragmentHome3Bindi
                 val adapter = InnerChildAdapter()
                 adapter.setOnItemClickListener { adapter1, view, position ->
                     val videoItem = item.data[position]
-                    // Assumes a tapped video has a collectType. The card binding below tolerates
-                    // null, but this does not.
-                    openCourse(videoItem.collectType!!.productDetailType, videoItem.productId,
-                        videoItem.collectType!!.title, videoItem.collectType!!.id)
+                    // A tapped video without a collectType is ignored, as the card binding below
+                    // also tolerates null.
+                    val collectType = videoItem.collectType ?: return@setOnItemClickListener
+                    openCourse(collectType.productDetailType, videoItem.productId,
+                        collectType.title, collectType.id)
                 }
                 mRecyclerView.adapter = adapter
                 adapter.setList(item.data)

@@ -30,13 +30,14 @@ class HomeVideoDetailFragment : BaseFragment<FragmentHomeVideoDetailBinding>(
 
         binding.mRecyclerView.adapter = mAdapter
         // Clicks index mData.data rather than mAdapter.data, so both must hold the same items in
-        // the same order. A null collectType throws at the !!.
+        // the same order. A tap on an item without collectType opens nothing.
         mAdapter.setOnItemClickListener { _, _, position ->
+            val collectType = mData.data[position].collectType ?: return@setOnItemClickListener
             openCourse(
-                mData.data[position].collectType!!.productDetailType,
+                collectType.productDetailType,
                 mData.data[position].productId,
-                mData.data[position].collectType!!.title,
-                mData.data[position].collectType!!.id
+                collectType.title,
+                collectType.id
             )
         }
         mAdapter.setList(mData.data)
