@@ -155,7 +155,7 @@ class HomeListFragment : BaseFragment<FragmentHomeListBinding>(FragmentHomeListB
         mViewModel.postPictureModuleIsDisplay()
 
         // The list starts with only the recent entry. moduleIsDisplay appends the picture entry
-        // after it.
+        // after it when the server displays the picture module.
         val list = ArrayList<HomeListItem>()
         list.add(HomeListItem(HomeListItemType.RECENTLY, R.string.home_search_his, R.mipmap.home_search_his, R.drawable.home_search_his_bg))
         mAdapter.setList(list)
@@ -428,7 +428,9 @@ class HomeListFragment : BaseFragment<FragmentHomeListBinding>(FragmentHomeListB
             R.mipmap.home_search_pic,
             R.drawable.home_search_pic_bg
         )
-        mAdapter.addData(item)
+        if (show) {
+            mAdapter.addData(item)
+        }
     }
 
     /**
