@@ -35,7 +35,7 @@ class BigPlayerChild1Fragment :
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             // Returning here also skips the reschedule, so no loop runs before a count has loaded.
-            val count = mProductUserCount ?: return
+            val count = mProductUserCount?.takeIf { it.list.isNotEmpty() } ?: return
             if (mFirstAddIndex < count.list.size) {
                 binding.mPileLayout.addData(count.list[mFirstAddIndex])
                 mFirstAddIndex++
@@ -54,6 +54,7 @@ class BigPlayerChild1Fragment :
         NowPlayUtil.currentAudioData.value?.let { data ->
             audioInfo = data
             tvName.text = data.title
+            loadCountUser()
         }
         NowPlayUtil.currentAudioData.observe(this@BigPlayerChild1Fragment) { data ->
             if (null != data) {
