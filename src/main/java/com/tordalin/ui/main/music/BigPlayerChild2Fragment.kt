@@ -89,6 +89,7 @@ class BigPlayerChild2Fragment :
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 when (e.action) {
                     MotionEvent.ACTION_DOWN -> {
+                        initialY = e.rawY
                         isScrolling = false
                     }
 
@@ -327,13 +328,13 @@ class BigPlayerChild2Fragment :
         // downloads or when it has no lyrics file.
         mLrcEntryList.clear()
         mAdapter.setList(mLrcEntryList)
+        // cancel(true) stops the older download from delivering its result, so a slow earlier
+        // track cannot overwrite the current lyrics.
+        mAsyncTask?.cancel(true)
         if (lrcUrl.isNullOrEmpty()) {
             return
         }
 
-        // cancel(true) stops the older download from delivering its result, so a slow earlier
-        // track cannot overwrite the current lyrics.
-        mAsyncTask?.cancel(true)
         mAsyncTask = object : AsyncTask<String, Int, String>() {
             // A network or read failure becomes an empty text rather than an exception.
             override fun doInBackground(vararg params: String): String {
