@@ -257,7 +257,7 @@ class ConchCourseFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-
+        Aria.download(this).unRegister()
         disposable?.dispose()
     }
 

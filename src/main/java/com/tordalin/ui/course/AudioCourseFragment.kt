@@ -331,6 +331,7 @@ class AudioCourseFragment : BaseFragment<FragmentAudioCourseBinding>(FragmentAud
         super.onDestroy()
         // Matches the EventBus registration made in initView.
         EventBus.getDefault().unregister(this)
+        Aria.download(this).unRegister()
         disposable?.dispose()
     }
 

@@ -784,6 +784,11 @@ class BigPlayerFragment : BaseFragment<FragmentBigPlayerBinding>(FragmentBigPlay
         mScaleAnim.setRepeatMode(ScaleAnimation.REVERSE)
     }
 
+    override fun onDestroy() {
+        Aria.download(this).unRegister()
+        super.onDestroy()
+    }
+
     /**
      * Lets the host pause the zoom when the big player is not visible and restart it when it is.
      */
