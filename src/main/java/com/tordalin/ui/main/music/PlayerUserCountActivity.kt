@@ -88,6 +88,11 @@ class PlayerUserCountActivity :
         loadUserCount()
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun loadUserCount() {
         // Without a current audio item, neither the blurred background nor the count request runs.
         val audioData = NowPlayUtil.currentAudioData.value ?: return
