@@ -100,12 +100,16 @@ class CollectFragment : BaseFragment<FragmentCollectBinding>(FragmentCollectBind
         // moves them from the coroutine onto the main thread, and they are only delivered while
         // the fragment is at least started. Each handler calls onFinish after its own callback.
         val successLiveData = MutableLiveData<VipMyListData>()
+        val failureLiveData = MutableLiveData<Throwable>()
         successLiveData.observe(this) {
+            successLiveData.removeObservers(this)
+            failureLiveData.removeObservers(this)
             onSuccess(it!!)
             onFinish()
         }
-        val failureLiveData = MutableLiveData<Throwable>()
         failureLiveData.observe(this) {
+            successLiveData.removeObservers(this)
+            failureLiveData.removeObservers(this)
             onFailure(it)
             onFinish()
         }
