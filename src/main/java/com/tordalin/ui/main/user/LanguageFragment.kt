@@ -79,7 +79,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(FragmentLanguageB
     private fun change() {
         val intent = Intent(requireActivity(), SplashActivity::class.java)
         intent.addFlags(
-            Intent.FLAG_ACTIVITY_CLEAR_TASK or
+            Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or
                 Intent.FLAG_ACTIVITY_CLEAR_TOP
         )
         requireActivity().startActivity(intent)
