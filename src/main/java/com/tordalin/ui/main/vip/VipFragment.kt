@@ -84,6 +84,7 @@ class VipFragment : BaseFragment<FragmentVipBinding>(FragmentVipBinding::inflate
         // by pulling.
         refreshLayout.setEnableRefresh(false)
         titlescategoryList = category.categoryList.toMutableList()
+        fragments.clear()
         titlescategoryList.forEach {
             fragments.add(VipCardFragment().apply {
                 arguments = Bundle().apply {
