@@ -19,6 +19,7 @@ class ChooseDownloadFragment : BaseFragment<FragmentBatchCourseBinding>(Fragment
 
     private lateinit var audioList: MutableList<ProductDetail>
     private val newAudioList = arrayListOf<ProductDetail>()
+    private var updatingCheckBox = false
 
     val mAdapter = ChooseDownloadAdapter()
     override fun initView(view: View) {
@@ -52,6 +53,7 @@ class ChooseDownloadFragment : BaseFragment<FragmentBatchCourseBinding>(Fragment
         }
 
         binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (updatingCheckBox) return@setOnCheckedChangeListener
             audioList.forEach {
                 it.checked = isChecked
             }
@@ -64,7 +66,9 @@ class ChooseDownloadFragment : BaseFragment<FragmentBatchCourseBinding>(Fragment
             // The select-all box stays ticked only while every item is checked.
             for (data in audioList) {
                 if (!data.checked){
+                    updatingCheckBox = true
                     binding.checkBox.isChecked = false
+                    updatingCheckBox = false
                     return@setOnItemClickListener
                 }
             }
