@@ -135,9 +135,12 @@ class DlnaManager(
     private fun startDiscovery() {
         upnpService?.controlPoint?.search()
 
-        // 清空已有设备并通知UI
+        // 用注册表中已知的设备重建列表并通知UI
         job = CoroutineScope(Dispatchers.IO).launch {
             deviceMap.clear()
+            upnpService?.registry?.devices?.filter { isMediaRenderer(it) }?.forEach {
+                deviceMap[it.getIdentity().getUdn().getIdentifierString()] = it
+            }
             updateDeviceList()
         }
     }
