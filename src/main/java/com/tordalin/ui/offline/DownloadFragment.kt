@@ -123,7 +123,7 @@ class DownloadFragment :BaseFragment<FragmentDownloadBinding>(FragmentDownloadBi
         ) {
             mAdapter.removeAt(position)
             Aria.download(context)
-                .load(tastList[position].id)
+                .load(tastList.removeAt(position).id)
                 .ignoreCheckPermissions()
                 .cancel(true)
         }.show()
