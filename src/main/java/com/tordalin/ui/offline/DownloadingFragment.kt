@@ -150,21 +150,29 @@ class DownloadingFragment : BaseFragment<FragmentDownloadingBinding>(FragmentDow
 
                 }
                 R.id.ivDelete -> {
+                    val tapped = downloadList[position]
                     XPopup.Builder(context).hasStatusBar(true).asConfirm(getString(R.string.is_confirm_delete),null){
-                        Aria.download(context)
-                            .load(downloadList[position].id)
-                            .ignoreCheckPermissions()
-                            .cancel(true)
-                        // Removed from all three lists at the same index so the rows after it stay
-                        // aligned. The position was captured when the row was tapped, not when the
-                        // dialog was confirmed.
-                        downloadList.removeAt(position)
-                        mAdapter.removeAt(position)
-                        dataList.removeAt(position)
+                        val index = downloadList.indexOf(tapped)
+                        if (index >= 0) {
+                            Aria.download(context)
+                                .load(tapped.id)
+                                .ignoreCheckPermissions()
+                                .cancel(true)
+                            // Removed from all three lists at the same index so the rows after it stay
+                            // aligned. The index is looked up again when the dialog is confirmed.
+                            downloadList.removeAt(index)
+                            mAdapter.removeAt(index)
+                            dataList.removeAt(index)
+                        }
                     }.show()
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        Aria.download(this).unRegister()
+        super.onDestroy()
     }
 
     // true if any task is waiting or running
