@@ -21,6 +21,8 @@ class BindNewPhoneFragment : BaseFragment<FragmentBindNewPhoneBinding>(FragmentB
     private var isBindWechat: Boolean = false
     private var areaCode: String = Constant.AREA_CODE_DEFAULT
     private val mPageName = "BindNewPhoneFragment"
+    // Only a result for a request sent from this screen is handled.
+    private var mWaitingSendCode = false
 
     private val mViewModel by viewModels<CheckPhoneViewModel>()
 
@@ -68,6 +70,8 @@ class BindNewPhoneFragment : BaseFragment<FragmentBindNewPhoneBinding>(FragmentB
      * taken from the request.
      */
     fun sendCodeLiveData(sendCode: Boolean) {
+        if (!mWaitingSendCode) return
+        mWaitingSendCode = false
         if (sendCode) {
             toast(R.string.login_send_code_success)
             findNavController().navigate(
@@ -105,8 +109,10 @@ class BindNewPhoneFragment : BaseFragment<FragmentBindNewPhoneBinding>(FragmentB
         } else if (isBindWechat) {
             // WeChat binding and phone change use different send requests, but both results arrive
             // in sendCodeLiveData.
+            mWaitingSendCode = true
             mViewModel.postSendVCodeCheck(areaCode, mEtPhone)
         } else {
+            mWaitingSendCode = true
             mViewModel.postEditMobile(areaCode, mEtPhone)
         }
     }
