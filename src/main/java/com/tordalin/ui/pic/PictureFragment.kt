@@ -59,6 +59,7 @@ class PictureFragment :BaseFragment<FragmentPictureBinding>(FragmentPictureBindi
     private fun bind() {
         //动态添加Fragment和添加Fragment名字
         val list = ArrayList<String>()
+        fragments.clear()
         mTagList.forEach {
             val fragment = PictureItemFragment()
             val bundle = Bundle()
