@@ -24,8 +24,11 @@ class Metronome(
 
     // 👇 核心：使用 AudioTrack，低延迟、可精确定位
     private var audioTrack: AudioTrack = createPlayer()
+    @Volatile
     private var quit = false
+    @Volatile
     private var changed = false
+    @Volatile
     private var playing = false
     private var bpm = 60
     private var notes = 2
@@ -222,8 +225,8 @@ class Metronome(
     }
 
     fun setBpm(bpm: Int) {
-        changed = true
         this.bpm = bpm
+        changed = true
     }
 
     // ✅ 播放位置通知回调
