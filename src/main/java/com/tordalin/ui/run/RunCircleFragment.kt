@@ -94,7 +94,7 @@ class RunCircleFragment : BaseFragment<FragmentRunCircleBinding>(FragmentRunCirc
                     // The page index comes from the response, so the next load-more requests the
                     // page after the one actually returned.
                     mPageIndex = it.list.pageIndex
-                    binding.mRefreshLayout.setEnableLoadMore(if (it.list.pageSize >= 20) false else true)
+                    binding.mRefreshLayout.setEnableLoadMore(it.list.pageIndex * it.list.pageSize < it.list.Count)
                     binding.mRefreshLayout.finishLoadMore()
                     binding.mRefreshLayout.finishRefresh()
                 }
