@@ -141,6 +141,7 @@ class RunDayFragment : BaseFragment<FragmentRunDayBinding>(FragmentRunDayBinding
     private var calendarDay: Calendar = Calendar.getInstance() // 日
     private var calendarMonth: Calendar = Calendar.getInstance() // 月
     private var calendarYear: Calendar = Calendar.getInstance() // 年
+    private var mRequestId = 0
 
     val mAdapter = InnerAdapter()
 
@@ -244,6 +245,7 @@ class RunDayFragment : BaseFragment<FragmentRunDayBinding>(FragmentRunDayBinding
     fun loadDataDay(calendar: Calendar) {
         // Kept so `changeIndex()` reloads this same date when the day tab is shown again.
         calendarDay = calendar
+        val requestId = ++mRequestId
 
         val time = formatDate(calendar)
 
@@ -259,7 +261,11 @@ class RunDayFragment : BaseFragment<FragmentRunDayBinding>(FragmentRunDayBinding
         // while the fragment is at least started; a value posted while it is stopped is delivered
         // on the next start.
         val successLiveData = MutableLiveData<RunDayWeek>()
+        val failureLiveData = MutableLiveData<Throwable>()
         successLiveData.observe(this) {
+            successLiveData.removeObservers(this@RunDayFragment)
+            failureLiveData.removeObservers(this@RunDayFragment)
+            if (requestId != mRequestId) return@observe
             // The requested calendar is attached to the response so the view shows the date that
             // was asked for.
             it.calendar = calendar
@@ -267,8 +273,9 @@ class RunDayFragment : BaseFragment<FragmentRunDayBinding>(FragmentRunDayBinding
             // The list adapter is shared by all three tabs; each load replaces its contents.
             mAdapter.setList(it.dayList)
         }
-        val failureLiveData = MutableLiveData<Throwable>()
         failureLiveData.observe(this) {
+            successLiveData.removeObservers(this@RunDayFragment)
+            failureLiveData.removeObservers(this@RunDayFragment)
             val errorMsg = it.getErrorMsg()
             if (errorMsg != null) {
                 // `Toaster` gravity is global, so it is set again before every message.
@@ -289,6 +296,7 @@ class RunDayFragment : BaseFragment<FragmentRunDayBinding>(FragmentRunDayBinding
     @OptIn(ExperimentalStdlibApi::class)
     fun loadDataMonth(calendar: Calendar) {
         calendarMonth = calendar
+        val requestId = ++mRequestId
 
         lifecycleScope.launch {
             RxHttp.postJson("UserExercise/PostGetMyClockInMonthV2")
@@ -297,6 +305,7 @@ class RunDayFragment : BaseFragment<FragmentRunDayBinding>(FragmentRunDayBinding
                 .toAwait(BaseRxHttp.wrapResponseParser<RunDayMonth>(typeOf<RunDayMonth>().javaType))
                 .awaitResult()
                 .onSuccess {
+                    if (requestId != mRequestId) return@onSuccess
                     it.calendar = calendar
                     mAdapter.setList(it.dayList)
                     binding.mView2.setData(it)
@@ -314,6 +323,7 @@ class RunDayFragment : BaseFragment<FragmentRunDayBinding>(FragmentRunDayBinding
     @OptIn(ExperimentalStdlibApi::class)
     fun loadDataYear(calendar: Calendar) {
         calendarYear = calendar
+        val requestId = ++mRequestId
 
         lifecycleScope.launch {
             RxHttp.postJson("UserExercise/PostGetMyClockInYearV2")
@@ -321,6 +331,7 @@ class RunDayFragment : BaseFragment<FragmentRunDayBinding>(FragmentRunDayBinding
                 .toAwait(BaseRxHttp.wrapResponseParser<RunDayYear>(typeOf<RunDayYear>().javaType))
                 .awaitResult()
                 .onSuccess {
+                    if (requestId != mRequestId) return@onSuccess
                     it.calendar = calendar
                     mAdapter.setList(it.dayList)
                     binding.mView3.setData(it)
