@@ -396,7 +396,7 @@ class EatHomeActivity : BaseActivity<ActivityEatHomeBinding>(ActivityEatHomeBind
             }
         }
 
-        binding.mSuggestTv.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.mSuggestTv.paintFlags = binding.mSuggestTv.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     override fun onResume() {

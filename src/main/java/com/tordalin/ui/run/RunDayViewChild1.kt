@@ -56,7 +56,7 @@ class RunDayViewChild1 : LinearLayout {
 
     private fun initViews() {
         calendar.time = Calendar.getInstance().time
-        binding.mTargetTv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+        binding.mTargetTv.setPaintFlags(binding.mTargetTv.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
 
         binding.mArrowLeft.touchBig()
         binding.mArrowRight.touchBig()
@@ -106,9 +106,9 @@ class RunDayViewChild1 : LinearLayout {
         if(isShareMode){
             binding.mArrowRight.invisible()
             binding.mArrowLeft.invisible()
-            // A flag value of 0 clears every paint flag, removing the underline that marks the
+            // Clearing the underline flag removes the underline that marks the
             // target as tappable.
-            binding.mTargetTv.setPaintFlags(0)
+            binding.mTargetTv.setPaintFlags(binding.mTargetTv.getPaintFlags() and Paint.UNDERLINE_TEXT_FLAG.inv())
         }
 
         if (result == null) {
@@ -182,9 +182,9 @@ class RunDayViewChild1 : LinearLayout {
     private fun updateDateTextView() {
         val isToday = isToday(calendar)
         if (isToday) {
-            binding.mTargetTv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.mTargetTv.setPaintFlags(binding.mTargetTv.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG);
         } else {
-            binding.mTargetTv.setPaintFlags(0);
+            binding.mTargetTv.setPaintFlags(binding.mTargetTv.getPaintFlags() and Paint.UNDERLINE_TEXT_FLAG.inv());
         }
 
         binding.mDateTv.text = formatDateToday(calendar)
