@@ -28,6 +28,7 @@ class RunKnowledgeDetailActivity : BaseActivity<ActivityRunKnowledgeDetailBindin
          * before launching; onCreate reads whatever course was set last.
          */
         lateinit var data: RunKnowledgeCourse
+        private fun hasData() = this::data.isInitialized
         fun start(context: Context, data: RunKnowledgeCourse) {
             this.data = data
             context.startActivity(
@@ -43,6 +44,10 @@ class RunKnowledgeDetailActivity : BaseActivity<ActivityRunKnowledgeDetailBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!hasData()) {
+            finish()
+            return
+        }
         binding.mTitleView.leftImg.setOnClickListener {
             finish()
         }

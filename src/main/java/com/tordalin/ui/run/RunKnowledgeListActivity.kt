@@ -23,10 +23,11 @@ class RunKnowledgeListActivity : com.tordalin.base.BaseActivity<ActivityRunKnowl
     companion object {
 
         /**
-         * Set by start() before the activity is created. The adapter's constructor reads it during
-         * field initialisation, before onCreate runs.
+         * Set by start() before the activity is created. The adapter's constructor reads it when
+         * onCreate first uses the adapter; without it the screen closes.
          */
         lateinit var data: RunKnowledge
+        private fun hasData() = this::data.isInitialized
 
         fun start(
             context: Context,
@@ -42,10 +43,14 @@ class RunKnowledgeListActivity : com.tordalin.base.BaseActivity<ActivityRunKnowl
         }
     }
 
-    private val mAdapter = InnerAdapter()
+    private val mAdapter by lazy { InnerAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!hasData()) {
+            finish()
+            return
+        }
         binding.mTitleView.leftImg.setOnClickListener {
             finish()
         }
