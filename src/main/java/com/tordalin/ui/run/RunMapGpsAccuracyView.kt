@@ -20,6 +20,7 @@ import timber.log.Timber
 class RunMapGpsAccuracyView : FrameLayout, DefaultLifecycleObserver {
     private lateinit var binding: RunMapGpsAccuracyViewBinding
     private var locationManager: LocationManager? = null
+    private var isListening = false
 
     constructor(context: Context) : super(context) {
         initView(context)
@@ -43,8 +44,10 @@ class RunMapGpsAccuracyView : FrameLayout, DefaultLifecycleObserver {
     private fun initView(context: Context) {
         locationManager = ContextCompat.getSystemService(context, LocationManager::class.java)
         binding = RunMapGpsAccuracyViewBinding.inflate(LayoutInflater.from(context), this, true)
-        // Listening starts at construction, not on attach. It stops only through onDestroy.
+        // Listening starts at construction. It stops on detach or through onDestroy, and starts
+        // again when the view is attached once more.
         GpsSignalUtils.getInstance(context).startListening(gpsListener)
+        isListening = true
     }
 
     private val gpsListener = object : GpsSignalUtils.GpsSignalCallback {
@@ -109,6 +112,7 @@ class RunMapGpsAccuracyView : FrameLayout, DefaultLifecycleObserver {
         // This only runs if the observer was registered in onAttachedToWindow and not yet removed
         // on detach.
         GpsSignalUtils.getInstance(context).stopListening()
+        isListening = false
     }
 
     /**
@@ -116,6 +120,10 @@ class RunMapGpsAccuracyView : FrameLayout, DefaultLifecycleObserver {
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (!isListening) {
+            GpsSignalUtils.getInstance(context).startListening(gpsListener)
+            isListening = true
+        }
 
         // The observer is added only when the view's context is itself a LifecycleOwner. With any
         // other context, no lifecycle callbacks reach this view.
@@ -131,5 +139,9 @@ class RunMapGpsAccuracyView : FrameLayout, DefaultLifecycleObserver {
         val lifecycleOwner = context as? LifecycleOwner
         // After detaching, onDestroy is no longer delivered to this view.
         lifecycleOwner?.lifecycle?.removeObserver(this)
+        if (isListening) {
+            GpsSignalUtils.getInstance(context).stopListening()
+            isListening = false
+        }
     }
 }
