@@ -16,6 +16,8 @@ class RunMapView : FrameLayout, DefaultLifecycleObserver {
 
     private var isInit: Boolean = true
 
+    private var stoppedOnDetach: Boolean = false
+
     constructor(context: Context) : super(context) {
         initView(context)
     }
@@ -92,11 +94,20 @@ class RunMapView : FrameLayout, DefaultLifecycleObserver {
         // The observer is registered only if the context is a LifecycleOwner.
         val lifecycleOwner = context as? LifecycleOwner
         lifecycleOwner?.lifecycle?.addObserver(this)
+
+        if (stoppedOnDetach) {
+            stoppedOnDetach = false
+            stepCallback?.let { startRun(it) }
+        }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         val lifecycleOwner = context as? LifecycleOwner
         lifecycleOwner?.lifecycle?.removeObserver(this)
+        if (stepCallback != null) {
+            StepCounterUtils.getInstance(context).stopListening()
+            stoppedOnDetach = true
+        }
     }
 }
