@@ -13,6 +13,7 @@ object RunPermissionPopUtil {
         // Dismisses the earlier popup so two never stack.
         if (pop != null) {
             pop!!.dismiss()
+            pop = null
         }
         pop = XPopup.Builder(context)
             .isCenterHorizontal(true)
@@ -23,11 +24,12 @@ object RunPermissionPopUtil {
     }
 
     /**
-     * The reference is kept after dismiss, so repeated calls dismiss the same popup again.
+     * The reference is cleared after dismiss, so repeated calls do nothing.
      */
     fun hide() {
         if (pop != null) {
             pop!!.dismiss()
+            pop = null
         }
     }
 
