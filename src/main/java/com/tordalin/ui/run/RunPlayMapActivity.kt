@@ -74,9 +74,6 @@ class RunPlayMapActivity : BaseActivity<ActivityRunPlayMapBinding>(ActivityRunPl
         // 提示音播放器初始化
         mRemindPlayer = SoundPoolUtil(this)
 
-        // 开始记步
-        binding.mRunMapView.startRun(stepCounterCallback)
-
         mBigPlayerBehavior=BottomSheetBehavior.from(binding.mDragView)
         mBigPlayerBehavior.state=BottomSheetBehavior.STATE_COLLAPSED
         mBigPlayerBehavior.addBottomSheetCallback(BigSheetCallback())
