@@ -40,6 +40,10 @@ class TaskManager internal constructor(
         return tag
     }
 
+    internal fun removeSubscriber(tag: Any) {
+        callbacks.remove(tag)
+    }
+
     internal fun startDownload() {
         if (isRunning) return
         val file = task.file()
@@ -131,5 +135,8 @@ fun TaskManager.start() = startDownload()
 
 /** Calls [function] with the current status now and with every later one; returns the subscription's tag. */
 fun TaskManager.subscribe(function: (Status) -> Unit): Any = addSubscriber(function)
+
+/** Ends the subscription with this [tag] (from [subscribe]); the download itself goes on. */
+fun TaskManager.dispose(tag: Any) = removeSubscriber(tag)
 
 fun TaskManager.currentStatus(): Status = status

@@ -33,6 +33,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import zlc.season.rxdownload4.file
 import zlc.season.rxdownload4.manager.Completed
+import zlc.season.rxdownload4.manager.TaskManager
+import zlc.season.rxdownload4.manager.dispose
 import zlc.season.rxdownload4.manager.Downloading
 import zlc.season.rxdownload4.manager.Failed
 import zlc.season.rxdownload4.manager.Normal
@@ -52,6 +54,8 @@ class RunSetMusicListActivity:
     private val mViewModel: RunSetMusicViewModel by viewModels()
 
     private val PLAYER_TAG = "RunSetMusicListActivity"
+
+    private val mDownloadSubscriptions = ArrayList<Pair<TaskManager, Any>>()
 
     companion object {
 
@@ -182,6 +186,10 @@ class RunSetMusicListActivity:
             AudioPlayer.with().pauseMusic()
         }
         AudioPlayer.with().removePlayerEventListener(PLAYER_TAG)
+        for ((manager, tag) in mDownloadSubscriptions) {
+            manager.dispose(tag)
+        }
+        mDownloadSubscriptions.clear()
     }
 
     /**
@@ -336,12 +344,12 @@ class RunSetMusicListActivity:
 
                     task.createTaskManager().let {
 
-                        // Only a task with no bytes on record is started and subscribed. A task
-                        // with any recorded progress gets neither here.
-                        if (it.currentStatus().progress.downloadSize <= 0L) {
+                        // A task that is not already downloading is started and subscribed,
+                        // including one with recorded progress from an earlier attempt.
+                        if (it.currentStatus() !is Downloading) {
                             it.start()
 
-                            it.subscribe {
+                            val tag = it.subscribe {
                                 when (it) {
                                     is Completed -> {
                                         item.loadState = DownloadState.SUCCESS
@@ -362,14 +370,16 @@ class RunSetMusicListActivity:
                                     }
 
                                     is Failed -> {
-                                        // The row returns to the download button state, but no
-                                        // redraw is requested here.
+                                        // The row returns to the download button state and is
+                                        // redrawn.
                                         item.loadState = DownloadState.NORMAL
                                         toast(getString(R.string.common_error_net))
+                                        mAdapter.notifyDataSetChanged()
                                     }
                                     else -> {}
                                 }
                             }
+                            mDownloadSubscriptions.add(it to tag)
                         }
 
                     }
