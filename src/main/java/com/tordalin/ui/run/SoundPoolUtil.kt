@@ -12,6 +12,7 @@ class SoundPoolUtil(private val context: Context) {
 
     private var soundPool: SoundPool? = null
     private val soundMap = HashMap<String, Int>()
+    private val pendingPlay = HashSet<Int>()
     private var leftVolume = 1.0f
     private var rightVolume = 1.0f
 
@@ -29,7 +30,11 @@ class SoundPoolUtil(private val context: Context) {
             
         // 设置加载完成监听器
         soundPool?.setOnLoadCompleteListener { soundPool, sampleId, status ->
+            val pending = pendingPlay.remove(sampleId)
             if (status == 0) { // 加载成功
+                if (pending) {
+                    soundPool.play(sampleId, leftVolume, rightVolume, 1, 0, 1.0f)
+                }
                 // Looks up the path for this sample id and writes the same id back, so the map
                 // stays unchanged.
                 val path = soundMap.entries.find { it.value == sampleId }?.key
@@ -61,11 +66,7 @@ class SoundPoolUtil(private val context: Context) {
                 if (sampleId != -1) {
                     soundMap[assetName] = sampleId
                     // 加载完成的监听器会在加载成功后播放声音
-                    soundPool?.setOnLoadCompleteListener { _, sampleId2, status ->
-                        if (status == 0 && sampleId2 == sampleId) {
-                            soundPool?.play(sampleId, leftVolume, rightVolume, 1, 0, 1.0f)
-                        }
-                    }
+                    pendingPlay.add(sampleId)
                 }
                 // Leaves playSound, so the direct play below runs only for assets that are already
                 // cached.
