@@ -150,6 +150,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
                                 intent.addFlags(
                                     Intent.FLAG_ACTIVITY_CLEAR_TOP
                                             or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                            or Intent.FLAG_ACTIVITY_NEW_TASK
                                 )
                                 requireActivity().startActivity(intent)
                             }
