@@ -34,6 +34,7 @@ import com.hjq.permissions.permission.PermissionLists
 import java.io.File
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -135,6 +136,8 @@ class EatCameraActivity : BaseActivity<ActivityEatCameraBinding>(ActivityEatCame
                                     resource, binding.mResultImg, 100
                                 )
                             startUpload(base64Data)
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             binding.mIngView.fail {
                                 startCamera()

@@ -35,6 +35,7 @@ import com.hjq.permissions.permission.PermissionLists
 import java.io.File
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -117,6 +118,8 @@ class SugarCameraActivity : BaseActivity<ActivitySugarCameraBinding>(ActivitySug
 
                             //调用接口识别
                             startUpload(base64Image)
+                        }catch (e: CancellationException) {
+                            throw e
                         }catch (e: Exception) {
                             binding.mIngView.fail { startCamera() }
                             toast(e.message)
@@ -128,6 +131,10 @@ class SugarCameraActivity : BaseActivity<ActivitySugarCameraBinding>(ActivitySug
 
             override fun onLoadCleared(placeholder: Drawable?) {
                 //移除
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                binding.mIngView.fail { startCamera() }
             }
         }
 
