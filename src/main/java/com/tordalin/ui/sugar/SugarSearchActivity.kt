@@ -313,7 +313,11 @@ class SugarSearchActivity :
             if (it.pageIndex == 1) {
                 mAdapter.setList(it.data)
             } else {
+                val lastIndex = mAdapter.data.size - 1
                 mAdapter.addData(it.data)
+                if (lastIndex >= 0) {
+                    mAdapter.notifyItemChanged(lastIndex + mAdapter.headerLayoutCount)
+                }
             }
             mPageIndex = it.pageIndex
             binding.mRefreshLayout.setEnableLoadMore(mAdapter.data.size != it.count)
