@@ -159,11 +159,11 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>(FragmentUserInfoB
         // stored user. The region field is compared with the province, city and area joined with
         // no separator, the same form setUser and the picker write.
         val flag = mUri != null ||
-                binding.nameEdit.text.toString() != user.nickName ||
-                binding.wxEdit.text.toString() != user.weiXin ||
-                binding.dateEdit.text.toString() != user.birthday ||
-                binding.jobEdit.text.toString() != user.position ||
-                binding.cityEdit.text.toString() != "${user.province}${user.city}${user.area}"
+                binding.nameEdit.text.toString() != (user.nickName ?: "") ||
+                binding.wxEdit.text.toString() != (user.weiXin ?: "") ||
+                binding.dateEdit.text.toString() != (user.birthday ?: "") ||
+                binding.jobEdit.text.toString() != (user.position ?: "") ||
+                binding.cityEdit.text.toString() != "${user.province ?: ""}${user.city ?: ""}${user.area ?: ""}"
         // With unsaved edits, confirming saves and leaves only after the save succeeds; dismissing
         // leaves without saving.
         if (flag) {
@@ -218,7 +218,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>(FragmentUserInfoB
         // separate upload.
         mUri?.let { uri ->
             val bitmap =
-                BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(uri))
+                requireContext().contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
             imageStr = ImageHandleUtils.bitmapToStringBase64(bitmap)
         }
         val loginId = UserManager.getUser().loginId
@@ -250,7 +250,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>(FragmentUserInfoB
         binding.wxEdit.setText(user?.weiXin)
         binding.jobEdit.setText(user?.position)
         binding.dateEdit.setText(user?.birthday)
-        binding.cityEdit.setText("${user?.province}${user?.city}${user?.area}")
+        binding.cityEdit.setText("${user?.province ?: ""}${user?.city ?: ""}${user?.area ?: ""}")
     }
 
     override fun onPause() {
