@@ -99,7 +99,7 @@ class GiftCardFragment :
             // bought, and only product types "8" and "12" start a payment; any other type is
             // ignored.
             if (0 < mAdapter.realCount) {
-                val item = mAdapter.getData(binding.mBanner.currentItem)
+                val item = mAdapter.getData(mAdapter.getRealPosition(binding.mBanner.currentItem))
                 val buyModel = PayModel()
                 buyModel.productId = item.id
                 buyModel.productType = item.product_Type
@@ -154,8 +154,8 @@ class GiftCardFragment :
 
         // The counter is shown only when there is more than one card. For example, position 0 of 3
         // cards reads "1/3".
-        binding.mIndexTv.showOrHide(1 < mAdapter.getItemCount())
-        binding.mIndexTv.setText("${position + 1}/${mAdapter.getItemCount()}")
+        binding.mIndexTv.showOrHide(1 < mAdapter.realCount)
+        binding.mIndexTv.setText("${position + 1}/${mAdapter.realCount}")
     }
 
     /**
@@ -190,7 +190,7 @@ class GiftCardFragment :
                 findNavController().navigate(R.id.giftCardSetFragment, Bundle().apply {
                     // Reads the card at the banner's current page when navigation runs, not when
                     // the payment started.
-                    val item = mAdapter.getData(binding.mBanner.currentItem)
+                    val item = mAdapter.getData(mAdapter.getRealPosition(binding.mBanner.currentItem))
                     putSerializable("data", item)
                     putString("orderId", orderId)
                     putString("url", Constant.urlShareGiftVip(orderId))
@@ -206,8 +206,8 @@ class GiftCardFragment :
 
         //更新数据
         fun updateData(data: List<GiftCardData>?) {
-            // Appends to the current list rather than replacing it, so a second result adds
-            // duplicate cards. A null list throws.
+            // Replaces the current list with the new result. A null list throws.
+            mDatas.clear()
             mDatas.addAll(data!!)
             notifyDataSetChanged()
         }
