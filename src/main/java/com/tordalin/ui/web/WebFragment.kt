@@ -84,20 +84,22 @@ class WebFragment : BaseFragment<ViewBinding>(layoutBinding(R.layout.fragment_we
     }
 
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // This only runs while the fragment view still exists. The WebView is blanked, its history
         // cleared and it is detached from its parent before destroy() is called.
-        if (view?.findViewById<MyWebView>(R.id.webView) != null) {
-            requireView().findViewById<MyWebView>(R.id.webView).loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
-            requireView().findViewById<MyWebView>(R.id.webView).clearHistory()
-            (requireView().findViewById<MyWebView>(R.id.webView).parent as ViewGroup).removeView(requireView().findViewById<MyWebView>(R.id.webView))
-            requireView().findViewById<MyWebView>(R.id.webView).removeAllViews()
-            requireView().findViewById<MyWebView>(R.id.webView).stopLoading()
-            requireView().findViewById<MyWebView>(R.id.webView).webChromeClient = null
-            requireView().findViewById<MyWebView>(R.id.webView).destroy()
+        // The WebView is held in a local, because once removed it can no longer be found by id.
+        val webView = view?.findViewById<MyWebView>(R.id.webView)
+        if (webView != null) {
+            webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
+            webView.clearHistory()
+            (webView.parent as ViewGroup).removeView(webView)
+            webView.removeAllViews()
+            webView.stopLoading()
+            webView.webChromeClient = null
+            webView.destroy()
             requireView().findViewById<WebProgress>(R.id.progressBar).reset();
         }
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onResume() {
