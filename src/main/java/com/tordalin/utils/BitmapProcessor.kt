@@ -61,7 +61,7 @@ object BitmapProcessor {
         val targetSize = targetKb * 1024
         val compressedImage = compressToTargetSize(visibleBitmap, targetSize)
         val base64Result = Base64.encodeToString(compressedImage, Base64.NO_WRAP)
-        visibleBitmap.recycle()
+        if (visibleBitmap !== originalBitmap) visibleBitmap.recycle()
         return base64Result
     }
 
