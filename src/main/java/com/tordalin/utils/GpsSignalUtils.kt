@@ -79,6 +79,7 @@ class GpsSignalUtils private constructor(context: Context) {
         // Set before registering, so the first status update already has a receiver.
         externalCallback = callback
 
+        gnssCallback?.let { locationManager.unregisterGnssStatusCallback(it) }
         gnssCallback = object : GnssStatus.Callback() {
             override fun onSatelliteStatusChanged(status: GnssStatus) {
                 processSatelliteData(status)
