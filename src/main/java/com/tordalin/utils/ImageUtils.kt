@@ -60,8 +60,8 @@ object ImageUtils {
                 // activity is destroyed.
                 fragment.lifecycleScope.launch {
                     try {
+                        val bitmap = view.drawToBitmap()
                         withContext(Dispatchers.IO) {
-                            val bitmap = view.drawToBitmap()
                             saveBitmapToMediaPictures(bitmap)
                         }
                         // Runs back on the scope's main dispatcher after the IO block returns.
@@ -121,7 +121,7 @@ object ImageUtils {
                 this.put(MediaStore.Images.Media.DISPLAY_NAME, "")
                 this.put(
                     MediaStore.Images.Media.MIME_TYPE,
-                    "image/png"
+                    "image/jpeg"
                 )
                 this.put(MediaStore.Images.Media.TITLE, "xxxx_share")
             }
@@ -132,20 +132,22 @@ object ImageUtils {
             )
             var imageOut: OutputStream? = null
             try {
-                // If insert or openOutputStream gives null, nothing is written, yet the scan
-                // broadcast is still sent.
+                // If insert or openOutputStream gives null, an IOException is thrown and the scan
+                // broadcast is not sent.
                 uriToResource?.let {
                     imageOut = BaseApplication.INSTANCE.contentResolver.openOutputStream(it)
                 }
-                imageOut?.let {
-                    // Write the bitmap as JPEG at full quality
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                val out = imageOut ?: throw IOException("Unable to open output stream")
+                // Write the bitmap as JPEG at full quality
+                if (!bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                    throw IOException("Unable to write image")
                 }
                 val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 mediaScanIntent.data = uriToResource
                 BaseApplication.INSTANCE.sendBroadcast(mediaScanIntent)
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
             } finally {
                 // Closed in finally so the stream is released even when compress or the broadcast
                 // throws.
