@@ -10,7 +10,7 @@ import com.lxj.xpopup.enums.PopupAnimation
 object LoadPopUtil {
 
     /**
-     * One shared popup, built with the first context passed in and reused on later calls.
+     * One shared popup, rebuilt when the context changes and reused on later calls with the same context.
      */
     private var mLoadingPop: BasePopupView? = null
 
@@ -21,7 +21,7 @@ object LoadPopUtil {
         }
         // Dismissed first so a repeated call re-shows the same popup.
         mLoadingPop?.dismiss()
-        if (mLoadingPop == null) {
+        if (mLoadingPop == null || mLoadingPop?.context !== context) {
             mLoadingPop = XPopup.Builder(context)
                 .hasStatusBar(true)
                 .moveUpToKeyboard(false)
