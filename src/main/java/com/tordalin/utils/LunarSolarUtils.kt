@@ -241,7 +241,7 @@ object LunarSolarUtils {
                 val month = lunar.month
                 val day = lunar.day
 
-                "${yearToChinese(year)}年${getLunarMonthName(month)}${getLunarDayName(day)}"
+                "${yearToChinese(year)}年${if (month < 0) "闰" else ""}${getLunarMonthName(if (month < 0) -month else month)}${getLunarDayName(day)}"
             } catch (e: Exception) {
                 e.printStackTrace()
                 dateString // 如果转换失败，返回原字符串
