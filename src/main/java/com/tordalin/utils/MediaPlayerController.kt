@@ -83,6 +83,7 @@ class MediaPlayerController(val context: Context) {
 
     fun release() {
         mediaPlayer.release()
+        if (controller === this) controller = null
     }
 
     fun seekTo(msec: Int) {
