@@ -23,9 +23,10 @@ object PermissionPopUtil {
     }
 
     fun hide() {
-        // The reference is kept after dismissal; show() dismisses it again later.
+        // The reference is cleared after dismissal.
         pop?.let {
             it.dismiss()
         }
+        pop = null
     }
 }
