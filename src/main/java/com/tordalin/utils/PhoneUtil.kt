@@ -7,7 +7,9 @@ object PhoneUtil {
      */
     fun hidePhone(phone: String?): String {
         var result = ""
-        if (phone != null && phone.isNotEmpty()) {
+        if (phone != null && phone.length < 6) {
+            result = phone
+        } else if (phone != null && phone.isNotEmpty()) {
             var n = phone.substring(0, 3)
 
             for(i in 4..phone.length-3) {
