@@ -38,22 +38,25 @@ object ScreenshotUtil {
      * @param config The configuration for the screenshot.
      */
     fun takeScreenshot(config: Config) {
-        // The whole pipeline runs on Dispatchers.IO and is not tied to the caller's lifecycle.
-        // Only the listener call is switched to Main.
+        // The pipeline runs on Dispatchers.IO and is not tied to the caller's lifecycle.
+        // View capture and the listener call are switched to Main.
         GlobalScope.launch(Dispatchers.IO) {
-            var bitmap: Bitmap = captureView(config.view)
+            var bitmap: Bitmap = withContext(Dispatchers.Main) { captureView(config.view) }
 
             // Capture the custom view if provided and append to the main bitmap
             config.customView?.let { customView ->
-                measureAndLayout(
-                    customView,
-                    config.view.width,
-                    DipPxUtils.dip2px(config.view.context, config.customViewHeight ?: 0f).toInt()
-                )
+                val customBitmap = withContext(Dispatchers.Main) {
+                    measureAndLayout(
+                        customView,
+                        config.view.width,
+                        DipPxUtils.dip2px(config.view.context, config.customViewHeight ?: 0f).toInt()
+                    )
+                    captureView(customView)
+                }
                 // The custom view is forced to the main view's width and the converted height,
                 // then stacked below the main capture. For example, a 1920 px tall main view plus
                 // 180 px gives a 2100 px bitmap.
-                bitmap = mergeBitmaps(bitmap, captureView(customView))
+                bitmap = mergeBitmaps(bitmap, customBitmap)
             }
 
             // Set background color (solid or gradient)
