@@ -22,6 +22,11 @@ object ShareDialogUtils {
         }
         val d = Dialog(activity, R.style.ActionSheetDialogStyle);
         dialog = d;
+        d.setOnDismissListener {
+            if (dialog === d) {
+                dialog = null;
+            }
+        }
         val view = LayoutInflater.from(activity).inflate(R.layout.share_dialog_layout, null);
         view.findViewById<LinearLayout>(R.id.mBtnWx)
             .setOnClickListener(object :View.OnClickListener{
