@@ -114,19 +114,21 @@ object ShareUtils {
 
     internal fun saveBitmap(view: Bitmap, context: Context): File {
         // This is a fixed file name in app-private storage, so each WeChat image share overwrites
-        // the previous one. On a write error the exception is only printed and the same File is
-        // still returned.
+        // the previous one. On a write error the exception is printed, the file is deleted and the
+        // same File is still returned.
         val file = File(context.filesDir, "assistShare.png")
         try {
-            val bos = BufferedOutputStream(FileOutputStream(file))
-            view.compress(
-                Bitmap.CompressFormat.JPEG, 100,
-                bos
-            )
-            bos.flush()
-            bos.close()
+            BufferedOutputStream(FileOutputStream(file)).use { bos ->
+                view.compress(
+                    Bitmap.CompressFormat.JPEG, 100,
+                    bos
+                )
+                bos.flush()
+                bos.close()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            file.delete()
         }
         return file
     }
@@ -203,7 +205,12 @@ object ShareUtils {
                     sp.shareType = Platform.SHARE_IMAGE
                     // ShareSDK receives the image as a file path, so the bitmap is first written
                     // to the app's files directory.
-                    sp.imagePath = saveBitmap(bitmap, fragment).path
+                    val file = saveBitmap(bitmap, fragment)
+                    if (!file.exists()) {
+                        shareListener?.onFail()
+                        return@launch
+                    }
+                    sp.imagePath = file.path
                     val sharePlatform: Platform = if (platform == SHARE_MEDIA.WEIXIN) {
                         ShareSDK.getPlatform(Wechat.NAME)!!
                     } else {
@@ -296,7 +303,12 @@ object ShareUtils {
                 } else {
                     val sp = Platform.ShareParams()
                     sp.shareType = Platform.SHARE_IMAGE
-                    sp.imagePath = saveBitmap(bitmap, fragment).path
+                    val file = saveBitmap(bitmap, fragment)
+                    if (!file.exists()) {
+                        shareListener?.onFail()
+                        return@launch
+                    }
+                    sp.imagePath = file.path
                     val sharePlatform: Platform = if (platform == SHARE_MEDIA.WEIXIN) {
                         ShareSDK.getPlatform(Wechat.NAME)!!
                     } else {
