@@ -63,7 +63,7 @@ object ViewAnimationUtils {
     }
 
     fun cleanupAnimations() {
-        for (animator in animatorsMap.values) {
+        for (animator in animatorsMap.values.toList()) {
             animator.cancel()
         }
         animatorsMap.clear()
