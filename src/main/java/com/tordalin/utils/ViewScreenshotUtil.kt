@@ -24,7 +24,7 @@ class ViewScreenshotUtil {
             val handler = Handler(activity.mainLooper)
 
             val location = IntArray(2)
-            view.getLocationOnScreen(location)
+            view.getLocationInWindow(location)
             val rect = Rect(location[0], location[1], location[0] + view.width, location[1] + view.height)
 
             PixelCopy.request(activity.window, rect, bitmap, { copyResult ->
