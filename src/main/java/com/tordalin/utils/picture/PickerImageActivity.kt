@@ -1,5 +1,7 @@
 package com.tordalin.utils.picture
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.drake.channel.sendEvent
@@ -44,22 +46,23 @@ class PickerImageActivity : AppCompatActivity() {
         if (data.isCrop == true && cropX != null && cropY != null) {
             model.withAspectRatio(cropX.toInt(), cropY.toInt())
         }
-        model.forResult(object : OnResultCallbackListener<LocalMedia> {
-            override fun onResult(result: MutableList<LocalMedia>) {
-                val path = result.firstOrNull()?.let { pathOf(it) }
-                if (path.isNullOrEmpty()) {
-                    sendEvent(PickerResult(false, ""))
-                } else {
-                    sendEvent(PickerResult(true, path))
-                }
-                finish()
-            }
+        model.forResult(PictureConfig.CHOOSE_REQUEST)
+    }
 
-            override fun onCancel() {
-                sendEvent(PickerResult(false, ""))
-                finish()
-            }
-        })
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != PictureConfig.CHOOSE_REQUEST) return
+        val path = if (resultCode == Activity.RESULT_OK) {
+            PictureSelector.obtainMultipleResult(data).firstOrNull()?.let { pathOf(it) }
+        } else {
+            null
+        }
+        if (path.isNullOrEmpty()) {
+            sendEvent(PickerResult(false, ""))
+        } else {
+            sendEvent(PickerResult(true, path))
+        }
+        finish()
     }
 
     /**
