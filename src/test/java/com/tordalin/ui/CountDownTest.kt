@@ -22,6 +22,7 @@ import com.tordalin.utils.preferences
 import com.tordalin.widget.CountDownSelectPopup
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,6 +104,33 @@ class CountDownTest : StubServerTest() {
         page.confirm()
         assertTrue(page.isFinishing)
         assertEquals(0, preferences.countDownStatus)
+    }
+
+    @Test
+    fun pausedOvertimeAndResumedTimerAreRestoredOnANewPage() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        val newPage = { Robolectric.buildActivity(CountDownActivity::class.java).setup().get() }
+        // A one-minute timer 75 s over time, paused there: a new page shows the overtime, not 00:00.
+        preferences.countDownSelectMin = 1
+        preferences.countDownStartTime = SystemClock.elapsedRealtime() - 135_000
+        preferences.countDownStatus = 1
+        newPage().findViewById<View>(R.id.mPlayBtn).performClick()
+        assertEquals(2, preferences.countDownStatus)
+        assertEquals("01:15", newPage().time())
+
+        // Started afresh, paused after the first second, resumed 30 s later: a new page still has 59 s left.
+        preferences.countDownStatus = 0
+        val play = newPage().findViewById<View>(R.id.mPlayBtn)
+        play.performClick()
+        clock.triggerActions()
+        shadowOf(Looper.getMainLooper()).idle()
+        play.performClick()
+        assertEquals(59, preferences.countDownLeftTime)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        play.performClick()
+        assertEquals(1, preferences.countDownStatus)
+        assertEquals("00:59", newPage().time())
     }
 
     @After
