@@ -2,6 +2,7 @@ package com.tordalin.ui.course
 
 import android.Manifest
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.arialyy.aria.core.Aria
@@ -69,6 +70,22 @@ class DownloadJobsTest {
         assertTrue(done.all { File(it.filePath).length() == File("stubs/server/files/silence.wav").length() })
     }
 
+    /** Job 25: after select-all, unticking one track keeps the others ticked, and confirming downloads them. */
+    @Test
+    fun selectAllThenUntickOneDownloadsTheOthers() {
+        run = CourseRun("13900002502")
+        album().inRow<View>(0, R.id.tvDownload).performClick()
+        val choose = run.fragment<ChooseDownloadFragment>().requireView()
+        val rows = choose.findViewById<RecyclerView>(R.id.mRecyclerView).waitRows(3)
+        choose.findViewById<View>(R.id.checkBox).performClick()
+        rows.clickRow(1)
+        assertEquals(listOf(true, false, true), (0..2).map { rows.inRow<CheckBox>(it, R.id.checkBox).isChecked })
+        choose.findViewById<View>(R.id.tvConfirm).performClick()
+        run.fragment<AudioCourseFragment>()
+        assertTrue(idleUntil(20_000) { done.size == 2 })
+        assertEquals(setOf("p-audio-1-t-a1-1.mp3", "p-audio-1-t-a1-3.mp3"), done.map { File(it.filePath).name }.toSet())
+    }
+
     /** Job 26: Me › Downloads shows the album; its downloaded track plays from the file; a long press deletes it. */
     @Test
     fun downloadedTrackPlaysFromMeDownloadsAndIsDeleted() {
@@ -88,6 +105,27 @@ class DownloadJobsTest {
         run.confirm()
         assertTrue(idleUntil { done.isEmpty() })
         assertEquals(0, (tracks.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
+    }
+
+    /** Job 26: deleting two downloaded tracks one after the other (long press each) deletes both downloads. */
+    @Test
+    fun deletingTwoDownloadedTracksDeletesBoth() {
+        run = CourseRun("13900002604")
+        val list = album()
+        list.inRow<View>(1, R.id.ivDownload).performClick()
+        list.inRow<View>(3, R.id.ivDownload).performClick()
+        assertTrue(idleUntil(20_000) { done.size == 2 })
+
+        run.tap(R.id.more)
+        run.tap(R.id.mDownloadLin)
+        run.fragment<OfflineFragment>().requireView().findViewById<RecyclerView>(R.id.mRecyclerView).waitRows(1).clickRow(0)
+        val tracks = run.fragment<DownloadFragment>().requireView().findViewById<RecyclerView>(R.id.mRecyclerView).waitRows(2)
+        checkNotNull(tracks.findViewHolderForAdapterPosition(0)).itemView.performLongClick()
+        run.confirm()
+        checkNotNull(tracks.waitRows(1).findViewHolderForAdapterPosition(0)).itemView.performLongClick()
+        run.confirm()
+        idleUntil { done.isEmpty() }
+        assertEquals(emptyList<String>(), done.map { File(it.filePath).name })
     }
 
     /** A track the media server cannot serve waits in Downloading (Me › Downloads › downloading), where delete-all removes it. */
