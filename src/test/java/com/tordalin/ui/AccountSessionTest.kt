@@ -102,6 +102,8 @@ class AccountSessionTest : StubServerTest() {
 
         assertTrue(startedActivity(LoginActivity::class.java))
         assertTrue(getPreferences().accessToken.isNullOrEmpty())
+        // The signed-out user is gone from memory too, token and all.
+        assertEquals("", UserManager.user.accessToken)
     }
 
     @Test

@@ -180,6 +180,15 @@ class LuckJobsTest : StubSessionTest() {
     }
 
     @Test
+    fun job49_lifeTableTakesTheManWomanSwitchAfterItFailedToLoad() {
+        session.stop() // the server is unreachable: the table's request fails
+        val five = Robolectric.buildActivity(LuckResultFiveActivity::class.java).setup().get()
+        check(idleUntil { lastToast() != null })
+        five.findViewById<View>(R.id.mWomanLin).performClick()
+        assertEquals(View.VISIBLE, five.findViewById<View>(R.id.mShadowWoman).visibility)
+    }
+
+    @Test
     fun job50_listsComingBirthdaysAndSwitchesReminders() {
         val today = LocalDate.now()
         profile("Mei Lin", today.minusYears(30).toString())
