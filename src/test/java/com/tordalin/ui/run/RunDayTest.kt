@@ -1,5 +1,6 @@
 package com.tordalin.ui.run
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -155,6 +156,33 @@ class RunDayTest : StubServerTest() {
         val circle = run.fragment<RunCircleFragment>()!!.requireView()
         assertEquals("1500", circle.findViewById<TextView>(R.id.mNumTv).text.toString())
         assertTrue(circle.findViewById<TextView>(R.id.mRankNum).text.toString().contains("1"))
+    }
+
+    /** Job 58: with 21 runners this week, swiping up at the end of the list loads the second page (the 21st runner). */
+    @Test
+    fun weeklyLeaderboardLoadsTheSecondPage() {
+        for (n in 10..30) {
+            com.tordalin.manager.UserManager.user = com.tordalin.entity.UserInfo()
+            signIn("139000057$n")
+            saveRunThroughFinishScreen().finish()
+        }
+        val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
+        run.findViewById<View>(R.id.run_circle).performClick()
+        check(idleUntil { run.fragment<RunCircleFragment>()?.view?.findViewById<TextView>(R.id.mLevelNum1)?.text?.toString() == "1500" }) { "no leaderboard" }
+        val circle = run.fragment<RunCircleFragment>()!!.requireView()
+        val list = circle.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val rows = list.adapter as BaseQuickAdapter<*, *>
+        val refresh = circle.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.mRefreshLayout)
+        check(idleUntil { rows.data.size == 17 }) { "first page rows: " + rows.data.size }
+        // The runner scrolls to the end of the list and swipes up.
+        list.scrollToPosition(rows.data.size - 1)
+        idleUntil(300) { false }
+        val t = android.os.SystemClock.uptimeMillis()
+        for ((i, y) in listOf(700f, 600f, 450f, 300f, 150f, 150f).withIndex()) {
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 5) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, refresh.width / 2f, y, 0))
+        }
+        check(idleUntil { rows.data.size == 18 }) { "second page not loaded: " + rows.data.size }
     }
 
     @Test
