@@ -9,7 +9,7 @@ object PhoneUtil {
         var result = ""
         if (phone != null && phone.length < 6) {
             result = phone
-        } else if (phone != null && phone.isNotEmpty()) {
+        } else if (phone != null) {
             var n = phone.substring(0, 3)
 
             for(i in 4..phone.length-3) {

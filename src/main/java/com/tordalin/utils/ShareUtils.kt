@@ -124,7 +124,6 @@ object ShareUtils {
                     bos
                 )
                 bos.flush()
-                bos.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()

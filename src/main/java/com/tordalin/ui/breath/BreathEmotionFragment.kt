@@ -74,12 +74,12 @@ class BreathEmotionFragment : BaseFragment<FragmentBreathEmotionBinding>(Fragmen
                     binding.mContext.text = course.context
                     // Only one card is made visible: the video card for video types, otherwise the
                     // audio card, which also shows the view count.
-                    if (collectType != null) if (CourseType.isVideo(collectType.productDetailType)) {
+                    if (collectType != null && CourseType.isVideo(collectType.productDetailType)) {
                         binding.mCardViewVideo.show()
                         binding.mCardViewVideo.setTitle(collectType.title)
                         binding.mCardViewVideo.showOrHideCount(false)
                         binding.mCardViewVideo.setImageUrl(collectType.imageSrc, course.detailcolor)
-                    } else {
+                    } else if (collectType != null) {
                         binding.mCardViewAudio.show()
                         binding.mCardViewAudio.setTitle(collectType.title)
                         binding.mCardViewAudio.showOrHideCount(false)

@@ -30,10 +30,7 @@ class InviteAdapter : BaseQuickAdapter<InvitationRecordModel, BaseViewHolder>(R.
 
         // With no icon path the default head is shown; otherwise the icon is drawn circular with the
         // default head as placeholder.
-        item.iconPath?.let {
-            imgView.loadCircle(it, R.mipmap.img_head_default)
-        }
-        if (item.iconPath == null) imgView.loadCircle(R.mipmap.img_head_default)
+        imgView.loadCircle(item.iconPath ?: R.mipmap.img_head_default, R.mipmap.img_head_default)
 
 
     }

@@ -13,7 +13,6 @@ object RunPermissionPopUtil {
         // Dismisses the earlier popup so two never stack.
         if (pop != null) {
             pop!!.dismiss()
-            pop = null
         }
         pop = XPopup.Builder(context)
             .isCenterHorizontal(true)
