@@ -97,7 +97,7 @@ class CustomTitleView : FrameLayout, IControlComponent {
         // Visibility and animation change only on a real transition, so repeated calls with the
         // same flag never replay the animation.
         if (isVisible) {
-            if (visibility == GONE) {
+            if (visibility == GONE && mControlWrapper?.isFullScreen == true) {
                 visibility = VISIBLE
                 startAnimation(anim)
             }
