@@ -129,17 +129,17 @@ class CustomVideoController : GestureVideoController {
                 mHandler1.removeCallbacksAndMessages(null)
                 mHandler2.removeCallbacksAndMessages(null)
                 mHandler1.sendEmptyMessageDelayed(0,mHandlerTime)
-                // Each tap within the 800 ms window adds another 10 s, and the seek always goes
-                // from the current position minus the whole running total. Two quick taps show
+                // Each tap within the 800 ms window adds another 10 s to the label, and the seek
+                // moves back 10 s from the current position. Two quick taps show
                 // "20" plus the seconds label.
                 mLeftTime += mAddTime
                 mTextView1.text = (mLeftTime /1000).toString() +  context.getString(R.string.second)
                 // Clamp at the start. If the result would be zero or negative, seek to 0 instead
                 // of passing a negative position.
-                if(mControlWrapper.currentPosition - mLeftTime <= 0){
+                if(mControlWrapper.currentPosition - mAddTime <= 0){
                     mControlWrapper.seekTo(0)
                 }else{
-                    mControlWrapper.seekTo(mControlWrapper.currentPosition - mLeftTime)
+                    mControlWrapper.seekTo(mControlWrapper.currentPosition - mAddTime)
                 }
 
             }
@@ -157,10 +157,10 @@ class CustomVideoController : GestureVideoController {
                 mTextView2.text = (mRightTime /1000).toString() +  context.getString(R.string.second)
                 // Clamp at the end. A forward seek that reaches or passes the duration goes
                 // exactly to the duration.
-                if(mControlWrapper.currentPosition + mRightTime >= mControlWrapper.duration){
+                if(mControlWrapper.currentPosition + mAddTime >= mControlWrapper.duration){
                     mControlWrapper.seekTo(mControlWrapper.duration)
                 }else{
-                    mControlWrapper.seekTo(mControlWrapper.currentPosition + mRightTime)
+                    mControlWrapper.seekTo(mControlWrapper.currentPosition + mAddTime)
                 }
             }
         })
@@ -311,6 +311,8 @@ class CustomVideoController : GestureVideoController {
             VideoView.STATE_PLAYING -> {
                 L.e("STATE_PLAYING")
                 mLoadingProgress!!.visibility = View.GONE
+                mRipView1.show()
+                mRipView2.show()
             }
             VideoView.STATE_PAUSED -> {
                 L.e("STATE_PAUSED")
@@ -336,7 +338,7 @@ class CustomVideoController : GestureVideoController {
                 L.e("STATE_ERROR")
                 mLoadingProgress!!.visibility = View.GONE
                 // After an error both double-tap areas are hidden, so seeking by double tap is
-                // unavailable.
+                // unavailable until playback starts again.
                 mRipView1.hide()
                 mRipView2.hide()
             }
