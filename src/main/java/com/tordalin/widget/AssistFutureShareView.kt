@@ -161,6 +161,7 @@ class AssistFutureShareView : LinearLayout {
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    mImageView.setImageDrawable(placeholder)
                 }
 
                 override fun onLoadStarted(placeholder: Drawable?) {
