@@ -28,6 +28,8 @@ class CardLinView : LinearLayout {
 
     private lateinit var binding: CardLinViewBinding
 
+    private var blurTarget: CustomTarget<Drawable?>? = null
+
     constructor(context: Context) : super(context) {
         initView(context)
     }
@@ -96,6 +98,7 @@ class CardLinView : LinearLayout {
     fun setImageUrl(url: String?, placeholderColor: String?) {
         val res = CardBgUtil.getCardBg(placeholderColor)
         binding.mCoverImg.load(url, res)
+        blurTarget?.let { GlideApp.with(context).clear(it) }
 
         // Builds the blurred background. The image is decoded at about 80 px, then center-cropped
         // and blurred with radius 25 and sampling 1. The small decode keeps the blur cheap.
@@ -108,8 +111,10 @@ class CardLinView : LinearLayout {
                 binding.mBackgroundImg.background = resource
             }
 
-            // Left empty, so a cleared request keeps the last blurred background.
-            override fun onLoadCleared(placeholder: Drawable?) {}
+            // A cleared request releases its drawable, so the background drops it too.
+            override fun onLoadCleared(placeholder: Drawable?) {
+                binding.mBackgroundImg.background = placeholder
+            }
         }
         //背景模糊
         GlideApp.with(context)
@@ -125,5 +130,6 @@ class CardLinView : LinearLayout {
                     )
             )
             .into(test)
+        blurTarget = test
     }
 }
