@@ -47,7 +47,7 @@ class DatePicView : LinearLayout {
         }
         secondToTime(leftTime)
         //创建一个时间序列对象Observable，从0开始，一共执行leftTime次数，每隔间隔1秒使其输出一个自增数值，并在主线程中显示出来
-        disposable1 = Observable.intervalRange(0, leftTime, 0, 1, TimeUnit.SECONDS)
+        disposable1 = Observable.intervalRange(0, leftTime, 1, 1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 leftTime -= 1
