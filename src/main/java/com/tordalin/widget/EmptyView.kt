@@ -39,12 +39,14 @@ class EmptyView : LinearLayout {
     fun setWidth(dpValue: Float) {
         binding.mView.layoutParams.also {
             it.width = DipPxUtils.dip2px(context, dpValue).toInt()
+            binding.mView.layoutParams = it
         }
     }
 
     fun setHeight(dpValue: Float) {
         binding.mView.layoutParams.also {
             it.height = DipPxUtils.dip2px(context, dpValue).toInt()
+            binding.mView.layoutParams = it
         }
     }
 }
