@@ -74,6 +74,7 @@ class FutureTimeWishView : LinearLayout {
         yearChange()
 
         binding.yearView.adapter = ArrayWheelAdapter(yearStrList)
+        binding.yearView.currentItem = yearList.indexOf(selectYear)
         binding.yearView.setOnItemSelectedListener { index ->
             selectYear = yearList[index]
             yearChange()
