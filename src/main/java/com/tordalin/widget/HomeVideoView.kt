@@ -214,10 +214,11 @@ class HomeVideoView : LinearLayout {
         // Night picks the second-to-last theme, so with 5 themes this is index 3. The list needs
         // at least two entries, or the index is negative.
         val position = (if (event.isNight) themeList.size - 2 else 0)
+        val replay = position != mCurPos
+        mCurPos = position
         binding.mViewPager.currentItem = position
+        if (replay) startPlay(position)
         themeChange(position)
-
-        EventBus.getDefault().post(themeList[position])
     }
 
     /**
@@ -247,12 +248,17 @@ class HomeVideoView : LinearLayout {
         })
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
     override fun onDetachedFromWindow() {
         super<LinearLayout>.onDetachedFromWindow()
         ViewAnimationUtils.cleanupAnimations()
         mVideoView.release()
-        // Pairs with the register call in initView, so events stop reaching this view after it is
-        // detached.
+        // Pairs with the register calls in initView and onAttachedToWindow, so events stop reaching
+        // this view while it is detached.
         EventBus.getDefault().unregister(this)
     }
 }
