@@ -107,7 +107,7 @@ class JumpPopup(context: Context, val data: HomeJump) : CenterPopupView(context)
                 val str = it.split("[=]".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 if (str.size > 1) {
                     map[str[0]] = str[1]
-                } else if (str[0] != "") {
+                } else if (str.isNotEmpty() && str[0] != "") {
                     map[str[0]] = ""
                 }
             }
