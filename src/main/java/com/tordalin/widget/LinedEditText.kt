@@ -48,8 +48,8 @@ class LinedEditText : AppCompatEditText {
         paint.pathEffect = DashPathEffect(floatArrayOf(15f,15f,15f,15f), 15f) //设置曲线效果
 
         // r holds the left edge and l the right edge.
-        val r = left //获取左边位置
-        val l = right //获取右边位置
+        val r = 0 //获取左边位置
+        val l = width //获取右边位置
         val t = paddingTop //获取顶部位置
         val b = paddingBottom //获取底部位置
         val start = paddingLeft // 设置左内边距
