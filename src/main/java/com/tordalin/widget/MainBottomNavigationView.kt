@@ -3,7 +3,6 @@ package com.tordalin.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.LinearLayout
 
 import com.tordalin.databinding.MainBottomViewBinding
@@ -73,23 +72,18 @@ class MainBottomNavigationView : LinearLayout {
 
     private fun initView(context: Context) {
         this.binding = MainBottomViewBinding.inflate(LayoutInflater.from(context), this, true)
-        // Registers once here. It is unregistered in onDetachedFromWindow and not registered again
-        // on a later attach.
+        // Registers here. It is unregistered in onDetachedFromWindow and registered again in
+        // onAttachedToWindow.
         EventBus.getDefault().register(this)
         binding.home.setOnClickListener{
-            // click() has already stored the new id, so init() takes its reselect branch. A tap on
-            // a new tab reports selected and then reselected, and a tap on the current tab reports
-            // reselected twice.
-            click(it)
+            // init() reports selected for a new tab and reselected for the current one.
             init(0)
         }
         binding.search.setOnClickListener {
-            click(it)
             init(1)
         }
 
         binding.more.setOnClickListener {
-            click(it)
             // Index 2 has no tab. The center button only notifies mCenterClickListener and never
             // changes the selection.
             init(3)
@@ -111,22 +105,16 @@ class MainBottomNavigationView : LinearLayout {
         this.setBackgroundColor(appTheme.smallPlayerBgColor)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBus.getDefault().unregister(this)
-    }
-
-    /**
-     * Listeners run before selectedItemId changes, so during the callback it still holds the
-     * previous tab.
-     */
-    private fun click(view: View) {
-        if (selectedItemId == view.id) {
-            reselectedListener?.onNavigationItemReselected(view.id)
-        } else {
-            selectedListener?.onNavigationItemSelected(view.id)
-            selectedItemId = view.id
-        }
     }
 
     /**
