@@ -50,7 +50,7 @@ class PerfectEditDateView : LinearLayout {
     /**
      * The day wheel is first built from these values, and month 1 gives 31 days.
      */
-    private var selectYear = 2020
+    private var selectYear = Calendar.getInstance().get(Calendar.YEAR)
     private var selectHour = 1
     private var selectMon = 1
     private var selectDay = 1
@@ -145,6 +145,7 @@ class PerfectEditDateView : LinearLayout {
             )
         }
         binding.dayView.setOnItemSelectedListener {
+            selectDay = dayList[it]
             mOnDateSelectListener?.onDateChange(
                 yearList[binding.yearView.currentItem],
                 monList[binding.monView.currentItem],
@@ -162,6 +163,7 @@ class PerfectEditDateView : LinearLayout {
     fun initSelect(year: Int, mon: Int, day: Int, hour: Int, min: Int) {
         selectYear = year
         selectMon = mon
+        selectDay = day
         // Rebuild the day list for the given month first, so indexOf(day) searches that month's
         // days. Every value must lie inside its wheel's range, or indexOf returns -1.
         yearMonChange()
@@ -213,7 +215,7 @@ class PerfectEditDateView : LinearLayout {
             binding.dayView.currentItem = dayList.indexOf(selectDay)
         }
         // Register this listener after the adapter is swapped, replacing the one set in initDate.
-        // Unlike that one, it also records selectDay, so a later month or year change can preserve
+        // Like that one, it also records selectDay, so a later month or year change can preserve
         // the day.
         binding.dayView.setOnItemSelectedListener {
             selectDay = dayList[it]
