@@ -156,6 +156,7 @@ class PerfectEditDateView2 : LinearLayout {
         }
 
         binding.dayView.setOnItemSelectedListener { index ->
+            selectDay = dayList[index]
             mOnDateSelectListener?.onDateChange(
                 yearList[binding.yearView.currentItem],
                 monList[binding.monView.currentItem],
@@ -167,22 +168,22 @@ class PerfectEditDateView2 : LinearLayout {
     }
 
     /**
-     * Year and month are stored and the day list rebuilt before any index is set, because which
+     * Year and month are stored and the day list rebuilt before the day index is set, because which
      * days exist depends on them. Each value must appear in its list, or indexOf returns -1.
      */
     fun initSelect(year: Int, mon: Int, day: Int, hour: Int, min: Int){
         selectYear = year
         selectMon = mon
-
-        yearMonChange()
+        selectDay = day
 
         binding.yearView.currentItem = yearList.indexOf(year)
         binding.monView.currentItem = monList.indexOf(mon)
-
-        binding.dayView.currentItem = dayList.indexOf(day)
-
         binding.hourView.currentItem = hourList.indexOf(hour)
         binding.minView.currentItem = minList.indexOf(min)
+
+        yearMonChange()
+
+        binding.dayView.currentItem = dayList.indexOf(day)
 
         mOnDateSelectListener?.onDateChange(year, mon, day, hour, min)
     }
