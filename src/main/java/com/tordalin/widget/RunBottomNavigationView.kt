@@ -3,7 +3,6 @@ package com.tordalin.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.LinearLayout
 import com.tordalin.databinding.RunBottomViewBinding
 
@@ -37,25 +36,13 @@ class RunBottomNavigationView : LinearLayout {
     private fun initView(context: Context) {
         binding = RunBottomViewBinding.inflate(LayoutInflater.from(context), this, true)
         binding.runHome.setOnClickListener {
-            click(it)
             init(0)
         }
         binding.runDay.setOnClickListener {
-            click(it)
             init(1)
         }
         binding.runCircle.setOnClickListener {
-            click(it)
             init(2)
-        }
-    }
-
-    private fun click(view: View) {
-        if (selectedItemId == view.id) {
-            reselectedListener?.onNavigationItemReselected(view.id)
-        } else {
-            selectedListener?.onNavigationItemSelected(view.id)
-            selectedItemId = view.id
         }
     }
 
