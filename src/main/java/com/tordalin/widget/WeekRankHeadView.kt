@@ -39,13 +39,14 @@ class WeekRankHeadView : LinearLayout {
             .apply(RequestOptions().centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(object : CustomTarget<Drawable>() {
-                // The avatar only changes when the image is ready. Clearing the load leaves the
-                // last drawable in place.
+                // The avatar changes when the image is ready. Clearing the load swaps the
+                // last drawable for the placeholder.
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     binding.avatar.setImageDrawable(resource)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    binding.avatar.setImageDrawable(placeholder)
                 }
             })
         binding.userName.text = name
