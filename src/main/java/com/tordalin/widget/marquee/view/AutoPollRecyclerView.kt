@@ -35,20 +35,25 @@ class AutoPollRecyclerView @JvmOverloads constructor(
     }
 
     fun stop() {
+        canRun = false
+        pause()
+    }
+
+    private fun pause() {
         running = false
         removeCallbacks(pollTask)
     }
 
     override fun onTouchEvent(e: MotionEvent): Boolean {
         when (e.actionMasked) {
-            MotionEvent.ACTION_DOWN -> if (running) stop()
+            MotionEvent.ACTION_DOWN -> if (running) pause()
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> if (canRun) start()
         }
         return super.onTouchEvent(e)
     }
 
     override fun onDetachedFromWindow() {
-        stop()
+        pause()
         super.onDetachedFromWindow()
     }
 
