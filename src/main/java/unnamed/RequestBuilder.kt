@@ -1,6 +1,8 @@
 package unnamed
 
 import com.google.gson.Gson
+import com.google.gson.JsonElement
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -46,7 +48,14 @@ class RequestBuilder(val url: String) {
      * Adds each key of an org.json object as one parameter.
      */
     fun addJsonObject(value: JSONObject): RequestBuilder {
-        for (key in value.keys()) add(key, value.opt(key))
+        for (key in value.keys()) {
+            val v = value.opt(key)
+            add(key, when {
+                value.isNull(key) -> null
+                v is JSONObject || v is JSONArray -> Gson().fromJson(v.toString(), JsonElement::class.java)
+                else -> v
+            })
+        }
         return this
     }
 }
