@@ -133,7 +133,7 @@ class AchieveShareView : LinearLayout {
                 }
 
                 //加载被清除时调用
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) { binding.mHeadImg.setImageDrawable(placeholder) }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.onLoadFailed(errorDrawable)

@@ -97,6 +97,7 @@ class AssistShareView : LinearLayout {
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    mImageView.setImageDrawable(placeholder)
                 }
 
                 override fun onLoadStarted(placeholder: Drawable?) {

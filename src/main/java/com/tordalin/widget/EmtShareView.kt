@@ -96,6 +96,7 @@ class EmtShareView : LinearLayout {
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
+                binding.mHeadImg.setImageDrawable(placeholder)
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {

@@ -149,6 +149,7 @@ class EatCameraActivity : BaseActivity<ActivityEatCameraBinding>(ActivityEatCame
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
+                binding.mResultImg.setImageDrawable(placeholder)
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {

@@ -42,7 +42,7 @@ class EatImagePreviewPop(context: Context, val url: String) : CenterPopupView(co
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
-
+                binding.mPhotoView.setImageDrawable(placeholder)
             }
 
         }

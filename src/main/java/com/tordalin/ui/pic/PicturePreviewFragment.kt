@@ -74,6 +74,7 @@ class PicturePreviewFragment : BaseFragment<FragmentPicPreviewBinding>(FragmentP
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                     loadImageView.hide()
+                    photoView.setImageDrawable(placeholder)
                 }
 
                 override fun onResourceReady(

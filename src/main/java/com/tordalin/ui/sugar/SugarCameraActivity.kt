@@ -131,6 +131,7 @@ class SugarCameraActivity : BaseActivity<ActivitySugarCameraBinding>(ActivitySug
 
             override fun onLoadCleared(placeholder: Drawable?) {
                 //移除
+                binding.mResultImg.setImageDrawable(placeholder)
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {

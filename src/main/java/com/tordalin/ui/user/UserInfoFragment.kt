@@ -110,6 +110,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>(FragmentUserInfoB
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
+                binding.ivAvatar.setImageDrawable(placeholder)
             }
         }
         GlideApp.with(this)
@@ -131,6 +132,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>(FragmentUserInfoB
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
+                binding.ivAvatar.setImageDrawable(placeholder)
             }
         }
         GlideApp.with(this)

@@ -77,6 +77,7 @@ class AssistFutureUploadCheckFragment :
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
+                binding.mPhotoView.setImageDrawable(placeholder)
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {

@@ -109,7 +109,7 @@ class AssistFutureUploadEditFragment :
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
-
+                if (!isPicChanged) binding.mImageView.setImageDrawable(placeholder)
             }
         }
         GlideApp.with(requireContext()).load(image.picPath)

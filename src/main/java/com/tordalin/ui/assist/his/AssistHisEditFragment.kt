@@ -303,7 +303,7 @@ class AssistHisEditFragment : BaseFragment<FragmentAssistHisEditBinding>(Fragmen
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
-
+                    binding.mImageView.setImageDrawable(placeholder)
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {

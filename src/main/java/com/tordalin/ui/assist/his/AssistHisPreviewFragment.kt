@@ -93,6 +93,7 @@ class AssistHisPreviewFragment : BaseFragment<FragmentAssistHisPreviewBinding>(F
         }
         val target = object : CustomTarget<Drawable>() {
             override fun onLoadCleared(placeholder: Drawable?) {
+                binding.mPhotoView?.setImageDrawable(placeholder)
             }
 
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {

@@ -256,6 +256,7 @@ class AssistSleepEditFragment : BaseFragment<FragmentAssistSleepEditBinding>(
                         checkBtnOrImg()
                     }
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        binding.mImageView.setImageDrawable(placeholder)
                     }
                 })
         } else {

@@ -120,7 +120,7 @@ class AssistSleepPreviewFragment : BaseFragment<FragmentAssistSleepPreviewBindin
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
-
+                binding.mPhotoView?.setImageDrawable(placeholder)
             }
         }
 

@@ -220,6 +220,7 @@ class UserFragment : BaseFragment<FragmentUserBinding>(
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    binding.ivAvatar.setImageDrawable(placeholder)
                 }
 
             })
