@@ -246,6 +246,21 @@ class HomeJobsTest : StubServerTest() {
     }
 
     @Test
+    fun job16_promoPosterWithADoubledAmpersandStillOpensItsCourse() {
+        server.poster(1, "productId=p-audio-1&&productDetailId=t-a1-2&productType=1")
+        home("13900000516")
+        var popup: JumpPopup? = null
+        assertTrue(idleUntil { popup = main.findViewById<ViewGroup>(android.R.id.content).descendants().filterIsInstance<JumpPopup>().firstOrNull(); popup != null })
+        try {
+            popup!!.findViewById<View>(R.id.mImageView).performClick()
+            assertTrue(plays("t-a1-2"))
+        } finally {
+            AppLaunchUntil.clearDataLaunch()
+            AppLaunchUntil.mPlayCourseLiveData = androidx.lifecycle.MutableLiveData()
+        }
+    }
+
+    @Test
     fun job16_noBirthdayNoGreeting() {
         home("13900000216")
         shown<HomeFragmentChild0>().requireView().list(R.id.mRecyclerView1)
