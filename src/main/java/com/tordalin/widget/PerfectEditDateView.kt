@@ -164,14 +164,14 @@ class PerfectEditDateView : LinearLayout {
         selectYear = year
         selectMon = mon
         selectDay = day
-        // Rebuild the day list for the given month first, so indexOf(day) searches that month's
-        // days. Every value must lie inside its wheel's range, or indexOf returns -1.
-        yearMonChange()
             binding.yearView.currentItem = yearList.indexOf(year)
         binding.monView.currentItem = monList.indexOf(mon)
-        binding.dayView.currentItem = dayList.indexOf(day)
         binding.hourView.currentItem = hourList.indexOf(hour)
         binding.minView.currentItem = minList.indexOf(min)
+        // Rebuild the day list for the given month before the day is set, so indexOf(day) searches
+        // that month's days. Every value must lie inside its wheel's range, or indexOf returns -1.
+        yearMonChange()
+        binding.dayView.currentItem = dayList.indexOf(day)
         mOnDateSelectListener?.onDateChange(
             year,
             mon,
