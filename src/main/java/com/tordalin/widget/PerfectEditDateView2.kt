@@ -121,6 +121,7 @@ class PerfectEditDateView2 : LinearLayout {
         // construction, so no callback fires here.
         yearMonChange()
         binding.yearView.adapter = ArrayWheelAdapter(yearStrList)
+        binding.yearView.currentItem = yearList.indexOf(selectYear)
         binding.yearView.setOnItemSelectedListener { index ->
             selectYear = yearList[index]
             yearMonChange()
