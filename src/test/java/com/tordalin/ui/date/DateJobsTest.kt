@@ -1,10 +1,13 @@
 package com.tordalin.ui.date
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.contrarywind.view.WheelView
 import com.lxj.xpopup.core.ConfirmPopupView
 import com.tordalin.R
 import com.tordalin.entity.PerfectRemindItem
@@ -26,6 +29,8 @@ import com.tordalin.widget.DateEditView
 import com.tordalin.widget.DatePicView
 import com.tordalin.widget.DateTimeOutPopup
 import com.tordalin.widget.PerfectDaySelectPicView
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +40,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import java.util.concurrent.TimeUnit
 
 /** Jobs 44–46: anniversaries, from the home tab's date button, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -183,5 +190,57 @@ class DateJobsTest : StubSessionTest() {
         assertTrue(idleUntil { saved().single().getString("AnniversaryDayBg").endsWith("cover.png") })
         assertTrue(idleUntil { lastToast() == "Picture updated" })
         main.shown<DateDetailPopup>().single().findViewById<View>(R.id.cancelBtn).performClick()
+    }
+
+    @Test
+    fun job46_editKeepsTheDayWhenOnlyTheMonthTurns() {
+        // The 15th of a coming month other than December, so the month wheel can turn one on.
+        val day = LocalDate.now().plusMonths(1).let { if (it.monthValue == 12) it.plusMonths(1) else it }.withDayOfMonth(15)
+        save("Mum's birthday", ChronoUnit.DAYS.between(LocalDate.now(), day))
+        val list = openDates().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        check(idleUntil { list.items.isNotEmpty() })
+        list.tapRow(0)
+        val detail = main.shown<DateDetailPopup>().single()
+        check(idleUntil { main.shown<DatePicView>().single().binding.title.text == "Mum's birthday" })
+        detail.findViewById<View>(R.id.editBtn).performClick()
+        val edit = main.shown<DateEditPopup>().single()
+        val form = main.shown<DateEditView>().single()
+        val date = form.findViewById<TextView>(R.id.startDate)
+        check(idleUntil { date.text.toString() == "${day.year}-${day.monthValue}-15 09:00:00" })
+
+        // The month wheel comes to rest one month on; a tap on its centre reports where it stands.
+        val months = form.findViewById<View>(R.id.dateView).findViewById<WheelView>(R.id.monView)
+        months.currentItem = day.monthValue
+        val now = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            months.dispatchTouchEvent(MotionEvent.obtain(now, now, action, months.width / 2f, months.height / 2f, 0))
+        }
+        assertTrue(idleUntil { date.text.startsWith("${day.year}-${day.monthValue + 1}-") })
+        assertEquals("${day.year}-${day.monthValue + 1}-15 09:00:00", date.text.toString())
+        views(edit).first { it.id == R.id.cancelBtn }.performClick()
+        detail.findViewById<View>(R.id.cancelBtn).performClick()
+    }
+
+    @Test
+    fun job46_detailCountsDownOneSecondPerSecond() {
+        save("Graduation", 5)
+        val list = openDates().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        check(idleUntil { list.items.isNotEmpty() })
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            list.tapRow(0)
+            val card = main.shown<DatePicView>().single()
+            check(idleUntil { card.binding.title.text == "Graduation" })
+            fun left() = with(card.binding) { listOf(tvDay, tvHour, tvMin, tvSec).map { it.text.toString().toLong() } }
+                .let { (d, h, m, s) -> d * 86400 + h * 3600 + m * 60 + s }
+            val start = left()
+            clock.advanceTimeBy(1, TimeUnit.SECONDS)
+            idleUntil(300) { false }
+            assertEquals(start - 1, left())
+            main.shown<DateDetailPopup>().single().findViewById<View>(R.id.cancelBtn).performClick()
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null)
+        }
     }
 }
