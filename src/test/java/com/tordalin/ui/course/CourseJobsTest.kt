@@ -2,6 +2,7 @@ package com.tordalin.ui.course
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -47,6 +48,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import xyz.doikki.videoplayer.player.VideoView
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -156,6 +158,35 @@ class CourseJobsTest {
 
         list.inRow<View>(1, R.id.mCardView).performClick()
         run.fragment<OpenVipTypeFragment>()
+    }
+
+    /** Job 20: two quick double taps on the left of a video go back 20 s, as the label shows. */
+    @Test
+    fun twoDoubleTapsOnTheLeftGoBackTwentySeconds() {
+        run = CourseRun("13900002006")
+        run.open("1", "p-video-1")
+        val list = run.fragment<VideoFragment>().requireView().findViewById<RecyclerView>(R.id.mRecyclerView).waitRows(2)
+        list.inRow<View>(0, R.id.mCardView).performClick()
+        val full = followStartedActivity() as FullScreenActivity
+        val video = full.findViewById<VideoView>(R.id.mVideoView)
+        assertTrue(idleUntil { video.isPlaying })
+        video.pause()
+        video.seekTo(100_000)
+        idleUntil(300) { false }
+        val left = full.findViewById<View>(R.id.mRipView1)
+        val before = video.currentPosition
+        // Down and up 50 ms apart, four times: two double taps inside the overlay's 800 ms.
+        var down = 0L
+        for (i in 0 until 8) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val now = SystemClock.uptimeMillis()
+            if (i % 2 == 0) down = now
+            val action = if (i % 2 == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_UP
+            left.dispatchTouchEvent(MotionEvent.obtain(down, now, action, left.width / 2f, left.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals("20" + app.getString(R.string.second), full.findViewById<TextView>(R.id.mTextView1).text.toString())
+        assertEquals(before - 20_000, video.currentPosition)
     }
 
     /** Job 21: loop mode and lyric size change with a tap; a one-minute sleep timer stops the music when it runs out, and play plays it again. */
