@@ -231,8 +231,18 @@ class HomeJobsTest : StubServerTest() {
 
     @Test
     fun job16_promoPosterOpensTheCourseItNames() {
-        server.poster(1, "productId=p-audio-1&productDetailId=t-a1-2&productType=1")
-        home("13900000416")
+        posterPlaysTrack("productId=p-audio-1&productDetailId=t-a1-2&productType=1", "13900000416")
+    }
+
+    @Test
+    fun job16_promoPosterWithADoubledAmpersandStillOpensItsCourse() {
+        posterPlaysTrack("productId=p-audio-1&&productDetailId=t-a1-2&productType=1", "13900000516")
+    }
+
+    /** Signs in as [phone] with a poster whose jump info is [jump]; a tap on it plays t-a1-2. */
+    private fun posterPlaysTrack(jump: String, phone: String) {
+        server.poster(1, jump)
+        home(phone)
         var popup: JumpPopup? = null
         assertTrue(idleUntil { popup = main.findViewById<ViewGroup>(android.R.id.content).descendants().filterIsInstance<JumpPopup>().firstOrNull(); popup != null })
         try {
@@ -240,21 +250,6 @@ class HomeJobsTest : StubServerTest() {
             assertTrue(plays("t-a1-2"))
         } finally {
             // The poster's "play the course" signal is sticky: every later MainActivity would load the saved course again.
-            AppLaunchUntil.clearDataLaunch()
-            AppLaunchUntil.mPlayCourseLiveData = androidx.lifecycle.MutableLiveData()
-        }
-    }
-
-    @Test
-    fun job16_promoPosterWithADoubledAmpersandStillOpensItsCourse() {
-        server.poster(1, "productId=p-audio-1&&productDetailId=t-a1-2&productType=1")
-        home("13900000516")
-        var popup: JumpPopup? = null
-        assertTrue(idleUntil { popup = main.findViewById<ViewGroup>(android.R.id.content).descendants().filterIsInstance<JumpPopup>().firstOrNull(); popup != null })
-        try {
-            popup!!.findViewById<View>(R.id.mImageView).performClick()
-            assertTrue(plays("t-a1-2"))
-        } finally {
             AppLaunchUntil.clearDataLaunch()
             AppLaunchUntil.mPlayCourseLiveData = androidx.lifecycle.MutableLiveData()
         }
