@@ -111,7 +111,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(FragmentVideoBinding::i
 
     inner class MyAdapter : BaseQuickAdapter<VideoItem, BaseViewHolder>(R.layout.item_video_fragment) {
         override fun convert(holder: BaseViewHolder, item: VideoItem) {
-            val vv = holder.getView<CardBigVideoView>(R.id.mCardView).apply {
+            val cardView = holder.getView<CardBigVideoView>(R.id.mCardView).apply {
                 setTitle(item.collectType!!.titleMain, item.icon)
                 isFree(item.isFree)
                 setContent(item.collectType!!.titleSub)
@@ -148,7 +148,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(FragmentVideoBinding::i
                 binding.mPlayBtn.background = item.btnBg
                 binding.mPlayBtnParent.showOrHide(item.productStatusIsDisplay)
             }
-            vv.setOnClickListener {
+            cardView.setOnClickListener {
                 if (item.isFree) {
                     // layoutPosition is the row's current position in the adapter, and startPlay
                     // reads the item from mAdapter.data at that index.
