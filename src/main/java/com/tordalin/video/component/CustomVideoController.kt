@@ -54,13 +54,13 @@ class CustomVideoController : GestureVideoController {
     private lateinit var mRipChild2: View
     private lateinit var mRipViewBg2: View
     private var productDetailId:String = ""
-    private val  mHandler1 = object :Handler(){
+    private val  mLeftHideHandler = object :Handler(){
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             showLeft(false)
         }
     }
-    private val  mHandler2 = object :Handler(){
+    private val  mRightHideHandler = object :Handler(){
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             showRight(false)
@@ -86,8 +86,8 @@ class CustomVideoController : GestureVideoController {
         super.onDetachedFromWindow()
         // Drop pending hide messages so showLeft/showRight never run after the view has left the
         // window.
-        mHandler1.removeCallbacksAndMessages(null)
-        mHandler2.removeCallbacksAndMessages(null)
+        mLeftHideHandler.removeCallbacksAndMessages(null)
+        mRightHideHandler.removeCallbacksAndMessages(null)
     }
 
     fun setVideoId(id : String){
@@ -126,9 +126,9 @@ class CustomVideoController : GestureVideoController {
                 showRight(false)
                 // Both handlers are cleared so only one hide message is ever pending. Each new tap
                 // restarts the 800 ms countdown.
-                mHandler1.removeCallbacksAndMessages(null)
-                mHandler2.removeCallbacksAndMessages(null)
-                mHandler1.sendEmptyMessageDelayed(0,mHandlerTime)
+                mLeftHideHandler.removeCallbacksAndMessages(null)
+                mRightHideHandler.removeCallbacksAndMessages(null)
+                mLeftHideHandler.sendEmptyMessageDelayed(0,mHandlerTime)
                 // Each tap within the 800 ms window adds another 10 s to the label, and the seek
                 // moves back 10 s from the current position. Two quick taps show
                 // "20" plus the seconds label.
@@ -148,9 +148,9 @@ class CustomVideoController : GestureVideoController {
             override fun onDoubleTap() {
                 showRight(true)
                 showLeft(false)
-                mHandler1.removeCallbacksAndMessages(null)
-                mHandler2.removeCallbacksAndMessages(null)
-                mHandler2.sendEmptyMessageDelayed(0,mHandlerTime)
+                mLeftHideHandler.removeCallbacksAndMessages(null)
+                mRightHideHandler.removeCallbacksAndMessages(null)
+                mRightHideHandler.sendEmptyMessageDelayed(0,mHandlerTime)
                 // Mirrors the left side: the running total grows by 10 s per tap and is reset to 0
                 // only when the right overlay is hidden.
                 mRightTime += mAddTime
@@ -173,7 +173,7 @@ class CustomVideoController : GestureVideoController {
         val orientation = activity.requestedOrientation
         // Status bar height in dp, with a floor of 24. A 20 dp bar gives 24, and a 30 dp bar gives
         // 30.
-        val dp24 = DipPxUtils.px2dip(context, NotchStatusBarUtils.getStatusBarHeight(context))
+        val statusBarDp = DipPxUtils.px2dip(context, NotchStatusBarUtils.getStatusBarHeight(context))
                 .toInt().run {
             if (this < 24) 24 else this
         }
@@ -183,7 +183,7 @@ class CustomVideoController : GestureVideoController {
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE,
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
             ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE -> {
-                mLockButton.setMargins(dp24, 0, dp24, 0)
+                mLockButton.setMargins(statusBarDp, 0, statusBarDp, 0)
             }
         }
     }
@@ -294,8 +294,8 @@ class CustomVideoController : GestureVideoController {
         setPadding()
         // A mode switch cancels any pending hide and clears both seek overlays and their running
         // totals.
-        mHandler1.removeCallbacksAndMessages(null)
-        mHandler2.removeCallbacksAndMessages(null)
+        mLeftHideHandler.removeCallbacksAndMessages(null)
+        mRightHideHandler.removeCallbacksAndMessages(null)
         showLeft(false)
         showRight(false)
     }
