@@ -8,13 +8,13 @@ import com.tordalin.entity.SortModel
 class PinyinComparator : Comparator<SortModel> {
 
     override fun compare(o1: SortModel, o2: SortModel): Int {
-        val l1 = o1.letter.orEmpty()
-        val l2 = o2.letter.orEmpty()
+        val letter1 = o1.letter.orEmpty()
+        val letter2 = o2.letter.orEmpty()
         return when {
-            l1 == l2 -> 0
-            l1 == "#" -> 1
-            l2 == "#" -> -1
-            else -> l1.compareTo(l2)
+            letter1 == letter2 -> 0
+            letter1 == "#" -> 1
+            letter2 == "#" -> -1
+            else -> letter1.compareTo(letter2)
         }
     }
 }
