@@ -34,8 +34,8 @@ class MaxLengthFilter(var maxLength: Int, var callBack: MaxLengthFilterCallBack?
             callBack?.afterTextChanged(finalLength)
             return ""
         } else {
-            val dd = keepOriginCount / 2
-            callBack?.afterTextChanged(dd)
+            val currentLength = keepOriginCount / 2
+            callBack?.afterTextChanged(currentLength)
         }
         return source
     }
