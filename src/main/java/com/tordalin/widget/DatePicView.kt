@@ -36,25 +36,25 @@ class DatePicView : LinearLayout {
     private var leftTime: Long = 0
     lateinit var binding: DatePicViewBinding
 
-    var disposable1: Disposable? = null
+    var countDownDisposable: Disposable? = null
     /**
      * Disposing any earlier timer first keeps a repeated load from running two timers that would
      * each decrement leftTime.
      */
     private fun countDown() {
-        if (disposable1 != null) {
-            disposable1!!.dispose()
+        if (countDownDisposable != null) {
+            countDownDisposable!!.dispose()
         }
         secondToTime(leftTime)
         //创建一个时间序列对象Observable，从0开始，一共执行leftTime次数，每隔间隔1秒使其输出一个自增数值，并在主线程中显示出来
-        disposable1 = Observable.intervalRange(0, leftTime, 1, 1, TimeUnit.SECONDS)
+        countDownDisposable = Observable.intervalRange(0, leftTime, 1, 1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 leftTime -= 1
                 secondToTime(leftTime)
                 //当leftTime的数值为0时注销
                 if (leftTime == 0L) {
-                    disposable1?.dispose()
+                    countDownDisposable?.dispose()
                 }
             }
     }
@@ -165,7 +165,7 @@ class DatePicView : LinearLayout {
         super.onDetachedFromWindow()
 
         // Stops the timer so it no longer updates a detached view.
-        disposable1?.dispose()
+        countDownDisposable?.dispose()
     }
 
 }
