@@ -3,9 +3,9 @@ package com.tordalin.extensions
 private fun millFormatTime(time: Long): String {
     // Minutes are not capped at 60. For example, 3,725,000 ms gives 62:05.
     val minute = time / 1000 / 60
-    val secon = (time % (60 * 1000) / 1000).toInt()
+    val second = (time % (60 * 1000) / 1000).toInt()
 
-    return java.lang.String.format("%02d:%02d", minute, secon)
+    return java.lang.String.format("%02d:%02d", minute, second)
 }
 
 fun Int.millToMinSecTime(): String {
