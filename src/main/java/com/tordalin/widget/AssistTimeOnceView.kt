@@ -86,17 +86,17 @@ class AssistTimeOnceView : LinearLayout {
         val nowDate = Calendar.getInstance()
         nowDate.time = strToDate
 
-        val year1 = nowDate.get(Calendar.YEAR);
+        val year = nowDate.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based. Adding 1 matches monList's 1..12, and yearMonChange
         // subtracts it back.
-        val month1 = nowDate.get(Calendar.MONTH)+1;
+        val month = nowDate.get(Calendar.MONTH)+1;
         val day = nowDate.get(Calendar.DATE);
         val hour = nowDate.get(Calendar.HOUR_OF_DAY);
         val minute = nowDate.get(Calendar.MINUTE);
 
         selectDay = day
-        selectYear=year1
-        selectMon=month1
+        selectYear=year
+        selectMon=month
 
         for (i in 0..23) {
             hourList.add(i)
@@ -127,7 +127,7 @@ class AssistTimeOnceView : LinearLayout {
         }
         // indexOf finds the year only if the parsed year lies within the 1900..2120 range listed
         // above.
-        binding.yearView.currentItem = yearList.indexOf(year1)
+        binding.yearView.currentItem = yearList.indexOf(year)
 
         //组装日期对象
         binding.monView.adapter = ArrayWheelAdapter<String?>(monStrList)
@@ -136,7 +136,7 @@ class AssistTimeOnceView : LinearLayout {
             //触发月数据改变
             yearMonChange()
         }
-        binding.monView.currentItem = monList.indexOf(month1)
+        binding.monView.currentItem = monList.indexOf(month)
 
         //组装时间对象
         binding.hourView.adapter = ArrayWheelAdapter<String?>(hourStrList)
