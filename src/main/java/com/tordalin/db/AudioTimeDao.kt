@@ -22,8 +22,8 @@ interface AudioTimeDao {
     fun insert(vararg time: AudioTime)
 
     @Delete
-    fun delete(vararg car: AudioTime)
+    fun delete(vararg time: AudioTime)
 
     @Delete
-    fun delete(car: AudioTime)
+    fun delete(time: AudioTime)
 }

@@ -28,8 +28,8 @@ interface EmtTimeDao {
     fun insert(vararg time: EmtTime)
 
     @Delete
-    fun delete(vararg car: EmtTime)
+    fun delete(vararg time: EmtTime)
 
     @Delete
-    fun delete(car: EmtTime)
+    fun delete(time: EmtTime)
 }

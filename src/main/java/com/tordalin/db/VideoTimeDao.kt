@@ -15,8 +15,8 @@ interface VideoTimeDao {
     fun insert(vararg time: VideoTime)
 
     @Delete
-    fun delete(vararg car: VideoTime)
+    fun delete(vararg time: VideoTime)
 
     @Delete
-    fun delete(car: VideoTime)
+    fun delete(time: VideoTime)
 }
