@@ -47,9 +47,8 @@ class LinedEditText : AppCompatEditText {
         // Dashes of 15px with 15px gaps, starting 15px into the pattern.
         paint.pathEffect = DashPathEffect(floatArrayOf(15f,15f,15f,15f), 15f) //设置曲线效果
 
-        // r holds the left edge and l the right edge.
-        val r = 0 //获取左边位置
-        val l = width //获取右边位置
+        val leftEdge = 0 //获取左边位置
+        val rightEdge = width //获取右边位置
         val t = paddingTop //获取顶部位置
         val b = paddingBottom //获取底部位置
         val start = paddingLeft // 设置左内边距
@@ -70,9 +69,9 @@ class LinedEditText : AppCompatEditText {
             // y is the bottom of line i + 1 raised by half the extra spacing. With t 20,
             // lineHeight 52 and spacing 10, the first rule sits at 67.
             canvas.drawLine(
-                (r + start).toFloat(),
+                (leftEdge + start).toFloat(),
                 y,
-                (l - end).toFloat(),
+                (rightEdge - end).toFloat(),
                 y,
                 paint
             )
