@@ -21,7 +21,7 @@ class BasicAuthInterceptor : Interceptor {
         }
         val language = LocaleUtils.language
         request = builder.build()
-        val v = request.url.toString()
+        val url = request.url.toString()
 
         // header() replaces any same-named header already on the request, and region is always
         // sent empty.
@@ -30,7 +30,7 @@ class BasicAuthInterceptor : Interceptor {
                 .header("systemType","android")
                 .header("region", "")
                 .header("versionCodeHeader", "103")
-                .url(v)
+                .url(url)
                 .build()
 
 
