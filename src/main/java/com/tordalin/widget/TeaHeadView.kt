@@ -2,7 +2,6 @@ package com.tordalin.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import com.tordalin.glide.GlideApp
@@ -35,18 +34,18 @@ class TeaHeadView : LinearLayout {
 
     private fun initView(context: Context) {
         // Inflating into this makes ivAvatar and detail resolve for setData.
-        val v = ViewUtil.getInflater(context).inflate(R.layout.tea_head_view, this) as ViewGroup
+        ViewUtil.getInflater(context).inflate(R.layout.tea_head_view, this)
     }
 
     fun setData(data: TeaDetail) {
         // A missing data or teacher gives a null URL for Glide and a null introduction, which
         // leaves the text view empty.
-        val t = data.data?.teacher
+        val teacher = data.data?.teacher
         // CircleCrop makes the avatar round, and dontAnimate drops the transition when the image
         // replaces the placeholder.
-        GlideApp.with(this).load(t?.headerSrc).placeholder(R.mipmap.img_head_default)
+        GlideApp.with(this).load(teacher?.headerSrc).placeholder(R.mipmap.img_head_default)
             .dontAnimate().apply(RequestOptions().transform(CircleCrop())).into(findViewById<ImageView>(R.id.ivAvatar))
-        findViewById<TextView>(R.id.detail).text = t?.introduce
+        findViewById<TextView>(R.id.detail).text = teacher?.introduce
     }
 
 }
