@@ -205,7 +205,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: (LayoutInflat
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
-                .asCustom(BaseLoadingPopup(requireContext())) as BasePopupView
+                .asCustom(BaseLoadingPopup(requireContext()))
         }
         mLoadingPop?.show()
     }

@@ -14,7 +14,6 @@ import com.bumptech.glide.request.transition.Transition
 import com.tordalin.R
 import com.tordalin.databinding.EmtShareViewBinding
 import com.tordalin.entity.EmtFinish
-import com.tordalin.entity.FeelWhatItem
 import com.tordalin.entity.Music
 import com.tordalin.extensions.load
 import com.tordalin.glide.GlideApp
@@ -57,7 +56,7 @@ class EmtShareView : LinearLayout {
         // An empty list leaves the feel text as laid out; otherwise feelWhatIndex must lie within
         // the list.
         if (data.feelwhatlist.size>0){
-            val feelWhatItem=data.feelwhatlist[data.feelWhatIndex] as FeelWhatItem
+            val feelWhatItem=data.feelwhatlist[data.feelWhatIndex]
             binding.mFeelTv.text=String.format(context.getString(R.string.emt_share_feel_format),feelWhatItem.name)
         }
 

@@ -25,7 +25,6 @@ import java.io.IOException
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.player.VideoView
 
 class HomeVideoView : LinearLayout {
@@ -176,7 +175,7 @@ class HomeVideoView : LinearLayout {
                 }
                 mVideoView.setAssetFileDescriptor(fileDescriptor)
 
-                mController.addControlComponent(viewHolder.mTikTokView as IControlComponent?, true)
+                mController.addControlComponent(viewHolder.mTikTokView, true)
                 // Index 0 places the video beneath the page's other children.
                 viewHolder.mPlayerContainer.addView(mVideoView, 0)
                 mVideoView.start()
