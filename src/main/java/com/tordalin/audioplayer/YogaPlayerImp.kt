@@ -117,7 +117,6 @@ class YogaPlayerImp(private val context: Context) {
     }
 
     private fun createMediaPlayer(context: Context): ExoPlayer {
-        val player = SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context)).build()
-        return player
+        return SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context)).build()
     }
 }
