@@ -30,7 +30,7 @@ open class ResponseParser<T : Any> : TypeParser<T> {
             // Gson decodes into t unless t is String and data is present; in that case the raw
             // text is kept.
             result = if (data.data == null || t != String::class.java) {
-                GsonUtil.getObject(data.data as String?, t)
+                GsonUtil.getObject(data.data, t)
             } else {
                 data.data as T
             }
