@@ -2,7 +2,7 @@ package com.tordalin.base.livedata
 
 /**
  * ## ResultBuilder
- * @property onLading Called when the request is loading.
+ * @property onLoading Called when the request is loading.
  * @property onSuccess Called with the data when the request succeeds.
  * @property onError Called with the error message and code when the request fails.
  */
@@ -10,7 +10,7 @@ class ResultBuilder<T> {
     /**
      * Every default does nothing, so a callback left unset silently ignores its state.
      */
-    var onLading: () -> Unit = {}
+    var onLoading: () -> Unit = {}
     var onSuccess: (T) -> Unit = {}
     var onError: (String?, String?) -> Unit = { _, _ -> }
 }

@@ -13,7 +13,7 @@ fun <T> StatefulMutableLiveData<T>.observeState(
         // Because RequestState is sealed, this when covers every case.
         when (it) {
             is RequestState.Loading -> {
-                result.onLading.invoke()
+                result.onLoading.invoke()
             }
             is RequestState.Success<T> -> {
                 result.onSuccess.invoke(it.data)
