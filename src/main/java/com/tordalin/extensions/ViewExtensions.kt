@@ -450,17 +450,17 @@ fun View.showLikeToast(
     // Start from alpha 0 so the view does not flash at full opacity before fading in.
     alpha = 0f
     visibility = View.VISIBLE
-    val alphaTowAlphaAnimator = ObjectAnimator.ofFloat(this, "alpha", 0f, 1f).apply {
+    val fadeInAnimator = ObjectAnimator.ofFloat(this, "alpha", 0f, 1f).apply {
         this.duration = 500
     }
-    val alphaOneAlphaAnimator =
+    val fadeOutAnimator =
         ObjectAnimator.ofFloat(this, "alpha", 1f, 0f).apply {
             this.duration = 500
             // The fade-out waits for duration after the fade-in ends. With the default 2000 ms,
             // the view is on screen for 500 + 2000 + 500 = 3000 ms.
             this.startDelay = duration
         }
-    likeAnimatorSet.playSequentially(alphaTowAlphaAnimator, alphaOneAlphaAnimator)
+    likeAnimatorSet.playSequentially(fadeInAnimator, fadeOutAnimator)
     likeAnimatorSet.addListener(object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             visibility = View.INVISIBLE
