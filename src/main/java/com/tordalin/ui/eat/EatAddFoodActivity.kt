@@ -68,8 +68,8 @@ class EatAddFoodActivity :
         // Sets the title straight away, since the observer only delivers once the activity is
         // started.
         val eatType = EatObjectUtil.eatTypeLiveData.value!!
-        val aa = eatTimeList[eatType - 1]
-        setTitle(aa)
+        val eatTime = eatTimeList[eatType - 1]
+        setTitle(eatTime)
 
         EatObjectUtil.eatAddTodayListLiveData.observe(this) {
             binding.mSelectCountTv.showOrHide(it.isNotEmpty())
