@@ -264,22 +264,22 @@ class EatCustomFoodPop(context: Context, val onConfirmListener: (result: String)
     // Only name, weight and heat are required. Fat, protein, carbohydrate and sugar may stay empty
     // and keep their defaults in mData.
     private fun checkEdit() {
-        var enab = true
+        var canConfirm = true
 
         if(binding.mNameEt.text.isEmpty()) {
-            enab = false
+            canConfirm = false
         }
 
         if(binding.mWeightEt.text.isEmpty()) {
-            enab = false
+            canConfirm = false
         }
 
         if(binding.mHeatEt.text.isEmpty()) {
-            enab = false
+            canConfirm = false
         }
 
-        binding.mConfirmBtn.isEnabled = enab
-        binding.mConfirmBtn.alpha = if (enab) {
+        binding.mConfirmBtn.isEnabled = canConfirm
+        binding.mConfirmBtn.alpha = if (canConfirm) {
             1f
         } else {
             0.5F

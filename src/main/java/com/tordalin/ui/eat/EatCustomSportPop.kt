@@ -154,19 +154,19 @@ class EatCustomSportPop(context: Context,val onConfirmListener: (String) -> Unit
     private fun checkEdit(){
         // Only emptiness of the raw text is checked, so any non-empty input in all three fields
         // enables confirm, even text that does not parse as a number.
-        var bo1 = binding.mNameEt.text.isNotEmpty()
-        val bo2 = binding.mWeightEt.text.isNotEmpty()
-        val bo3 = binding.mHeatEt.text.isNotEmpty()
+        var canConfirm = binding.mNameEt.text.isNotEmpty()
+        val hasWeight = binding.mWeightEt.text.isNotEmpty()
+        val hasHeat = binding.mHeatEt.text.isNotEmpty()
 
-        if (!bo2){
-            bo1=false
+        if (!hasWeight){
+            canConfirm=false
         }
-        if (!bo3){
-            bo1=false
+        if (!hasHeat){
+            canConfirm=false
         }
 
-        binding.mConfirmBtn.isEnabled=bo1
-        binding.mConfirmBtn.alpha=if (bo1){
+        binding.mConfirmBtn.isEnabled=canConfirm
+        binding.mConfirmBtn.alpha=if (canConfirm){
             1f
         }else{
             0.5f
