@@ -177,12 +177,12 @@ class EatInfoActivity : BaseActivity<ActivityEatInfoBinding>
 
         // Any single missing value, whether an empty birthday, a height of 0 or a weight of 0f,
         // disables the confirm button.
-        val allEmp = EatInfoObject.eatInfoSaveData.birthday.isEmpty() ||
+        val anyMissing = EatInfoObject.eatInfoSaveData.birthday.isEmpty() ||
                 EatInfoObject.eatInfoSaveData.height == 0 ||
                 EatInfoObject.eatInfoSaveData.weight == 0f
 
-        binding.mConfirmBtn.isEnabled = !allEmp
-        binding.mConfirmBtn.alpha = if (allEmp) 0.5f else 1f
+        binding.mConfirmBtn.isEnabled = !anyMissing
+        binding.mConfirmBtn.alpha = if (anyMissing) 0.5f else 1f
 
         if (EatInfoObject.eatInfoSaveData.isMan) {
             binding.mManLin.setBackgroundResource(R.mipmap.eat_man_bg)
@@ -213,13 +213,13 @@ class EatInfoActivity : BaseActivity<ActivityEatInfoBinding>
 
         // The popup is destroyed on dismiss, so each tap builds a new one seeded with the current
         // value.
-        val popupView2 = XPopup.Builder(this)
+        XPopup.Builder(this)
             .hasStatusBar(true)
             .moveUpToKeyboard(false)
             .isDestroyOnDismiss(true)
             .enableDrag(false)
             .asCustom(popupView)
-        popupView2.show()
+            .show()
     }
 
     private fun showHeightPop() {
@@ -234,13 +234,13 @@ class EatInfoActivity : BaseActivity<ActivityEatInfoBinding>
             changeData()
         }
 
-        val popupView2 = XPopup.Builder(this)
+        XPopup.Builder(this)
             .hasStatusBar(true)
             .moveUpToKeyboard(false)
             .isDestroyOnDismiss(true)
             .enableDrag(false)
             .asCustom(popupView)
-        popupView2.show()
+            .show()
     }
 
     private fun showWeightPop() {
@@ -255,13 +255,12 @@ class EatInfoActivity : BaseActivity<ActivityEatInfoBinding>
             changeData()
         }
 
-        val popupView2 = XPopup.Builder(this)
+        XPopup.Builder(this)
             .hasStatusBar(true)
             .moveUpToKeyboard(false)
             .isDestroyOnDismiss(true)
             .enableDrag(false)
             .asCustom(popupView)
-
-        popupView2.show()
+            .show()
     }
 }
