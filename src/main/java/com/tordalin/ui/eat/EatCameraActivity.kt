@@ -233,15 +233,15 @@ class EatCameraActivity : BaseActivity<ActivityEatCameraBinding>(ActivityEatCame
         binding.mResultImg.invisible()
         binding.mBottomLin.show()
         binding.mTopRemindTv.show()
-        val cameraProviderFeature = ProcessCameraProvider.getInstance(this)
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
 
-        cameraProviderFeature.addListener({
+        cameraProviderFuture.addListener({
             try {
                 // 1) 拿到 ProcessCameraProvider 实例
                 cameraProvider?.unbindAll()
                 // Called inside the listener, so the future is already complete and get() does not
                 // block.
-                cameraProvider = cameraProviderFeature.get()
+                cameraProvider = cameraProviderFuture.get()
                 // 2) 准备 Preview 用例
                 preview = Preview.Builder().build().also { it ->
                     it.setSurfaceProvider(binding.previewView.surfaceProvider)
