@@ -157,16 +157,16 @@ class EatSearchFoodActivity : BaseActivity<ActivityEatSearchFoodBinding>(Activit
         }
         // Because this tag list is not empty, only events tagged "eat_food_collect_change" that
         // carry an EatFoodItemData are applied.
-        val ss = arrayOf("eat_food_collect_change")
+        val acceptedTags = arrayOf("eat_food_collect_change")
         // The subscription is closed when the activity is destroyed.
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
             for (channelEvent in broadcastChannel.openSubscription()) {
-                val any = channelEvent.event
-                if (((any is EatFoodItemData) && (ss.isEmpty() || ss.contains(channelEvent.tag)))) {
+                val eventData = channelEvent.event
+                if (((eventData is EatFoodItemData) && (acceptedTags.isEmpty() || acceptedTags.contains(channelEvent.tag)))) {
                     // Copies the collect flag onto every loaded row with the same foodId.
                     mAdapter.data.forEach { item ->
-                        if (any.foodId == item.foodId) {
-                            item.isCollect = any.isCollect
+                        if (eventData.foodId == item.foodId) {
+                            item.isCollect = eventData.isCollect
                         }
                     }
                 }
@@ -222,8 +222,7 @@ class EatSearchFoodActivity : BaseActivity<ActivityEatSearchFoodBinding>(Activit
 
     private fun initHis() {
         //逗号拼接
-        val spx = sharedPreferences()
-        val history = spx.getString(SEARCH_EAT_FOOD_KEY, null)
+        val history = sharedPreferences().getString(SEARCH_EAT_FOOD_KEY, null)
         // When nothing is stored, the list keeps its current entries.
         history?.let {
             val split1 = history.split(",")

@@ -121,7 +121,7 @@ class EatSearchSportActivity : BaseActivity<ActivityEatSearchSportBinding>(Activ
             delay(300)
             KeyboardUtils.showSoftInput(binding.mSearchEdit)
         }
-        val ss = arrayOf("eat_sport_collect_change")
+        val acceptedTags = arrayOf("eat_sport_collect_change")
         // The subscription loop ends when the scope is cancelled at ON_DESTROY.
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
             for (event in broadcastChannel.openSubscription()) {
@@ -130,7 +130,7 @@ class EatSearchSportActivity : BaseActivity<ActivityEatSearchSportBinding>(Activ
                 if (eventData is EatSportItemData) {
                     // Only events tagged "eat_sport_collect_change" are applied; any other tag is
                     // skipped while the list is non-empty.
-                    if (ss.isNotEmpty() && ss.contains(event.tag).not()) {
+                    if (acceptedTags.isNotEmpty() && acceptedTags.contains(event.tag).not()) {
                         continue
                     }
                     // Every row with the same playId gets the new collect flag, not just the first
@@ -244,18 +244,18 @@ class EatSearchSportActivity : BaseActivity<ActivityEatSearchSportBinding>(Activ
     }
 
     private fun createAndAddHistoryItem(text: String) {
-        val tp = dip(10)
-        val tp2 = dip(5)
+        val margin = dip(10)
+        val paddingVertical = dip(5)
         val params = ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT)
-        params.setMargins(0, tp, tp, 0)
+        params.setMargins(0, margin, margin, 0)
         val textView = TextView(this)
         textView.text = text
         textView.setBackgroundResource(R.drawable.eat_search_his_bg)
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
         textView.setTextColor(Color.WHITE)
-        textView.setPadding(tp, tp2, tp, tp2)
+        textView.setPadding(margin, paddingVertical, margin, paddingVertical)
         val activity = this
         textView.setOnClickListener {
             binding.mSearchEdit.setText(text)
@@ -267,18 +267,18 @@ class EatSearchSportActivity : BaseActivity<ActivityEatSearchSportBinding>(Activ
     }
 
     private fun createAndAddHotItem(text: String) {
-        val tp = dip(10)
-        val tp2 = dip(5)
+        val margin = dip(10)
+        val paddingVertical = dip(5)
         val params = ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT)
-        params.setMargins(0, tp, tp, 0)
+        params.setMargins(0, margin, margin, 0)
         val textView = TextView(this)
         textView.text = text
         textView.setBackgroundResource(R.drawable.eat_search_his_bg)
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
         textView.setTextColor(Color.WHITE)
-        textView.setPadding(tp, tp2, tp, tp2)
+        textView.setPadding(margin, paddingVertical, margin, paddingVertical)
         val activity = this
         textView.setOnClickListener {
             binding.mSearchEdit.setText(text)
@@ -298,14 +298,14 @@ class EatSearchSportActivity : BaseActivity<ActivityEatSearchSportBinding>(Activ
         }
         EditTextUtil.hideKeyboard(this, binding.mSearchEdit)
         showHistory(false)
-        val text1 = binding.mSearchEdit.text.toString()
+        val searchText = binding.mSearchEdit.text.toString()
         // History is newest-first with no duplicates. Repeating a term moves it to the front.
         // There is no size limit.
-        if (split.contains(text1)) {
-            split.remove(text1)
-            split.add(0, text1)
-        } else if (!text1.contains(",")) {
-            split.add(0, text1)
+        if (split.contains(searchText)) {
+            split.remove(searchText)
+            split.add(0, searchText)
+        } else if (!searchText.contains(",")) {
+            split.add(0, searchText)
         }
         // Entries are joined with commas because initHis splits on commas. For example, ["b","a"]
         // is stored as "b,a". A term that contains a comma is searched but not kept.
@@ -316,7 +316,7 @@ class EatSearchSportActivity : BaseActivity<ActivityEatSearchSportBinding>(Activ
         sharedPreferences().edit {
             putString(SEARCH_EAT_SPORT_KEY, str)
         }
-        mSearchName = text1
+        mSearchName = searchText
         loadData(1)
 
     }
