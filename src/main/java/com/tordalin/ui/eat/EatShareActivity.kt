@@ -214,15 +214,15 @@ class EatShareActivity : BaseActivity<ActivityEatShareBinding>(ActivityEatShareB
 
         override fun convert(holder: BaseViewHolder, item: EatShareListData) {
             val rv = holder.getView<RecyclerView>(R.id.mRecyclerView)
-            val tv1 = holder.getView<TextView>(R.id.mNameTv)
-            val tv2 = holder.getView<TextView>(R.id.mEatHeatTv)
+            val nameTv = holder.getView<TextView>(R.id.mNameTv)
+            val heatTv = holder.getView<TextView>(R.id.mEatHeatTv)
 
             // Throws NumberFormatException if heat is not numeric. "150.0" shows as "150" and
             // "12.34" shows as "12.3".
             val heat = DecimalFormat("0.#").format(item.heat.toFloat())
-            tv2.text = String.format(getString(R.string.eat_share_heat), heat)
+            heatTv.text = String.format(getString(R.string.eat_share_heat), heat)
 
-            tv1.text = item.name
+            nameTv.text = item.name
 
             // A fresh nested adapter is made on every bind, so a recycled row never keeps another
             // group's items.
