@@ -60,14 +60,14 @@ class EatCameraResultActivity :
         
         binding.mImageView.load(File(absolutePath))
         binding.mTitleBackImg.setOnClickListener { finish() }
-        val type1Str = getString(R.string.eat_add)
+        val addTitle = getString(R.string.eat_add)
         val typeStrings = resources.getStringArray(R.array.eat_time_list).toMutableList()
         EatObjectUtil.eatTypeLiveData.apply {
             observe(this@EatCameraResultActivity, Observer {
                 // eatTypeLiveData is 1-based, so it must stay within 1..size of eat_time_list.
-                binding.mTitleTv.text = "$type1Str ${typeStrings[it - 1]}"
+                binding.mTitleTv.text = "$addTitle ${typeStrings[it - 1]}"
             })
-            binding.mTitleTv.text = "$type1Str${typeStrings[value!! - 1]}"
+            binding.mTitleTv.text = "$addTitle${typeStrings[value!! - 1]}"
             binding.mTitleTvLine.setOnClickListener {
                 EatPopupUtils.showEatTimePop(this@EatCameraResultActivity)
             }
@@ -197,23 +197,23 @@ class EatCameraResultActivity :
     }
     
     private fun weightChange() {
-        var value1 = 0f
-        var value2 = 0f
-        var value3 = 0f
-        var value4 = 0f
+        var sugarTotal = 0f
+        var carbohydrateTotal = 0f
+        var proteinTotal = 0f
+        var fatTotal = 0f
         mItemViewsMap.values.forEach {
             it.mData?.apply {
                 // Nutrients scale with weight. For example, weight 150 with defaultQuantity 100
                 // gives 1.5, so sugar 4 adds 6.
                 val current = weight / defaultQuantity
-                value1 += current * sugar
-                value2 += current * carbohydrate
-                value3 += current * protein
-                value4 += current * fat
+                sugarTotal += current * sugar
+                carbohydrateTotal += current * carbohydrate
+                proteinTotal += current * protein
+                fatTotal += current * fat
             }
         }
         // The four totals go in the order sugar, carbohydrate, protein, fat.
-        binding.mProgressBar.setPercentages(value1, value2, value3, value4)
+        binding.mProgressBar.setPercentages(sugarTotal, carbohydrateTotal, proteinTotal, fatTotal)
     }
     
     private fun showFoodListPop() {
