@@ -90,9 +90,9 @@ class EatCameraFoodEditPop(
             override fun afterTextChanged(s: Editable) {
                 val str = s.trim().toString()
                 // Empty or unparseable input stores weight 0 rather than keeping the last value.
-                val toFloatOrNull = str.toFloatOrNull()
-                if (toFloatOrNull != null) {
-                    data.weight = toFloatOrNull
+                val parsedWeight = str.toFloatOrNull()
+                if (parsedWeight != null) {
+                    data.weight = parsedWeight
                 }else{
                     data.weight = 0.0f
                 }
@@ -116,11 +116,11 @@ class EatCameraFoodEditPop(
         val noWeightEd = binding.mWeightEt.text.isNullOrEmpty()
 
         // Confirm stays enabled only while both fields hold text.
-        val enable = noWeightEd || noNameEd
+        val anyEmpty = noWeightEd || noNameEd
 
-        binding.mConfirmBtn.isEnabled = !enable
+        binding.mConfirmBtn.isEnabled = !anyEmpty
 
-        binding.mConfirmBtn.alpha = if (enable) 0.5f else 1f
+        binding.mConfirmBtn.alpha = if (anyEmpty) 0.5f else 1f
     }
 
     override fun getImplLayoutId(): Int {
