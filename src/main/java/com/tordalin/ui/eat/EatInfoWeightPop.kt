@@ -55,19 +55,19 @@ class EatInfoWeightPop(
             adapter = HeightAdapter2()
         }
 
-        val mOldInt = value.toInt()
+        val oldInt = value.toInt()
         // The tenths digit is rounded, not truncated, because of float error: 65.3 gives 2.99…,
         // which rounds to 3.
-        val mOldDouble = ((value - mOldInt) * 10).roundToInt()
+        val oldTenths = ((value - oldInt) * 10).roundToInt()
         // A value under 1, including the default 0, has no slot on the first wheel, so it starts
         // at index 59, which shows 60.
-        if (mOldInt != 0) {
-            binding.mPickerView1.selectedPosition = (mOldInt - 1)
+        if (oldInt != 0) {
+            binding.mPickerView1.selectedPosition = (oldInt - 1)
         } else {
             binding.mPickerView1.selectedPosition = 59
         }
-        if (mOldDouble != 0) {
-            binding.mPickerView2.selectedPosition = mOldDouble
+        if (oldTenths != 0) {
+            binding.mPickerView2.selectedPosition = oldTenths
         } else {
             binding.mPickerView2.selectedPosition = 0
         }
