@@ -28,9 +28,7 @@ object EatObjectUtil {
      * ids made in the same millisecond rarely collide.
      */
     fun createNameId(): String {
-        val eatNameId =
-            System.currentTimeMillis().toString() + (Random.nextInt(900000000) + 100000000)
-        return eatNameId
+        return System.currentTimeMillis().toString() + (Random.nextInt(900000000) + 100000000)
     }
 
     fun initEatType() {
