@@ -201,7 +201,7 @@ class EatHomeActivity : BaseActivity<ActivityEatHomeBinding>(ActivityEatHomeBind
         /**
          * 从2025年1月1日所在的周开始，生成到今天为止每一周的七天数据
          */
-        fun getWeeksFrom2000ToToday(): List<List<Calendar>> {
+        fun getWeeksFrom2025ToToday(): List<List<Calendar>> {
             val weeks = mutableListOf<List<Calendar>>()
 
             val start = Calendar.getInstance().apply {
@@ -312,7 +312,7 @@ class EatHomeActivity : BaseActivity<ActivityEatHomeBinding>(ActivityEatHomeBind
         // Captured once at construction. "Today" and the week list stay fixed for the life of this
         // instance.
         mTodayCalendar = Calendar.getInstance()
-        mWeekList = getWeeksFrom2000ToToday()
+        mWeekList = getWeeksFrom2025ToToday()
     }
 
 

@@ -44,7 +44,7 @@ class EatHomeCalendarPop(
      * Every page comes from this list, so the arrow bounds and the start page are limited to its
      * size.
      */
-    private var mMonthList: List<List<Calendar>> = EatHomeActivity.generateCalendarData(2025)
+    private var mMonthList: List<List<Calendar>> = EatHomeActivity.generateCalendarData(EatHomeActivity.minYear)
 
     private lateinit var binding: EatHomeCalendarPopBinding
 
