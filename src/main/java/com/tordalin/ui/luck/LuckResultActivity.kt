@@ -839,12 +839,12 @@ class LuckResultActivity :
                 // them do nothing. The position is read when the tap happens, not at bind time.
                 if (holder.layoutPosition < 4) return@setOnClickListener
                 // Drop this column and all later ones, then go back to the matching level
-                val st = holder.layoutPosition
+                val start = holder.layoutPosition
                 val end = mAdapter.data.size - 1
-                if (st <= end) {
+                if (start <= end) {
                     // Removing from the last index down keeps the lower indices valid while the
                     // list shrinks.
-                    for (i in end downTo st) {
+                    for (i in end downTo start) {
                         mAdapter.removeAt(i)
                     }
                 }
@@ -853,7 +853,7 @@ class LuckResultActivity :
 
                 // The first removed position names the level to reopen: 4 returns to the decade
                 // list, 5 to years, 6 to months and 7 to days.
-                when (st) {
+                when (start) {
                     4 -> {
                         scrollBigLuck()
                     }
