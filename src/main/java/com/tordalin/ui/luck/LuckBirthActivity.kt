@@ -178,8 +178,8 @@ class LuckBirthActivity : BaseActivity<ActivityLuckBirthBinding>(ActivityLuckBir
                             onSelectChange(index)
                         }
                     }).apply {
-                    // Color value 0 is fully transparent, so the bubble draws no background.
-                    setBubbleBgColor(0)
+                    // A fully transparent colour, so the bubble draws no background.
+                    setBubbleBgColor(Color.TRANSPARENT)
                 }
             )
             .show()
