@@ -67,8 +67,8 @@ class MainActivityViewModel : BaseViewModel() {
         }
 
         val videoList = VideoTimeListData(allVideo,actionType)
-        val msg10 = "提交视频：${allVideo.size}条"
-        Log.e("======His=====:", msg10)
+        val submitMsg = "提交视频：${allVideo.size}条"
+        Log.e("======His=====:", submitMsg)
         // Video and audio records are posted to the same endpoint.
         val await = RxHttp
             .postJson("StaticalTool/PostStaticalMusicListAndroid")
@@ -105,8 +105,8 @@ class MainActivityViewModel : BaseViewModel() {
         }
 
         val audioList = AudioTimeListData(allAudio,actionType)
-        val msg10 = "提交音乐：${allAudio.size}条"
-        Log.e("======His=====:", msg10)
+        val submitMsg = "提交音乐：${allAudio.size}条"
+        Log.e("======His=====:", submitMsg)
         val await = RxHttp
             .postJson("StaticalTool/PostStaticalMusicListAndroid")
             .addAll(audioList.toJson())
@@ -143,8 +143,8 @@ class MainActivityViewModel : BaseViewModel() {
         }
 
         val emtDtoList = EmtTimeListData(allEmt)
-        val msg10 = "提交情绪大师：${allEmt.size}条"
-        Log.e("======His=====:", msg10)
+        val submitMsg = "提交情绪大师：${allEmt.size}条"
+        Log.e("======His=====:", submitMsg)
         val await = RxHttp
             .postJson("StaticalTool/PostStaticalEmotionMasterListAndroid")
             .addAll(emtDtoList.toJson())
@@ -176,8 +176,8 @@ class MainActivityViewModel : BaseViewModel() {
             }
 
             val emtDtoList = EmtTimeListData(allEmt)
-            val msg10 = "提交情绪大师：${allEmt.size}条"
-            Log.e("======His=====:", msg10)
+            val submitMsg = "提交情绪大师：${allEmt.size}条"
+            Log.e("======His=====:", submitMsg)
             val await = RxHttp
                 .postJson("StaticalTool/PostStaticalEmotionMasterAddAndroid")
                 .addAll(emtDtoList.toJson())
@@ -226,8 +226,8 @@ class MainActivityViewModel : BaseViewModel() {
         }
 
         val emtDtoList = EmtTimeListData(allEmt)
-        val msg10 = "提交情绪大师：${allEmt.size}条"
-        Log.e("======His=====:", msg10)
+        val submitMsg = "提交情绪大师：${allEmt.size}条"
+        Log.e("======His=====:", submitMsg)
         val await = RxHttp
             .postJson("StaticalTool/PostStaticalEmotionMasterListAndroid")
             .addAll(emtDtoList.toJson())
@@ -255,8 +255,8 @@ class MainActivityViewModel : BaseViewModel() {
         }
 
         val emtDtoList = EmtTimeListData(allEmt,actionType)
-        val msg10 = "提交情绪大师：${allEmt.size}条"
-        Log.e("======His=====:", msg10)
+        val submitMsg = "提交情绪大师：${allEmt.size}条"
+        Log.e("======His=====:", submitMsg)
         val await = RxHttp
             .postJson("StaticalTool/PostStaticalEmotionMasterBackAndroid")
             .addAll(emtDtoList.toJson())
@@ -275,12 +275,12 @@ class MainActivityViewModel : BaseViewModel() {
     fun submitAllHis(){
         clearRequest()
         submitAllJob = viewModelScope.launch {
-            val v = submitVideo("统一传输")
-            val a = submitAudio("统一传输")
-            val e = submitAllEmt("统一传输")
+            val videoReply = submitVideo("统一传输")
+            val audioReply = submitAudio("统一传输")
+            val emtReply = submitAllEmt("统一传输")
             // True is posted if at least one upload got a non-null reply. When all tables are
             // empty or every request fails, nothing is posted.
-            if(v != null || a != null || e != null){
+            if(videoReply != null || audioReply != null || emtReply != null){
                 mAllSubmitLiveData.postValue(true)
             }
         }
