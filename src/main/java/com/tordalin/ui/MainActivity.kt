@@ -187,9 +187,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         try {
             // Cancels every incomplete Aria download at start. Any error is swallowed so startup
             // goes on.
-            val completeTasks = Aria.download(this).allNotCompleteTask
-            if (completeTasks != null) {
-                for (entity in completeTasks) {
+            val notCompleteTasks = Aria.download(this).allNotCompleteTask
+            if (notCompleteTasks != null) {
+                for (entity in notCompleteTasks) {
                     Aria.download(this).load(entity.id).ignoreCheckPermissions().cancel()
                 }
             }
@@ -514,14 +514,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
 
     private fun playBack() {
         timerTaskManager.setUpdateProgressTask {
-            val sky = StarrySky.with()
-            val remain = sky.duration - sky.playingPosition
+            val player = StarrySky.with()
+            val remain = player.duration - player.playingPosition
             saveCurrentPosition()
             // The progress task runs every 1000 ms, so this window of 1 to 999 ms left is normally
             // hit once, in the last second of a track. For example, duration 300000 and position
             // 299400 leave 600.
             if (remain in 1..999) {
-                val nowPlayId = sky.nowPlayingSongId
+                val nowPlayId = player.nowPlayingSongId
                 val index = NowPlayUtil.currentAudioList.value?.indexOfLast {
                     it.productDetailId == nowPlayId
                 }?.coerceAtLeast(0) ?: 0
@@ -532,8 +532,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                     if (nextPlayData.isFree) {
                         return@setUpdateProgressTask
                     }
-                    sky.seekTo(0)
-                    sky.pauseMusic()
+                    player.seekTo(0)
+                    player.pauseMusic()
                     if (!nextPlayData.isSuperProduct) {
                         confirmPay(nextPlayData)
                     } else {
@@ -1361,7 +1361,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         }
     }
     private fun initPhoneLis(){
-        val tmgr = (getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
+        val telephonyManager = (getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
         if (Build.VERSION.SDK_INT >= 31){
             // On API 31 and above the call-state callback is registered only after the phone-state
             // permission is granted. If it is refused, calls do not pause playback.
@@ -1369,7 +1369,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                 object : PermissionUtil.PermissionCallback {
                     override fun onSuccess() {
                         if (callStateListener != null){
-                            tmgr.registerTelephonyCallback(mainExecutor,callStateListener)
+                            telephonyManager.registerTelephonyCallback(mainExecutor,callStateListener)
                         }
                     }
 
@@ -1379,7 +1379,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
 
                 },PermissionLists.getReadPhoneStatePermission())
         }else{
-            tmgr.listen(mPhoneStateListener,PhoneStateListener.LISTEN_CALL_STATE)
+            telephonyManager.listen(mPhoneStateListener,PhoneStateListener.LISTEN_CALL_STATE)
         }
     }
     /**
