@@ -21,6 +21,7 @@ import android.telephony.TelephonyManager
 import android.util.Log
 import android.view.KeyEvent
 import android.view.MotionEvent
+import android.view.OrientationEventListener
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
@@ -124,6 +125,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import xyz.doikki.videoplayer.controller.OrientationHelper
+import xyz.doikki.videoplayer.player.VideoView
 import zlc.season.rxdownload4.utils.safeDispose
 
 class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
@@ -201,14 +203,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
             LocaleUtils.setAppLocale(this, userSetLocale)
         }
         mOrientationHelper = OrientationHelper(this)
-        mOrientationHelper.setOnOrientationChangeListener { i ->
-            if (i == -1) {
+        mOrientationHelper.setOnOrientationChangeListener { orientation ->
+            if (orientation == OrientationEventListener.ORIENTATION_UNKNOWN) {
                 return@setOnOrientationChangeListener
             }
             // Snaps the sensor angle to the nearest quarter turn. For example, 44 gives 89/90*90 =
             // 0; 46 gives 91/90*90 = 90; and 350 gives 395/90*90 = 360, which % 360 turns back
             // into 0. The result is always one of 0, 90, 180 or 270.
-            mOrientation = (i + 45) / 90 * 90 % 360
+            mOrientation = (orientation + 45) / 90 * 90 % 360
             if (!isHomePage && mSmallPlayerBehavior.state != BottomSheetBehavior.STATE_EXPANDED){
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }else if (!isNotPlayBgAudioPage){
@@ -1054,7 +1056,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     override fun onDestroy() {
         super.onDestroy()
         (getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).listen(mPhoneStateListener,PhoneStateListener.LISTEN_NONE)
-        if (Build.VERSION.SDK_INT >= 31 && callStateListener != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && callStateListener != null) {
             (getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).unregisterTelephonyCallback(callStateListener)
         }
         mOrientationHelper.disable()
@@ -1077,10 +1079,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         mNowPlayingVideoId = playingEvent.productDetailId
         // play states: -1 failed, 3 playing, 4 paused, 5 completed
         when(playingEvent.playState){
-            3 -> videoTimerStart(mNowPlayingVideoId)
-            5 -> videoTimerStop(mNowPlayingVideoId,"播放完成")
-            -1 -> videoTimerStop(mNowPlayingVideoId,"播放失败")
-            4 -> videoTimerStop(mNowPlayingVideoId,"播放暂停")
+            VideoView.STATE_PLAYING -> videoTimerStart(mNowPlayingVideoId)
+            VideoView.STATE_PLAYBACK_COMPLETED -> videoTimerStop(mNowPlayingVideoId,"播放完成")
+            VideoView.STATE_ERROR -> videoTimerStop(mNowPlayingVideoId,"播放失败")
+            VideoView.STATE_PAUSED -> videoTimerStop(mNowPlayingVideoId,"播放暂停")
             else -> {
             }
         }
@@ -1348,7 +1350,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
      * Created only on API 31 and above, where TelephonyCallback exists. On older versions
      * mPhoneStateListener is used instead.
      */
-    private val callStateListener: CallStateListener? = if (Build.VERSION.SDK_INT >= 31) object : CallStateListener() {
+    private val callStateListener: CallStateListener? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) object : CallStateListener() {
         override fun onCallStateChanged(state: Int) {
             onStarrySkyCallStateChanged(state)
             onAudioPlayerCallStateChanged(state)
@@ -1362,7 +1364,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     }
     private fun initPhoneLis(){
         val telephonyManager = (getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
-        if (Build.VERSION.SDK_INT >= 31){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
             // On API 31 and above the call-state callback is registered only after the phone-state
             // permission is granted. If it is refused, calls do not pause playback.
             PermissionUtil.request(this, R.string.permission_phone_state_title, R.string.permission_phone_state_content,
