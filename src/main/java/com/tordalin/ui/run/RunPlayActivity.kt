@@ -115,8 +115,8 @@ class RunPlayActivity : BaseActivity<ActivityRunPlayBinding>(ActivityRunPlayBind
                         if (currentRunAudioItem.name != audio.name) {
                             audio = currentRunAudioItem
                             mPlayer.setAudioAssets(
-                                audio.filePathList[1] as String,
-                                audio.filePathList[0] as String
+                                audio.filePathList[1],
+                                audio.filePathList[0]
                             )
                         }
                         mStepCount++
@@ -185,7 +185,7 @@ class RunPlayActivity : BaseActivity<ActivityRunPlayBinding>(ActivityRunPlayBind
         mTargetDistance = RunCacheUtil.targetDistanceNormal
         mTargetHeat = RunCacheUtil.targetHeatNormal
         mPlayer.setBpm(RunCacheUtil.step)
-        mPlayer.setAudioAssets(audio.filePathList[1] as String, audio.filePathList[0] as String)
+        mPlayer.setAudioAssets(audio.filePathList[1], audio.filePathList[0])
         startOrPause(true)
         AudioPlayer.with().setRepeatMode(200, true)
         when (RunCacheUtil.targetTypeNormal) {

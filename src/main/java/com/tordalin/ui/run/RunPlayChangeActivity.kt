@@ -70,7 +70,7 @@ class RunPlayChangeActivity : BaseActivity<ActivityRunPlayChangeBinding>(Activit
                             if (currentRunAudio.name != audio.name) {
                                 audio = currentRunAudio
                                 mPlayer.setAudioAssets(
-                                    audio.filePathList[1] as String, audio.filePathList[0] as String
+                                    audio.filePathList[1], audio.filePathList[0]
                                 )
                             }
                             mStepCount++
@@ -86,7 +86,7 @@ class RunPlayChangeActivity : BaseActivity<ActivityRunPlayChangeBinding>(Activit
         )
         mPlayer.setVolume(getPreferences().runPlayVolume)
         mPlayer.setAudioAssets(
-            audio.filePathList[1] as String, audio.filePathList[0] as String
+            audio.filePathList[1], audio.filePathList[0]
         )
         mStartTimestamp = DateUtil.getNowDateTime()
         binding.mTitleViewBackImg.setOnClickListener { showConfirmPop() }

@@ -108,7 +108,7 @@ class RunPlayMapActivity : BaseActivity<ActivityRunPlayMapBinding>(ActivityRunPl
                         // metronome is not reset on every message 0.
                         if (newAudio.name != audio.name) {
                             audio = newAudio
-                            mPlayer.setAudioAssets(audio.filePathList[1] as String, audio.filePathList[0] as String)
+                            mPlayer.setAudioAssets(audio.filePathList[1], audio.filePathList[0])
                         }
                     }
 
@@ -124,7 +124,7 @@ class RunPlayMapActivity : BaseActivity<ActivityRunPlayMapBinding>(ActivityRunPl
 
         mPlayer = Metronome(this, handler)
 
-        mPlayer.setAudioAssets(audio.filePathList[1] as String, audio.filePathList[0] as String)
+        mPlayer.setAudioAssets(audio.filePathList[1], audio.filePathList[0])
 
         mPlayer.setVolume(getPreferences().runPlayVolume)
         mPlayer.setBpm(RunCacheUtil.step)

@@ -35,7 +35,7 @@ class HomeMindDetailFragment :
         // Positions index audioList directly. It is the same list handed to setList below, so the
         // two stay aligned.
         mAdapter.setOnItemClickListener { _, _, position ->
-            (mProductMainInfo.audioList[position] as ProductDetail).run {
+            mProductMainInfo.audioList[position].run {
                 openCourse(productDetailType.toString(), productId, "", productDetailId)
             }
         }

@@ -27,7 +27,7 @@ class HomeSuggestMindDetailFragment :
         // Positions index audioList directly, the same list handed to setList below. The footer is
         // not an item.
         mAdapter.setOnItemClickListener { _, _, position ->
-            (mProductMainInfo.audioList[position] as ProductDetail).run {
+            mProductMainInfo.audioList[position].run {
                 // The type goes out as a string and the third argument is left null.
                 openCourse(productDetailType.toString(), productId, "", productDetailId)
             }

@@ -75,9 +75,8 @@ object ThemeUtil{
     fun getCurrentIndex(context: Context?=null): Int {
         // A missing entry gives 0. With four themes, a cached 4 or 7 also gives 0, while 2 is
         // kept. The cached value must be an Int, or the cast throws.
-        val index = ACache.get(BaseApplication.INSTANCE).getAsObject("app_theme_tag")
-            ?.let { if ((it as Int) < this.getThemeList().size) it as Int else 0 } ?: 0
-        return index
+        return ACache.get(BaseApplication.INSTANCE).getAsObject("app_theme_tag")
+            ?.let { if ((it as Int) < this.getThemeList().size) it else 0 } ?: 0
     }
 
 }

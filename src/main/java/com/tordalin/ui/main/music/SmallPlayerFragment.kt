@@ -1,7 +1,6 @@
 package com.tordalin.ui.main.music
 
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -158,10 +157,9 @@ class SmallPlayerFragment :
     fun setData(product: ProductDetail) {
         val mCoverImg: ImageView = binding.mCoverImg
         product.apply {
-            // cardBg must hold a Drawable; the cast throws otherwise.
             mCoverImg.load(
                 imageSrcSmall,
-                cardBg as Drawable
+                cardBg
             )
             binding.mMusicNameTv.text =
                 Spanner.from(playLeftTitle.toString())

@@ -107,7 +107,7 @@ class VipCardFragment : BaseFragment<FragmentVipCardBinding>(FragmentVipCardBind
         else mRecyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter.addFooterView(mFooter)
         mAdapter.setOnItemClickListener { _, _, position ->
-            courseItemClick(mAdapter.data[position] as ProductInfo)
+            courseItemClick(mAdapter.data[position])
         }
     }
 
