@@ -23,9 +23,9 @@ class RunHomeFragmentChild1 :
 
     @SuppressLint("SetTextI18n")
     override fun initView(view: View) {
-        val lm = GalleryLayoutManager(0)
-        lm.attach(binding.mRecyclerView)
-        lm.setItemTransformer(RunRecyclerviewTransformer())
+        val layoutManager = GalleryLayoutManager(GalleryLayoutManager.HORIZONTAL)
+        layoutManager.attach(binding.mRecyclerView)
+        layoutManager.setItemTransformer(RunRecyclerviewTransformer())
         binding.mRecyclerView.adapter = mAdapter
 
 
@@ -58,7 +58,7 @@ class RunHomeFragmentChild1 :
 
 
         //第一个值自动回调了
-        lm.setOnItemSelectedListener { recyclerView, item, position, preSelectPosition ->
+        layoutManager.setOnItemSelectedListener { recyclerView, item, position, preSelectPosition ->
             if (isInit) {
                 isInit = false
                 return@setOnItemSelectedListener

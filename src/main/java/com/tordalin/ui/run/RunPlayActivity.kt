@@ -148,7 +148,7 @@ class RunPlayActivity : BaseActivity<ActivityRunPlayBinding>(ActivityRunPlayBind
         RunObjectUtil.runPlayVolumeLiveData.observeForever(runAppLiveDataObserver)
         // recyclerView初始化
         //  设置滑动缩放，缩小效果
-        val manager = GalleryLayoutManager(0)
+        val manager = GalleryLayoutManager(GalleryLayoutManager.HORIZONTAL)
         manager.attach(binding.mRecyclerView)
         manager.setItemTransformer(RunRecyclerviewTransformer())
         binding.mRecyclerView.adapter = mAdapter

@@ -142,7 +142,7 @@ class RunPlayMapActivity : BaseActivity<ActivityRunPlayMapBinding>(ActivityRunPl
 
 
         // 设置步频Recyclerview
-        val layoutManager = GalleryLayoutManager(0)
+        val layoutManager = GalleryLayoutManager(GalleryLayoutManager.HORIZONTAL)
         layoutManager.attach(binding.mRecyclerView)
         layoutManager.setItemTransformer(RunRecyclerviewTransformer())
         binding.mRecyclerView.adapter = mAdapter
