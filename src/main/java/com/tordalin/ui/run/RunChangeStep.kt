@@ -23,12 +23,12 @@ class RunChangeStep(
     fun runCurrentIndex(sec: Int): Int {
         var total = 0
         list.forEachIndexed { index, runChangeStepItem ->
-            val r = total + runChangeStepItem.minute.times(60);
+            val itemEndSec = total + runChangeStepItem.minute.times(60);
             // With minutes 2 and 3, sec 0..119 gives 0 and sec 120..299 gives 1.
-            if (sec < r) {
+            if (sec < itemEndSec) {
                 return index
             }
-            total = r;
+            total = itemEndSec;
         }
         // Past the end it stays on the last item. An empty list gives -1.
         return list.size - 1;

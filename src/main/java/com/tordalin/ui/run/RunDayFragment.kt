@@ -61,9 +61,9 @@ class RunDayFragment : BaseFragment<FragmentRunDayBinding>(FragmentRunDayBinding
          * 2025-01-01 gives false.
          */
         fun jumpPreDay(calendar: Calendar): Boolean {
-            val calendar1 = Calendar.getInstance()
+            val firstDayCalendar = Calendar.getInstance()
             val date = dateFormat.parse(myFirstDay) ?: return false
-            calendar1.time = date
+            firstDayCalendar.time = date
             // Both sides are cut to midnight so a later hour on the first day does not count as
             // "after".
             calendar[Calendar.HOUR_OF_DAY] = 0
@@ -71,11 +71,11 @@ class RunDayFragment : BaseFragment<FragmentRunDayBinding>(FragmentRunDayBinding
             calendar[Calendar.SECOND] = 0
             calendar[Calendar.MILLISECOND] = 0
 
-            calendar1[Calendar.HOUR_OF_DAY] = 0
-            calendar1[Calendar.MINUTE] = 0
-            calendar1[Calendar.SECOND] = 0
-            calendar1[Calendar.MILLISECOND] = 0
-            return calendar.after(calendar1)
+            firstDayCalendar[Calendar.HOUR_OF_DAY] = 0
+            firstDayCalendar[Calendar.MINUTE] = 0
+            firstDayCalendar[Calendar.SECOND] = 0
+            firstDayCalendar[Calendar.MILLISECOND] = 0
+            return calendar.after(firstDayCalendar)
         }
 
         /**
@@ -84,9 +84,9 @@ class RunDayFragment : BaseFragment<FragmentRunDayBinding>(FragmentRunDayBinding
          * 2025-01-31 gives false. The caller's calendar is changed in place.
          */
         fun jumpPreMonth(calendar: Calendar) : Boolean {
-            val calendar1 = Calendar.getInstance()
+            val firstDayCalendar = Calendar.getInstance()
             val date = dateFormat.parse(myFirstDay) ?: return false
-            calendar1.time = date
+            firstDayCalendar.time = date
 
             calendar[Calendar.DAY_OF_MONTH] = 1
             calendar[Calendar.HOUR_OF_DAY] = 0
@@ -94,12 +94,12 @@ class RunDayFragment : BaseFragment<FragmentRunDayBinding>(FragmentRunDayBinding
             calendar[Calendar.SECOND] = 0
             calendar[Calendar.MILLISECOND] = 0
 
-            calendar1[Calendar.DAY_OF_MONTH] = 1
-            calendar1[Calendar.HOUR_OF_DAY] = 0
-            calendar1[Calendar.MINUTE] = 0
-            calendar1[Calendar.SECOND] = 0
-            calendar1[Calendar.MILLISECOND] = 0
-            return calendar.after(calendar1)
+            firstDayCalendar[Calendar.DAY_OF_MONTH] = 1
+            firstDayCalendar[Calendar.HOUR_OF_DAY] = 0
+            firstDayCalendar[Calendar.MINUTE] = 0
+            firstDayCalendar[Calendar.SECOND] = 0
+            firstDayCalendar[Calendar.MILLISECOND] = 0
+            return calendar.after(firstDayCalendar)
         }
 
         /**
@@ -107,25 +107,25 @@ class RunDayFragment : BaseFragment<FragmentRunDayBinding>(FragmentRunDayBinding
          * year decides. The caller's calendar is changed in place.
          */
         fun jumpPreYear(calendar: Calendar) : Boolean {
-            val calendar1 = Calendar.getInstance()
+            val firstDayCalendar = Calendar.getInstance()
             val date = dateFormat.parse(myFirstDay) ?: return false
-            calendar1.time = date
+            firstDayCalendar.time = date
 
-            calendar[Calendar.MONTH] = 0
+            calendar[Calendar.MONTH] = Calendar.JANUARY
             calendar[Calendar.DAY_OF_MONTH] = 1
             calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 0
             calendar[Calendar.MILLISECOND] = 0
 
-            calendar1[Calendar.MONTH] = 0
-            calendar1[Calendar.DAY_OF_MONTH] = 1
-            calendar1[Calendar.HOUR_OF_DAY] = 0
-            calendar1[Calendar.MINUTE] = 0
-            calendar1[Calendar.SECOND] = 0
-            calendar1[Calendar.MILLISECOND] = 0
+            firstDayCalendar[Calendar.MONTH] = Calendar.JANUARY
+            firstDayCalendar[Calendar.DAY_OF_MONTH] = 1
+            firstDayCalendar[Calendar.HOUR_OF_DAY] = 0
+            firstDayCalendar[Calendar.MINUTE] = 0
+            firstDayCalendar[Calendar.SECOND] = 0
+            firstDayCalendar[Calendar.MILLISECOND] = 0
 
-            return calendar.after(calendar1)
+            return calendar.after(firstDayCalendar)
         }
     }
 
@@ -437,14 +437,14 @@ class RunDayFragment : BaseFragment<FragmentRunDayBinding>(FragmentRunDayBinding
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
 
-                val dip2px = DipPxUtils.dip2px(context, 49F)
-                val dip2px5 = DipPxUtils.dip2px(context, 5F)
+                val indicatorHeight = DipPxUtils.dip2px(context, 49F)
+                val lineHeightPadding = DipPxUtils.dip2px(context, 5F)
 
                 // Example: if 49 dp is 98 px and 5 dp is 10 px, the line is 78 px high with radius
                 // 39, a full pill. It sits 10 px from the bottom.
-                indicator.lineHeight = dip2px - 2 * dip2px5
-                indicator.roundRadius = (dip2px - 2 * dip2px5) / 2
-                indicator.yOffset = dip2px5
+                indicator.lineHeight = indicatorHeight - 2 * lineHeightPadding
+                indicator.roundRadius = (indicatorHeight - 2 * lineHeightPadding) / 2
+                indicator.yOffset = lineHeightPadding
                 indicator.setColors(Color.parseColor("#6EDFEEFD"))
                 return indicator
             }
@@ -473,12 +473,12 @@ class RunDayFragment : BaseFragment<FragmentRunDayBinding>(FragmentRunDayBinding
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
 
-                val dip2px = DipPxUtils.dip2px(context, 49F)
-                val dip2px5 = DipPxUtils.dip2px(context, 5F)
+                val indicatorHeight = DipPxUtils.dip2px(context, 49F)
+                val lineHeightPadding = DipPxUtils.dip2px(context, 5F)
 
-                indicator.lineHeight = dip2px - 2 * dip2px5
-                indicator.roundRadius = (dip2px - 2 * dip2px5) / 2
-                indicator.yOffset = dip2px5
+                indicator.lineHeight = indicatorHeight - 2 * lineHeightPadding
+                indicator.roundRadius = (indicatorHeight - 2 * lineHeightPadding) / 2
+                indicator.yOffset = lineHeightPadding
                 indicator.setColors(Color.parseColor("#6EDFEEFD"))
                 return indicator
             }

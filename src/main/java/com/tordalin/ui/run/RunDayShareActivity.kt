@@ -129,13 +129,12 @@ class RunDayShareActivity : BaseActivity<ActivityRunDayShareBinding>(ActivityRun
                 it.throwCancellationCause(coroutineContext)
             }
             result.onSuccess {
-                val data = it
-                val v1 = data.count.toString()
+                val countText = it.count.toString()
 
                 // The count is inserted into the localized template, then its first occurrence is
                 // recoloured and enlarged to size 20.
-                val v3 = String.format(getString(R.string.run_share_total_format), v1)
-                val value = Spanner.from(v3).first(v1).textColor(Color.parseColor("#FFFAF272")).size(20)
+                val totalText = String.format(getString(R.string.run_share_total_format), countText)
+                val value = Spanner.from(totalText).first(countText).textColor(Color.parseColor("#FFFAF272")).size(20)
                 binding.mAllDayTv.text = value
             }
 

@@ -111,9 +111,9 @@ class RunPlayChangeMapActivity :
                     // Message 0 reloads the metronome sounds only when the selected audio's name
                     // differs from the one loaded, so repeated messages cost nothing.
                     0 -> {
-                        val rd = RunObjectUtil.getCurrentRunAudioItem()
-                        if (rd.name != audio.name) {
-                            audio = rd
+                        val currentRunAudio = RunObjectUtil.getCurrentRunAudioItem()
+                        if (currentRunAudio.name != audio.name) {
+                            audio = currentRunAudio
                             mPlayer.setAudioAssets(
                                 audio.filePathList[1],
                                 audio.filePathList[0]

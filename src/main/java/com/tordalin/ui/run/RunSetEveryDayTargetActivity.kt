@@ -61,18 +61,18 @@ class RunSetEveryDayTargetActivity :
   }
 
   private fun setIndex() {
-    val one = Color.parseColor("#1AFFFFFF")
-    val two = Color.parseColor("#FFBAD868")
+    val normalColor = Color.parseColor("#1AFFFFFF")
+    val selectedColor = Color.parseColor("#FFBAD868")
 
     // All three cards are reset first, so only the chosen one stays highlighted.
-    binding.mTimeBtn.setCardBackgroundColor(one)
-    binding.mDistanceBtn.setCardBackgroundColor(one)
-    binding.mHeatBtn.setCardBackgroundColor(one)
+    binding.mTimeBtn.setCardBackgroundColor(normalColor)
+    binding.mDistanceBtn.setCardBackgroundColor(normalColor)
+    binding.mHeatBtn.setCardBackgroundColor(normalColor)
 
     when (mIndex) {
-      0 -> binding.mTimeBtn.setCardBackgroundColor(two)
-      1 -> binding.mDistanceBtn.setCardBackgroundColor(two)
-      2 -> binding.mHeatBtn.setCardBackgroundColor(two)
+      0 -> binding.mTimeBtn.setCardBackgroundColor(selectedColor)
+      1 -> binding.mDistanceBtn.setCardBackgroundColor(selectedColor)
+      2 -> binding.mHeatBtn.setCardBackgroundColor(selectedColor)
     }
   }
 

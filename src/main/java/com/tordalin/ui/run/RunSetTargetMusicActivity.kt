@@ -313,15 +313,15 @@ class RunSetTargetMusicActivity : BaseActivity<ActivityRunSetTargetMusicBinding>
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
 
-                val dip_50 = DipPxUtils.dip2px(context, 46f);
-                val dip_2 = DipPxUtils.dip2px(context, 4f);
-                val dip_14 = DipPxUtils.dip2px(context, 12f);
+                val indicatorHeight = DipPxUtils.dip2px(context, 46f);
+                val lineHeightPadding = DipPxUtils.dip2px(context, 4f);
+                val roundRadius = DipPxUtils.dip2px(context, 12f);
                 // The line height is 46dp minus 4dp on each side, which is 38dp, offset 4dp from
                 // the bottom. Because the radius is assigned again below, it ends at 12dp.
-                indicator.lineHeight = dip_50 - dip_2 * 2f
-                indicator.roundRadius = (dip_50 - dip_2 * 2f) / 2f
-                indicator.yOffset = dip_2.toFloat()
-                indicator.roundRadius = dip_14.toFloat()
+                indicator.lineHeight = indicatorHeight - lineHeightPadding * 2f
+                indicator.roundRadius = (indicatorHeight - lineHeightPadding * 2f) / 2f
+                indicator.yOffset = lineHeightPadding.toFloat()
+                indicator.roundRadius = roundRadius.toFloat()
                 indicator.setColors(Color.parseColor("#40DFEEFD"))
                 return indicator
             }

@@ -113,22 +113,22 @@ class RunDaySignView1 : LinearLayout {
     inner class InnerAdapter2 :
         BaseQuickAdapter<Calendar, BaseViewHolder>(R.layout.item_run_day_sign_week_day) {
         override fun convert(holder: BaseViewHolder, item: Calendar) {
-            val view1 = holder.getView<TextView>(R.id.mWeekTv)
-            val view2 = holder.getView<CircleProgressBar>(R.id.mProgressBar)
+            val dayTv = holder.getView<TextView>(R.id.mWeekTv)
+            val progressBar = holder.getView<CircleProgressBar>(R.id.mProgressBar)
             val line = holder.getView<View>(R.id.mLine)
             val bottomLine = holder.getView<View>(R.id.mBottomLin)
-            view1.text = item.get(Calendar.DAY_OF_MONTH).toString()
+            dayTv.text = item.get(Calendar.DAY_OF_MONTH).toString()
 
             // Only the first cell gets half progress and the bottom line. Every other cell sets
             // both back, because view holders are reused.
             if (holder.layoutPosition == 0) {
                 line.hide()
                 bottomLine.show()
-                view2.setProgress(50)
+                progressBar.setProgress(50)
             } else {
                 line.show()
                 bottomLine.hide()
-                view2.setProgress(0)
+                progressBar.setProgress(0)
             }
         }
     }

@@ -103,8 +103,8 @@ class RunDaySignView2 : LinearLayout {
     inner class InnerAdapter2 :
         BaseQuickAdapter<RunDaySignCalendarDay, BaseViewHolder>(R.layout.item_run_day_sign_week_day) {
         override fun convert(holder: BaseViewHolder, item: RunDaySignCalendarDay) {
-            val view1 = holder.getView<TextView>(R.id.mWeekTv)
-            val view2 = holder.getView<CircleProgressBar>(R.id.mProgressBar)
+            val dayTv = holder.getView<TextView>(R.id.mWeekTv)
+            val progressBar = holder.getView<CircleProgressBar>(R.id.mProgressBar)
             val line = holder.getView<View>(R.id.mLine)
             val bottomLine = holder.getView<View>(R.id.mBottomLin)
             val parent = holder.getView<View>(R.id.mParent)
@@ -115,17 +115,17 @@ class RunDaySignView2 : LinearLayout {
                 parent.alpha = 0f
             } else {
                 parent.alpha = 1f
-                view1.text = item.calendar.get(Calendar.DAY_OF_MONTH).toString()
+                dayTv.text = item.calendar.get(Calendar.DAY_OF_MONTH).toString()
                 // Position 0 holds a date only when the month starts on Monday. Otherwise it is a
                 // blank, and this branch never runs.
                 if (holder.layoutPosition == 0) {
                     line.hide()
                     bottomLine.show()
-                    view2.setProgress(50)
+                    progressBar.setProgress(50)
                 } else {
                     line.show()
                     bottomLine.hide()
-                    view2.setProgress(0)
+                    progressBar.setProgress(0)
                 }
             }
         }
