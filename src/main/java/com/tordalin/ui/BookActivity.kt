@@ -19,6 +19,7 @@ import com.tordalin.extensions.hide
 import com.tordalin.extensions.show
 import com.tordalin.ui.book.BookFragment
 import com.tordalin.ui.book.BookPageAdapter
+import com.google.android.exoplayer2.Player
 import com.hjq.toast.Toaster
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -116,7 +117,7 @@ class BookActivity :
                     // hand. An empty pagelist leaves nothing to select.
                     fragments.firstOrNull()?.selectedCurrent(true, 0)
                     player = MediaPlayerImp(this@BookActivity)
-                    player?.setRepeatMode(1)
+                    player?.setRepeatMode(Player.REPEAT_MODE_ONE)
                     player?.playAsync(Uri.parse(data.fileSrc))
                     player?.start()
                 }

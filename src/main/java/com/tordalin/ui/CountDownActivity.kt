@@ -46,6 +46,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.fenvalia.audio.AudioPlayer
 import com.fenvalia.audio.OnPlayerEventListener
+import com.fenvalia.audio.PlayerControl
 import com.fenvalia.audio.SongInfo
 import com.fenvalia.audio.manager.PlaybackStage
 import io.reactivex.Observable
@@ -106,7 +107,7 @@ class CountDownActivity : BaseActivity<ActivityCountDownBinding>(ActivityCountDo
         AudioPlayer.openNotification()
         MainActivity.isOpenPageCloseThemeBgAudio = true
         // A silent asset is looped with the notification open for as long as this page lives.
-        AudioPlayer.with().setRepeatMode(200, true)
+        AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_ONE, true)
         AudioPlayer.with().playMusicByInfo(
             SongInfo(
                 "file:///android_asset/audio/silence_audio.mp3",
