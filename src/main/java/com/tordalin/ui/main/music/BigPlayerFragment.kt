@@ -18,6 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import androidx.viewpager.widget.ViewPager
 import com.arialyy.aria.core.Aria
+import com.arialyy.aria.core.download.DownloadEntity
 import com.arialyy.aria.core.download.DownloadTaskListener
 import com.arialyy.aria.core.task.DownloadTask
 import com.jalsalin.ktx.context.dp2px
@@ -29,6 +30,7 @@ import com.tordalin.R
 import com.tordalin.base.BaseFragment
 import com.tordalin.constant.Constant
 import com.tordalin.constant.CourseType
+import com.tordalin.constant.PlayerRepeatMode
 import com.tordalin.databinding.FragmentBigPlayerBinding
 import com.tordalin.entity.ProductDetail
 import com.tordalin.entity.ShareData
@@ -464,19 +466,19 @@ class BigPlayerFragment : BaseFragment<FragmentBigPlayerBinding>(FragmentBigPlay
                 // Mind audio cycles 0 → 2 → 1 → 0 (once, single loop, list loop). Unknown values
                 // leave the preference unchanged.
                 when (preferences.audioCycleMethodMind) {
-                    0 -> {
+                    PlayerRepeatMode.CYCLE_ONCE -> {
                         // 单次
-                        preferences.audioCycleMethodMind = 2
+                        preferences.audioCycleMethodMind = PlayerRepeatMode.CYCLE_ONE_METHOD
                     }
 
-                    1 -> {
+                    PlayerRepeatMode.CYCLE_LIST_METHOD -> {
                         // 列表循环
-                        preferences.audioCycleMethodMind = 0
+                        preferences.audioCycleMethodMind = PlayerRepeatMode.CYCLE_ONCE
                     }
 
-                    2 -> {
+                    PlayerRepeatMode.CYCLE_ONE_METHOD -> {
                         // 单曲循环
-                        preferences.audioCycleMethodMind = 1
+                        preferences.audioCycleMethodMind = PlayerRepeatMode.CYCLE_LIST_METHOD
                     }
                 }
             } else {
@@ -485,16 +487,16 @@ class BigPlayerFragment : BaseFragment<FragmentBigPlayerBinding>(FragmentBigPlay
                 // stays once.
                 when (preferences.audioCycleMethod) {
                     // 单次
-                    0 -> {
+                    PlayerRepeatMode.CYCLE_ONCE -> {
 
                     }
                     // 列表循环
-                    1 -> {
-                        preferences.audioCycleMethod = 2
+                    PlayerRepeatMode.CYCLE_LIST_METHOD -> {
+                        preferences.audioCycleMethod = PlayerRepeatMode.CYCLE_ONE_METHOD
                     }
                     // 单曲循环
-                    2 -> {
-                        preferences.audioCycleMethod = 1
+                    PlayerRepeatMode.CYCLE_ONE_METHOD -> {
+                        preferences.audioCycleMethod = PlayerRepeatMode.CYCLE_LIST_METHOD
                     }
                 }
             }
@@ -693,19 +695,19 @@ class BigPlayerFragment : BaseFragment<FragmentBigPlayerBinding>(FragmentBigPlay
         // Mode mapping: 0 once → (200, no loop), 1 list loop → (100, loop), 2 single loop → (200,
         // loop). Any other value leaves the player's repeat mode and labels as they were.
         when (method) {
-            0 -> {
+            PlayerRepeatMode.CYCLE_ONCE -> {
                 // 单次
                 binding.tvCycle.setText(R.string.audio_play_mode_once)
                 StarrySky.with().setRepeatMode(200, false)
                 binding.imgCycle.setImageResource(R.mipmap.ic_once)
             }
-            1 -> {
+            PlayerRepeatMode.CYCLE_LIST_METHOD -> {
                 // 列表循环
                 StarrySky.with().setRepeatMode(100, true)
                 binding.tvCycle.setText(R.string.audio_play_mode_list)
                 binding.imgCycle.setImageResource(R.mipmap.ic_list_cycle)
             }
-            2 -> {
+            PlayerRepeatMode.CYCLE_ONE_METHOD -> {
                 // 单曲循环
                 binding.tvCycle.setText(R.string.audio_play_mode_single)
                 StarrySky.with().setRepeatMode(200, true)
@@ -719,11 +721,11 @@ class BigPlayerFragment : BaseFragment<FragmentBigPlayerBinding>(FragmentBigPlay
         // animated icon.
         when (status) {
             // 已完成
-            1 -> {
+            DownloadEntity.STATE_COMPLETE -> {
                 binding.ivDownload?.setImageResource(R.mipmap.ic_downloaded)
             }
             // 等待中、下载中
-            3, 4 -> {
+            DownloadEntity.STATE_WAIT, DownloadEntity.STATE_RUNNING -> {
                 binding.ivDownload?.let {
                     GlideApp.with(it).asGif().load(R.mipmap.ic_downloading).into(binding.ivDownload)
                 }
@@ -810,10 +812,10 @@ class BigPlayerFragment : BaseFragment<FragmentBigPlayerBinding>(FragmentBigPlay
                     if (downloadEntity != null) {
                         // Aria state 1 (complete) and 4 (running) stop a second request. Any other
                         // stored state, including 3, creates the task again.
-                        if (downloadEntity.state == 1) {
+                        if (downloadEntity.state == DownloadEntity.STATE_COMPLETE) {
                             toast(R.string.downloaded)
                             return
-                        } else if (downloadEntity.state == 4) {
+                        } else if (downloadEntity.state == DownloadEntity.STATE_RUNNING) {
                             toast(R.string.downloading)
                             return
                         }
