@@ -141,9 +141,9 @@ class RunDayShareActivity : BaseActivity<ActivityRunDayShareBinding>(ActivityRun
             result.onFailure {
                 val errorMsg = it.errorMsg
                 // A failure without a message shows nothing.
-                errorMsg?.let { it1ERR ->
+                errorMsg?.let { msg ->
                     Toaster.setGravity(Gravity.CENTER, 0, 0)
-                    Toaster.show(it1ERR)
+                    Toaster.show(msg)
                 }
 
             }
