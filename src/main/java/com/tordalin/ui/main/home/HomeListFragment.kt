@@ -53,7 +53,7 @@ class HomeListFragment : BaseFragment<FragmentHomeListBinding>(FragmentHomeListB
 
     private var pageIndex = 1
 
-    private val split = ArrayList<String>()
+    private val searchHistory = ArrayList<String>()
     private val SEARCH_HIS_KEY = "searchHistoryKey"
 
     override fun initView(view: View) {
@@ -142,7 +142,7 @@ class HomeListFragment : BaseFragment<FragmentHomeListBinding>(FragmentHomeListB
         }
         binding.mSearchView.ivDelete.setOnClickListener {
             sharedPreferences.edit().putString(SEARCH_HIS_KEY, null).apply()
-            split.clear()
+            searchHistory.clear()
             binding.mSearchView.historyFlow.removeAllViews()
         }
         initHis()
@@ -330,14 +330,14 @@ class HomeListFragment : BaseFragment<FragmentHomeListBinding>(FragmentHomeListB
         val string = sharedPreferences.getString(SEARCH_HIS_KEY, null)
         if (string != null) {
             val list = string.split(",")
-            split.clear()
+            searchHistory.clear()
             list.forEach {
-                split.add(it)
+                searchHistory.add(it)
             }
 
             // Each stored term becomes a tappable chip that fills the search box and runs the
             // search again.
-            if (split.isNotEmpty()) {
+            if (searchHistory.isNotEmpty()) {
                 binding.mSearchView.historyLayout.show()
                 val topMargin = dip(10)
                 val verticalPadding = dip(5)
@@ -349,7 +349,7 @@ class HomeListFragment : BaseFragment<FragmentHomeListBinding>(FragmentHomeListB
                 // the chip's horizontal padding.
                 layoutParams.setMargins(0, topMargin, topMargin, 0)
                 binding.mSearchView.historyFlow.removeAllViews()
-                split.forEach {
+                searchHistory.forEach {
                     val valueTextView = TextView(context).apply {
                         setOnClickListener { _ ->
                             binding.etSearch.setText(it)
@@ -399,17 +399,17 @@ class HomeListFragment : BaseFragment<FragmentHomeListBinding>(FragmentHomeListB
             val s = binding.etSearch.text.toString()
             mViewModel.postProductListByName(s, 1)
             // A repeated term is moved to the front instead of being added twice.
-            if (split.contains(element = s)) {
-                split.remove(s)
-                split.add(0, s)
+            if (searchHistory.contains(element = s)) {
+                searchHistory.remove(s)
+                searchHistory.add(0, s)
             } else {
-                split.add(0, s)
+                searchHistory.add(0, s)
             }
             // Rebuilds the stored history as the list joined with ",", newest first, because
             // initHis splits on ",". For example, with history ["b", "a"], searching "a" moves it
             // to the front and stores "a,b".
             var key = ""
-            split.withIndex().forEach {
+            searchHistory.withIndex().forEach {
                 key = if (it.index == 0) {
                     key + it.value
                 } else {
