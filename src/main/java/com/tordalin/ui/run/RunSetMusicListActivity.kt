@@ -262,8 +262,8 @@ class RunSetMusicListActivity:
             ivDownload.setImageResource(R.mipmap.ic_white_download)
 
             if (payloads.isNotEmpty()) {
-                val t = payloads[0] as Int
-                if (t == ITEM_PAYLOAD) {
+                val payload = payloads[0] as Int
+                if (payload == ITEM_PAYLOAD) {
                     when (item.loadState) {
                         DownloadState.LOADING -> {
                             holder.setVisible(R.id.ivDownload, false)
