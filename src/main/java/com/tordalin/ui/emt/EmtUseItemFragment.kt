@@ -1,5 +1,6 @@
 package com.tordalin.ui.emt
 
+import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -75,7 +76,7 @@ class EmtUseItemFragment :
                 }.onFailure {
                     val errorMsg = it.errorMsg
                     if (errorMsg != null) {
-                        Toaster.setGravity(17, 0, 0)
+                        Toaster.setGravity(Gravity.CENTER, 0, 0)
                         Toaster.show(errorMsg)
                     }
                     binding.refreshLayout.finishLoadMore()

@@ -3,6 +3,7 @@ package com.tordalin.ui.assist.future
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import androidx.activity.addCallback
@@ -326,7 +327,7 @@ class AssistFutureFinishEditFragment :
                 .add("id", mItem.id).toAwait<String>().awaitResult()
                 .onFailure {
                     it.errorMsg?.let { it1 ->
-                        Toaster.setGravity(17, 0, 0)
+                        Toaster.setGravity(Gravity.CENTER, 0, 0)
                         Toaster.show(it1)
                     }
                     // The loading dialog is hidden on both the failure and success paths.
@@ -379,8 +380,7 @@ class AssistFutureFinishEditFragment :
                 // On error mDetail stays null, so saving does nothing and back leaves without a
                 // prompt. The counter and filters are still set so the fields stay editable.
                 result.errorMsg?.let {
-                    // 17 is Gravity.CENTER, so the toast is centred on screen.
-                    Toaster.setGravity(17, 0, 0)
+                    Toaster.setGravity(Gravity.CENTER, 0, 0)
                     Toaster.show(it)
                 }
                 hideLoadDialog()
@@ -441,7 +441,7 @@ class AssistFutureFinishEditFragment :
                     .toAwait<String>().awaitResult()
                     .onFailure {
                         it.errorMsg?.let { it1 ->
-                            Toaster.setGravity(17, 0, 0)
+                            Toaster.setGravity(Gravity.CENTER, 0, 0)
                             Toaster.show(it1)
                         }
                         hideLoadDialog()
