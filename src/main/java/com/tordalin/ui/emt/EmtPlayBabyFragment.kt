@@ -46,6 +46,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.fenvalia.audio.AudioPlayer
 import com.fenvalia.audio.OnPlayerEventListener
+import com.fenvalia.audio.PlayerControl
 import com.fenvalia.audio.SongInfo
 import com.fenvalia.audio.manager.PlaybackStage
 import io.reactivex.Observable
@@ -254,7 +255,7 @@ class EmtPlayBabyFragment :
             nextViewAni.setImageResource(R.mipmap.emt_play_baby2)
 
             binding.mPauseLayout.mBgImgBlur.loadBlur(R.mipmap.emt_play_baby_bg1,sentence.imageSrcBg)
-            AudioPlayer.with().setRepeatMode(200, true)
+            AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_ONE, true)
             AudioPlayer.with().volume=1f
             //返回键
             binding.mTitleView.toolbarBackImg.clickDelay({

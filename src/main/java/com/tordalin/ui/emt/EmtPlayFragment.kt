@@ -62,6 +62,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ObservableSubscribeProxy
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.fenvalia.audio.AudioPlayer
+import com.fenvalia.audio.PlayerControl
 import com.fenvalia.audio.SongInfo
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -196,7 +197,7 @@ class EmtPlayFragment :
         binding.mAudioPopLayout.mBgImgBlurAudioPop
             .loadBlur(goldenSentence.playSrc, goldenSentence.imageSrcBg)
 
-        AudioPlayer.with().setRepeatMode(200, true)
+        AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_ONE, true)
         //设置音量
         AudioPlayer.with().setVolume(1f)
         binding.mTitleView.toolbarBackImg.clickDelay {

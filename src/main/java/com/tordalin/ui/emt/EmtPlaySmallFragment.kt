@@ -47,6 +47,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.fenvalia.audio.AudioPlayer
 import com.fenvalia.audio.OnPlayerEventListener
+import com.fenvalia.audio.PlayerControl
 import com.fenvalia.audio.SongInfo
 import com.fenvalia.audio.manager.PlaybackStage
 import io.reactivex.Observable
@@ -153,7 +154,7 @@ class EmtPlaySmallFragment : BaseFragment<FragmentEmtPlaySmallBinding>(
         val item = mMusic.fileSrc24Hour[mCurrentTab]
         binding.mBgImg.load(R.mipmap.emt_play_small_bg)
         binding.mPauseLayout.mBgImgBlur.loadBlur(R.mipmap.emt_play_small_bg)
-        AudioPlayer.with().setRepeatMode(200, true)
+        AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_ONE, true)
         AudioPlayer.with().setVolume(1f)
         binding.mTitleView.paddingSmart()
 
