@@ -26,6 +26,7 @@ import com.tordalin.extensions.hide
 import com.tordalin.extensions.show
 import com.tordalin.utils.AnimationUtils
 import com.tordalin.utils.AnimatorUtils
+import com.google.android.exoplayer2.Player
 import com.lzx.starrysky.StarrySky
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -229,7 +230,7 @@ class BreathingFragment : BaseFragment<FragmentBreathIngBinding>(FragmentBreathI
 
     private fun initPlayer() {
         player = MediaPlayerImp(requireContext())
-        player.setRepeatMode(1)
+        player.setRepeatMode(Player.REPEAT_MODE_ONE)
     }
 
     private fun initAnim() {
