@@ -1,5 +1,6 @@
 package com.tordalin.ui.web
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
@@ -29,10 +30,10 @@ class WebFragment : BaseFragment<ViewBinding>(layoutBinding(R.layout.fragment_we
     }
 
     private fun initWebView() {
-        // Scale 100 means 100%, and colour 0 is fully transparent, so the layout behind shows
+        // Scale 100 means 100%, and the transparent background lets the layout behind show
         // until the page paints.
         requireView().findViewById<MyWebView>(R.id.webView).setInitialScale(100)
-        requireView().findViewById<MyWebView>(R.id.webView).setBackgroundColor(0)
+        requireView().findViewById<MyWebView>(R.id.webView).setBackgroundColor(Color.TRANSPARENT)
         requireView().findViewById<MyWebView>(R.id.webView).webChromeClient = MyWebChromeClient()
         requireView().findViewById<MyWebView>(R.id.webView).webViewClient = MyWebViewClient()
         requireView().findViewById<MyWebView>(R.id.webView).loadUrl(mUrl)
