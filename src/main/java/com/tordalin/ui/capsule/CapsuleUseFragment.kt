@@ -63,19 +63,19 @@ class CapsuleUseFragment :
         binding.mTitleTv.isClickable = false
 
         val emtUseFragment1 = EmtUseItemFragment()
-        val bd1 = Bundle().also {
+        val obtainedArgs = Bundle().also {
             // "isused" 0 lists obtained items and 1 lists used ones; each fragment's index must
             // match its title's index in titleList.
             it.putInt("isused", 0)
         }
-        emtUseFragment1.arguments = bd1
+        emtUseFragment1.arguments = obtainedArgs
         fragments.add(emtUseFragment1)
 
         val emtUseFragment2 = EmtUseItemFragment()
-        val bd2 = Bundle().also {
+        val usedArgs = Bundle().also {
             it.putInt("isused", 1)
         }
-        emtUseFragment2.arguments = bd2
+        emtUseFragment2.arguments = usedArgs
         fragments.add(emtUseFragment2)
         // The adapter reads fragments and titleList by the same position, so both lists must keep
         // the same order and length.
