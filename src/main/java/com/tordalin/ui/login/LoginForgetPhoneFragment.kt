@@ -95,8 +95,8 @@ class LoginForgetPhoneFragment :
     private fun changePassWord(){
         val phone = binding.etPhone.text.toString().trim()
         val code = binding.etCode.text.toString().trim()
-        val pw1 = binding.passWord1.text.toString().trim()
-        val pw2 = binding.passWord2.text.toString().trim()
+        val newPassword = binding.passWord1.text.toString().trim()
+        val confirmPassword = binding.passWord2.text.toString().trim()
         if (phone.isEmpty()) {
             toast(R.string.login_phone_not_empty)
             return
@@ -105,20 +105,20 @@ class LoginForgetPhoneFragment :
             toast(R.string.login_code_hint)
             return
         }
-        if (pw1.isEmpty()) {
+        if (newPassword.isEmpty()) {
             toast(R.string.login_edit_password_new)
             return
         }
-        if (pw1.length < 6) {
+        if (newPassword.length < 6) {
             toast(R.string.login_new_pw_min_length)
             return
         }
-        if (pw1 != pw2) {
+        if (newPassword != confirmPassword) {
             toast(R.string.login_new_pw_check)
             return
         }
 
-        mViewModel.postForgetPassword(ChangePassWordModel(phone,code, pw1.encodeUtf8().md5().hex(),areaCode))
+        mViewModel.postForgetPassword(ChangePassWordModel(phone,code, newPassword.encodeUtf8().md5().hex(),areaCode))
     }
 
 }

@@ -66,9 +66,9 @@ class ChangePasswordFragment :
             }
 
             override fun afterTextChanged(s: Editable) {
-                val pass1 = s.toString()
+                val pass2 = s.toString()
                 binding.mEditPasswordImg2.show()
-                binding.mEditPasswordImg2.isSelected = pass1.isNotEmpty()
+                binding.mEditPasswordImg2.isSelected = pass2.isNotEmpty()
                 checkBtn()
             }
         })
@@ -116,18 +116,18 @@ class ChangePasswordFragment :
     private fun changePassWord() {
         // Trimming happens only here. So "  abc  " enables the button but becomes "abc" (length 3)
         // and fails the six-character check.
-        val pass1 = binding.mEditPassword1.getText().toString().trim()
-        val pass2 = binding.mEditPassword2.getText().toString().trim()
-        if (pass1.length < 6) {
+        val newPassword = binding.mEditPassword1.getText().toString().trim()
+        val confirmPassword = binding.mEditPassword2.getText().toString().trim()
+        if (newPassword.length < 6) {
             toast(R.string.login_new_pw_min_length)
             return
         }
         // The passwords are compared after trimming, so "abcdef " and "abcdef" count as matching.
-        if (pass1 != pass2) {
+        if (newPassword != confirmPassword) {
             toast(R.string.login_new_pw_check)
             return
         }
-        mViewModel.postChangePassword(pass1)
+        mViewModel.postChangePassword(newPassword)
     }
 
 }
