@@ -248,12 +248,12 @@ class AssistFutureAddFragment : BaseFragment<FragmentAssistFutureAddBinding>(Fra
      * 返回
      */
     private fun back() {
-        val s1: String = binding.mEditText1!!.getText().toString().trim()
-        val s2: String = binding.mEditText2!!.getText().toString().trim()
+        val title: String = binding.mEditText1!!.getText().toString().trim()
+        val content: String = binding.mEditText2!!.getText().toString().trim()
         // Text counts only after trimming, so whitespace-only input is treated as empty. One
         // confirm button deletes the draft and leaves, while the other leaves and keeps the draft
         // for next time.
-        if (s1.length > 0 || s2.length > 0) {
+        if (title.length > 0 || content.length > 0) {
             // The confirm popup is built once and shown again on later back presses.
             if (mBackPop == null) {
                 mBackPop = XPopup.Builder(requireContext())
@@ -290,13 +290,13 @@ class AssistFutureAddFragment : BaseFragment<FragmentAssistFutureAddBinding>(Fra
     }
 
     fun loadData() {
-        val s1: String = binding.mEditText1!!.getText().toString().trim()
-        val s2: String = binding.mEditText2!!.getText().toString().trim()
-        if (s1.length == 0) {
+        val title: String = binding.mEditText1!!.getText().toString().trim()
+        val content: String = binding.mEditText2!!.getText().toString().trim()
+        if (title.length == 0) {
             toast(R.string.assistant_future_edit_target)
             return
         }
-        if (s2.length == 0) {
+        if (content.length == 0) {
             toast(R.string.assistant_future_edit_description)
             return
         }
@@ -307,8 +307,8 @@ class AssistFutureAddFragment : BaseFragment<FragmentAssistFutureAddBinding>(Fra
             return
         }
         //设置标题和内容
-        mTimeData.name = s1
-        mTimeData.content = s2
+        mTimeData.name = title
+        mTimeData.content = content
         showLoadPop()
         //提交接口
         lifecycleScope.launch {

@@ -252,11 +252,11 @@ class AssistFutureEditFragment :
 	}
 
 	private fun back() {
-		val edit1 = binding.mEditText1.text.toString().trim()
-		val edit2 = binding.mEditText2.text.toString().trim()
+		val title = binding.mEditText1.text.toString().trim()
+		val content = binding.mEditText2.text.toString().trim()
 		// The form counts as unedited when the detail never loaded, or when the trimmed text
 		// equals the server name and content. The draft is then dropped without asking.
-		if (mDetail == null || (mDetail?.name == edit1 && mDetail?.content == edit2)) {
+		if (mDetail == null || (mDetail?.name == title && mDetail?.content == content)) {
 			//没有编辑过
 			AssistFutureDaoUtil.delete(mItem.id)
 			findNavController().navigateUp()
@@ -323,29 +323,29 @@ class AssistFutureEditFragment :
 	}
 
 	fun saveData() {
-		val edit1 = binding.mEditText1.text.toString().trim()
-		val edit2 = binding.mEditText2.text.toString().trim()
-		if (edit1.isEmpty()) {
+		val title = binding.mEditText1.text.toString().trim()
+		val content = binding.mEditText2.text.toString().trim()
+		if (title.isEmpty()) {
 			toast(R.string.assistant_future_edit_target)
 			return
 		}
-		if (edit2.isEmpty()) {
+		if (content.isEmpty()) {
 			toast(R.string.assistant_future_edit_description)
 			return
 		}
 		// The lengths are checked again because restored text may already exceed the limits.
-		if (MaxLengthUtil.getLength(edit1) > EditMaxLength.maxLengthTitle) {
+		if (MaxLengthUtil.getLength(title) > EditMaxLength.maxLengthTitle) {
 			toast(R.string.word_limit_title)
 			return
 		}
-		if (MaxLengthUtil.getLength(edit2) > EditMaxLength.maxLengthContentBig) {
+		if (MaxLengthUtil.getLength(content) > EditMaxLength.maxLengthContentBig) {
 			toast(R.string.word_limit_content)
 			return
 		}
 		// Without loaded time data, a save that passes the checks does nothing.
 		mTimeData?.let { data ->
-			data.name = edit1
-			data.content = edit2
+			data.name = title
+			data.content = content
 			showLoadPop()
 			lifecycleScope.launch {
 				//发送请求
