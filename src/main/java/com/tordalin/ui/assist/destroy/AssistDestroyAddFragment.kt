@@ -109,8 +109,8 @@ class AssistDestroyAddFragment :
                         // example, two tags give "A,B" and "1,2". An empty map leaves type empty
                         // and shows the unselected label.
                         override fun onSelect(map: HashMap<String, AssistTagSelectListItem>) {
-                            val str = StringBuffer()
-                            val str2 = StringBuffer()
+                            val names = StringBuffer()
+                            val ids = StringBuffer()
                             // The id list is rebuilt from the current selection, and this same
                             // list is handed to the popup on its next opening.
                             mSelectIdList.clear()
@@ -118,11 +118,11 @@ class AssistDestroyAddFragment :
                             var i = 0
                             map.forEach { (_, value) ->
                                 if (i == 0) {
-                                    str.append(value.name)
-                                    str2.append(value.id)
+                                    names.append(value.name)
+                                    ids.append(value.id)
                                 } else {
-                                    str.append("," + value.name)
-                                    str2.append("," + value.id)
+                                    names.append("," + value.name)
+                                    ids.append("," + value.id)
                                 }
                                 mSelectIdList.add(value.id)
                                 i++
@@ -130,9 +130,9 @@ class AssistDestroyAddFragment :
                             if (map.size == 0) {
                                 binding.mContentTv.setText(R.string.un_select)
                             } else {
-                                binding.mContentTv.text = str
+                                binding.mContentTv.text = names
                             }
-                            mSaveData.type = str2.toString()
+                            mSaveData.type = ids.toString()
                         }
                     })
             ).show()
