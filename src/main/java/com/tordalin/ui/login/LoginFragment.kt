@@ -196,10 +196,10 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
                 // ShareSDK may deliver this callback off the main thread, so the parsed tokens go
                 // through mHandler, which runs on the main looper, before the view model is
                 // called.
-                val mJsonData = platform.db.exportData()!!
-                val tps = Gson().fromJson(mJsonData, WechatMob::class.java)
+                val authJson = platform.db.exportData()!!
+                val wechatMob = Gson().fromJson(authJson, WechatMob::class.java)
                 val msg = Message()
-                msg.obj = tps
+                msg.obj = wechatMob
                 //将消息发送出去
                 mHandler.sendMessage(msg)
             }

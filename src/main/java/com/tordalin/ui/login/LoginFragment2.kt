@@ -182,8 +182,8 @@ class LoginFragment2 : BaseFragment<FragmentLogin2Binding>(FragmentLogin2Binding
         val wechat = ShareSDK.getPlatform(Wechat.NAME)
         wechat.setPlatformActionListener(object : PlatformActionListener {
             override fun onComplete(platform: Platform, i: Int, hashMap: HashMap<String, Any>?) {
-                val auth_info = platform.db.exportData()!!
-                val wechatMob = Gson().fromJson(auth_info, WechatMob::class.java)
+                val authJson = platform.db.exportData()!!
+                val wechatMob = Gson().fromJson(authJson, WechatMob::class.java)
                 // The parsed auth data goes to mHandler rather than straight to the view model.
                 val msg = Message()
                 msg.obj = wechatMob

@@ -161,9 +161,9 @@ class BindFragment :
             ) {
                 // Tokens are read from the platform's stored auth data rather than from res; !!
                 // throws here if nothing was exported.
-                var datJoon = platform.db.exportData()!!
+                var authJson = platform.db.exportData()!!
                 val mobData: WechatMob = Gson().fromJson<WechatMob>(
-                    datJoon,
+                    authJson,
                     WechatMob::class.java
                 )
                 // Hands the result to mHandler so bindMobWechat runs on the main looper, where it
