@@ -63,7 +63,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>(FragmentUserInfoB
         }
         // jobList stays empty until the jobs request returns, and the job picker shows no options
         // until then.
-        observe(this, mViewModel.jobs, ::jos)
+        observe(this, mViewModel.jobs, ::setJobs)
         observe(this, mViewModel.save, ::save)
         observe(this, mViewModel.loadState, ::changeLoadState)
         mViewModel.getJobs()
@@ -260,7 +260,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>(FragmentUserInfoB
         EditTextUtil.hideKeyboard(activity, binding.nameEdit)
     }
 
-    fun jos(jobs: Industry) {
+    fun setJobs(jobs: Industry) {
         jobList = jobs.data
     }
 
