@@ -11,7 +11,7 @@ import com.tordalin.entity.MsgItemData
 
 class MsgAdapter : BaseQuickAdapter<MsgItemData, BaseViewHolder>(R.layout.item_msg) {
     override fun convert(holder: BaseViewHolder, item: MsgItemData) {
-        val iconmsg = holder.getView<ImageView>(R.id.typeImg)
+        val typeImg = holder.getView<ImageView>(R.id.typeImg)
         val bluePoint = holder.getView<View>(R.id.bluePoint)
         val title = holder.getView<TextView>(R.id.title)
         val content = holder.getView<TextView>(R.id.content)
@@ -25,9 +25,9 @@ class MsgAdapter : BaseQuickAdapter<MsgItemData, BaseViewHolder>(R.layout.item_m
         // The icon depends on an exact match of the display name; any other name gets the notice
         // icon.
         if (item.messageName == "赞和评论") {
-            iconmsg.setImageResource(R.mipmap.icon_coment)
+            typeImg.setImageResource(R.mipmap.icon_coment)
         } else {
-            iconmsg.setImageResource(R.mipmap.icon_notice)
+            typeImg.setImageResource(R.mipmap.icon_notice)
         }
     }
 
