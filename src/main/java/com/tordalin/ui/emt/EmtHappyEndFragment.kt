@@ -41,13 +41,13 @@ class EmtHappyEndFragment  :
         binding.mTitleView.leftImg.setOnClickListener {
             back()
         }
-        val cd = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         val language = Locale.CHINESE
         val sdf = SimpleDateFormat("EE",language)
-        val strToday = sdf.format(cd.time)
+        val strToday = sdf.format(calendar.time)
         // Calendar.MONTH is zero-based, so January (0) is shown as 1.
-        val month = cd.get(Calendar.MONTH) + 1
-        val dayOfMonth = cd.get(Calendar.DAY_OF_MONTH)
+        val month = calendar.get(Calendar.MONTH) + 1
+        val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
         binding.mTimeTv.text = "${month}月${dayOfMonth}日 $strToday"
         binding.mContentTv.text = mEmtHappyEnd.content
         binding.mStartBtn.setOnClickListener {
