@@ -420,9 +420,9 @@ class EmtPlayFragment :
             val currentHour = calendar[Calendar.HOUR_OF_DAY]
             val today = getTimeFormatByCalender(calendar)
 
-            val calendar3 = Calendar.getInstance()
-            calendar3.add(Calendar.DAY_OF_MONTH, 1)
-            val tomorrow = getTimeFormatByCalender(calendar3)
+            val tomorrowCalendar = Calendar.getInstance()
+            tomorrowCalendar.add(Calendar.DAY_OF_MONTH, 1)
+            val tomorrow = getTimeFormatByCalender(tomorrowCalendar)
 
 
             // Today and tomorrow are loaded one after the other before the current hour's item is
