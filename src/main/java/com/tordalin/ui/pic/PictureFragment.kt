@@ -104,8 +104,8 @@ class PictureFragment :BaseFragment<FragmentPictureBinding>(FragmentPictureBindi
             //自定义tab
             val view: View =
                 inflate( R.layout.item_tab_pic_tag, null)
-            val view1: TextView = view.findViewById(R.id.tabText)
-            view1.text = mTagList[i].name
+            val tabText: TextView = view.findViewById(R.id.tabText)
+            tabText.text = mTagList[i].name
             tab.customView = view
             binding.mTabLayout.addTab(tab)
         }
