@@ -67,10 +67,10 @@ class AssistSleepEditFragment : BaseFragment<FragmentAssistSleepEditBinding>(
         // Restore the locally stored draft, or start one from the item's content
         mDbData = AssistSleepDaoUtil.query(mItemData.id) ?: AssistSleepEdit(0, mItemData.id, "", mItemData.content)
         binding.mEditText.setText(mDbData.content)
-        val length1 = MaxLengthUtil.getLength(mDbData.content)
+        val length = MaxLengthUtil.getLength(mDbData.content)
         // The count uses MaxLengthUtil.getLength, the same measure the save check uses, not the
         // plain string length.
-        binding.mEditTextLength2.text = "${length1}/${EditMaxLength.maxLengthContentBig}"
+        binding.mEditTextLength2.text = "${length}/${EditMaxLength.maxLengthContentBig}"
         binding.mEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
