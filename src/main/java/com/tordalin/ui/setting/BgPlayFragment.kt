@@ -49,11 +49,11 @@ class BgPlayFragment :
      */
     override fun onResume() {
         super.onResume()
-        val bool = queryBatteryOptimizeStatus()
-        if (bool) {
-            binding.mBatteryBtn.isOpen(bool, R.string.bg_play_btn_open)
+        val isIgnoringOptimizations = queryBatteryOptimizeStatus()
+        if (isIgnoringOptimizations) {
+            binding.mBatteryBtn.isOpen(isIgnoringOptimizations, R.string.bg_play_btn_open)
         } else {
-            binding.mBatteryBtn.isOpen(bool, R.string.bg_play_btn_normal)
+            binding.mBatteryBtn.isOpen(isIgnoringOptimizations, R.string.bg_play_btn_normal)
         }
     }
 
