@@ -21,20 +21,20 @@ class InviteHisFragment : BaseFragment<FragmentInviteHisBinding>(FragmentInviteH
 
     override fun initView(view: View) {
         super.initView(view)
-        // Arguments must carry "category"; arg!! throws when arguments are null.
-        val arg = arguments?.getInt("category", 0)
+        // Arguments must carry "category"; category!! throws when arguments are null.
+        val category = arguments?.getInt("category", 0)
         binding.refreshLayout.setOnRefreshListener {
-            mViewModel.loadData(1,arg!!)
+            mViewModel.loadData(1,category!!)
         }
         binding.refreshLayout.setOnLoadMoreListener {
             // Next page follows the page number last taken from a response.
-            mViewModel.loadData(pageIndex + 1,arg!!)
+            mViewModel.loadData(pageIndex + 1,category!!)
         }
 
 
         observe(this, mViewModel.dataLive, ::loadData)
         observe(this, mViewModel.loadState, ::changeLoadState)
-        mViewModel.loadData(pageIndex,arg!!)
+        mViewModel.loadData(pageIndex,category!!)
 
 
 
