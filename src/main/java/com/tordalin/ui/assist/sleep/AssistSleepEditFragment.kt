@@ -183,8 +183,8 @@ class AssistSleepEditFragment : BaseFragment<FragmentAssistSleepEditBinding>(
      * Save and delete both report here. On success the local draft is no longer needed, so it is
      * removed before leaving.
      */
-    fun loadData(b: Boolean) {
-        if (b) {
+    fun loadData(success: Boolean) {
+        if (success) {
             AssistSleepDaoUtil.delete(mItemData.id)
             findNavController().navigateUp()
         }
