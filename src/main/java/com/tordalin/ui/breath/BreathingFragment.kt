@@ -118,8 +118,8 @@ class BreathingFragment : BaseFragment<FragmentBreathIngBinding>(FragmentBreathI
     /**
      * 显示或者隐藏按钮
      */
-    private fun showOrHideBtn(boolean: Boolean) {
-        if (boolean) {
+    private fun showOrHideBtn(show: Boolean) {
+        if (show) {
             AnimationUtils.showAndHiddenAnimation(binding.countDownTv, true, 500)
             AnimationUtils.showAndHiddenAnimation(binding.mStartBtn, true, 500)
             AnimationUtils.showAndHiddenAnimation(binding.mTitleView, true, 500)
