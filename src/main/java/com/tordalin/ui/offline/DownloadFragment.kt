@@ -43,7 +43,7 @@ class DownloadFragment :BaseFragment<FragmentDownloadBinding>(FragmentDownloadBi
     private val audioAllMap = HashMap<String, ProductDetail>()
 
     // 本地已下载完成的任务, 删除缓存时用
-    private val tastList = ArrayList<DownloadEntity>()
+    private val taskList = ArrayList<DownloadEntity>()
 
     private val mAdapter = DownloadAdapter()
 
@@ -123,7 +123,7 @@ class DownloadFragment :BaseFragment<FragmentDownloadBinding>(FragmentDownloadBi
         ) {
             mAdapter.removeAt(position)
             Aria.download(context)
-                .load(tastList.removeAt(position).id)
+                .load(taskList.removeAt(position).id)
                 .ignoreCheckPermissions()
                 .cancel(true)
         }.show()
@@ -134,7 +134,7 @@ class DownloadFragment :BaseFragment<FragmentDownloadBinding>(FragmentDownloadBi
             .hasStatusBar(true)
             .asConfirm(getString(R.string.is_clear_all_audio), null
             ) {
-                tastList.forEach {
+                taskList.forEach {
                     Aria.download(context)
                         .load(it.id)
                         .ignoreCheckPermissions()
@@ -146,13 +146,13 @@ class DownloadFragment :BaseFragment<FragmentDownloadBinding>(FragmentDownloadBi
 
     }
     /**
-     * Every task kept in tastList is added together with its parsed entry in audioList, so index i
+     * Every task kept in taskList is added together with its parsed entry in audioList, so index i
      * in both lists points to the same download. Each task's str is parsed as ProductDetail JSON,
      * and only entries whose productId equals extra_product_id are kept. Null or empty input
      * leaves both lists empty, so the empty view shows.
      */
     private fun handleData(downloadList: List<DownloadEntity>?){
-        tastList.clear()
+        taskList.clear()
         audioList.clear()
         if (!downloadList.isNullOrEmpty()){
 
@@ -160,7 +160,7 @@ class DownloadFragment :BaseFragment<FragmentDownloadBinding>(FragmentDownloadBi
                 downloadList.forEach { t ->
                     val audio = mGson.fromJson(t.str, ProductDetail::class.java)
                     if (audio.productId == productId){
-                        tastList.add(t)
+                        taskList.add(t)
                         audio.downloaded = true
                         audioList.add(audio)
                     }
