@@ -19,8 +19,8 @@ object MessageCodeManager {
     fun getCodeCountdownData(areaCode :String,phone:String): MessageCodeData? {
         val existData = mCodeMap[areaCode+phone] //已有的数据
         if (existData != null){
-            val calleTime = Date().time - existData.startTime.time
-            return if (0<=calleTime && calleTime < COUNT_TIME+1){ //倒计时时间内有效
+            val elapsedTime = Date().time - existData.startTime.time
+            return if (0<=elapsedTime && elapsedTime < COUNT_TIME+1){ //倒计时时间内有效
                 existData
             }else{//已失效 去除
                 removeMessageCodeData(areaCode,phone)
