@@ -62,7 +62,7 @@ object WhiteListUtils {
                     intent.addCategory(Intent.CATEGORY_DEFAULT)
                 }
                 RomUtil.isSamsung() -> {
-                    component = getSanmSungComponentName()
+                    component = getSamsungComponentName()
                 }
                 RomUtil.isOnePlus() -> {
                     component = getOnePlusComponentName()
@@ -140,7 +140,7 @@ object WhiteListUtils {
         }
     }
 
-    private fun getSanmSungComponentName(): ComponentName {
+    private fun getSamsungComponentName(): ComponentName {
         return ComponentName(
             "com.samsung.android.sm_cn",
             "com.samsung.android.sm.ui.cstyleboard.SmartManagerDashBoardActivity"
