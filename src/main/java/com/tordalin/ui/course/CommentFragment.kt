@@ -69,7 +69,7 @@ class CommentFragment : BaseFragment<ViewBinding>(layoutBinding(R.layout.fragmen
                     initInputTextMsgDialog(null,false,"",position)
                 }
                 R.id.tvCollectionCount->{
-                    val item: CommentInfo = mAdapter.data[position] as CommentInfo
+                    val item: CommentInfo = mAdapter.data[position]
                     // isSpot 0 means not yet praised, so the tap adds praise. Any other value
                     // removes it.
                     if(item.isSpot==0){

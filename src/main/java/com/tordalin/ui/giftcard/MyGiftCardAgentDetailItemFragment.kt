@@ -22,7 +22,6 @@ import com.tordalin.extensions.load
 import com.tordalin.extensions.observe
 import com.tordalin.extensions.show
 import com.tordalin.widget.TextEmptyView
-import java.io.Serializable
 
 class MyGiftCardAgentDetailItemFragment : BaseFragment<FragmentMyGiftCardAgentDetailItemBinding>(FragmentMyGiftCardAgentDetailItemBinding::inflate) {
 
@@ -61,16 +60,14 @@ class MyGiftCardAgentDetailItemFragment : BaseFragment<FragmentMyGiftCardAgentDe
                 TYPE_BUY -> {
                     findNavController().navigate(
                         R.id.myGiftCardAgentDetailWaitFragment, Bundle().apply {
-                            // The cast throws ClassCastException unless the item type implements
-                            // Serializable.
-                            putSerializable("item", mAdapter.data[position] as Serializable)
+                            putSerializable("item", mAdapter.data[position])
                         }
                     )
                 }
                 TYPE_GIVE -> {
                     findNavController().navigate(
                         R.id.myGiftCardAgentDetailGiveFragment, Bundle().apply {
-                            putSerializable("item", mAdapter.data[position] as Serializable)
+                            putSerializable("item", mAdapter.data[position])
                         }
                     )
                 }

@@ -22,7 +22,6 @@ import com.tordalin.extensions.load
 import com.tordalin.extensions.observe
 import com.tordalin.extensions.show
 import com.tordalin.widget.TextEmptyView
-import java.io.Serializable
 
 class MyGiftCardItemFragment : BaseFragment<FragmentMyGiftCardItemBinding>(
     FragmentMyGiftCardItemBinding::inflate
@@ -48,18 +47,17 @@ class MyGiftCardItemFragment : BaseFragment<FragmentMyGiftCardItemBinding>(
       when (mType) {
         1 -> {
           findNavController().navigate(R.id.myGiftCardDetailWaitFragment, Bundle().apply {
-            // The item must be Serializable, or this cast throws.
-            putSerializable("item", mAdapter.data[position] as Serializable)
+            putSerializable("item", mAdapter.data[position])
           })
         }
         2 -> {
           findNavController().navigate(R.id.myGiftCardDetailGiveFragment, Bundle().apply {
-            putSerializable("item", mAdapter.data[position] as Serializable)
+            putSerializable("item", mAdapter.data[position])
           })
         }
         3 -> {
           findNavController().navigate(R.id.myGiftCardDetailReceiveFragment, Bundle().apply {
-            putSerializable("item", mAdapter.data[position] as Serializable)
+            putSerializable("item", mAdapter.data[position])
           })
         }
       }

@@ -39,7 +39,7 @@ class MsgFragment : BaseFragment<FragmentMsgBinding>(FragmentMsgBinding::inflate
 
         mAdapter.setOnItemClickListener { _, _, position ->
             findNavController().navigate(R.id.msgDetailFragment, Bundle().apply {
-                putString(MESSAGE_TYPE, (mAdapter.data[position] as MsgItemData).messageType.toString())
+                putString(MESSAGE_TYPE, mAdapter.data[position].messageType.toString())
             })
         }
 

@@ -15,7 +15,6 @@ import com.tordalin.entity.PictureHomeListItem
 import com.tordalin.extensions.observe
 import com.tordalin.ui.decoration.SpaceItemDecoration
 import com.qmuiteam.qmui.kotlin.dip
-import java.io.Serializable
 
 class PictureItemFragment : BaseFragment<FragmentPicItemBinding>(FragmentPicItemBinding::inflate) {
 
@@ -46,8 +45,7 @@ class PictureItemFragment : BaseFragment<FragmentPicItemBinding>(FragmentPicItem
         mAdapter.setOnItemClickListener { adapter, view, position ->
             findNavController().navigate(R.id.pictureDetailFragment,
                 Bundle().apply {
-                    // The cast throws unless the clicked item is Serializable.
-                    putSerializable("data", mAdapter.data[position] as Serializable)
+                    putSerializable("data", mAdapter.data[position])
                 }
             )
         }

@@ -24,7 +24,6 @@ import com.tordalin.extensions.toast
 import com.tordalin.widget.AssistCustomEmptyView
 import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
-import java.io.Serializable
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
@@ -121,14 +120,14 @@ class AssistDestroyItemFragment(private val status: Int = 0, private val mData: 
             loadData(mPageIndex + 1)
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val assistDestroyItem = mAdapter.data[position] as AssistDestroyItem
+            val assistDestroyItem = mAdapter.data[position]
             // A row opens the edit screen only on the "all" tab when day is 0, or on the finished
             // and unfinished tabs; otherwise a toast says to wait for the target to end.
             if (if (status == 0) assistDestroyItem.day == 0 else status == 1 || status == 2) {
                 findNavController().navigate(R.id.assistDestroyEditFragment, Bundle().apply {
-                    (mAdapter.data[position] as AssistDestroyItem).status = status
-                    putSerializable("item", mAdapter.data[position] as Serializable)
-                    putSerializable("assist_home_item", mData as Serializable)
+                    mAdapter.data[position].status = status
+                    putSerializable("item", mAdapter.data[position])
+                    putSerializable("assist_home_item", mData)
                 })
             } else {//敬请等待目标结束
                 toast(R.string.assistant_destroy_open_until_target_finish)
