@@ -18,7 +18,6 @@ import org.fourthline.cling.model.action.ActionInvocation
 import org.fourthline.cling.model.message.UpnpResponse
 import org.fourthline.cling.model.meta.Device
 import org.fourthline.cling.model.meta.Service
-import org.fourthline.cling.model.types.ServiceType
 import org.fourthline.cling.model.types.UDADeviceType
 import org.fourthline.cling.model.types.UDAServiceType
 import org.fourthline.cling.registry.DefaultRegistryListener
@@ -226,7 +225,7 @@ class DlnaManager(
             return
         }
 
-        val avTransportService = device.findService(AV_TRANSPORT_SERVICE as ServiceType)
+        val avTransportService = device.findService(AV_TRANSPORT_SERVICE)
         if (avTransportService == null) {
             Log.e(TAG, "AVTransport service not found on device")
             updateConnectionStatus(false)
