@@ -109,9 +109,9 @@ class MusicAdapter :
                     percent = entity.percent
 
                     status = entity.state
-                    // Once state 1 is seen, isDownloaded stays true, since later states never
-                    // reset it.
-                    if (entity.state == 1) {
+                    // Once STATE_COMPLETE is seen, isDownloaded stays true, since later states
+                    // never reset it.
+                    if (entity.state == DownloadEntity.STATE_COMPLETE) {
                         downloaded = true
                     }
 

@@ -3,6 +3,7 @@ package com.tordalin.ui.offline
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.arialyy.aria.core.Aria
+import com.arialyy.aria.core.download.DownloadEntity
 import com.tordalin.R
 import com.tordalin.base.BaseFragment
 import com.tordalin.databinding.FragmentBatchCourseBinding
@@ -79,7 +80,7 @@ class ChooseDownloadFragment : BaseFragment<FragmentBatchCourseBinding>(Fragment
         audioList.forEach {
             it.checked = false
             val data = Aria.download(this).getFirstDownloadEntity(it.fileSrc)
-            if (data != null && (data.state == -1 || data.state == 0 || data.state == 2 || data.state == 7)) {
+            if (data != null && (data.state == DownloadEntity.STATE_OTHER || data.state == DownloadEntity.STATE_FAIL || data.state == DownloadEntity.STATE_STOP || data.state == DownloadEntity.STATE_CANCEL)) {
                 newAudioList.add(it)
             }
         }
