@@ -219,11 +219,11 @@ class BreathingFragment : BaseFragment<FragmentBreathIngBinding>(FragmentBreathI
             countDownStart()
         }
         //初始化第一张图
-        val showNext1 = binding.mViewSwitcher.currentView as ImageView
-        showNext1.setImageResource(mBreath.breathInImg)
+        val currentImage = binding.mViewSwitcher.currentView as ImageView
+        currentImage.setImageResource(mBreath.breathInImg)
         //初始化第二张图
-        val showNext2 = binding.mViewSwitcher.nextView as ImageView
-        showNext2.setImageResource(mBreath.breathInImg)
+        val nextImage = binding.mViewSwitcher.nextView as ImageView
+        nextImage.setImageResource(mBreath.breathInImg)
         //展示第二张图
         binding.mViewSwitcher.showNext()
     }
@@ -286,8 +286,8 @@ class BreathingFragment : BaseFragment<FragmentBreathIngBinding>(FragmentBreathI
                 // phase. Otherwise the cycle advances immediately.
                 if (mBreathList[index].breathStopSec > 0) {
                     leftTimeHold = mBreathList[index].breathStopSec * 1000L
-                    val showNext2 = binding.mViewSwitcher.nextView as ImageView
-                    showNext2.setImageResource(mBreath.breathStopImg)
+                    val nextImage = binding.mViewSwitcher.nextView as ImageView
+                    nextImage.setImageResource(mBreath.breathStopImg)
                     binding.mViewSwitcher.showNext()
                     countDownHold()
                 } else {
@@ -347,11 +347,11 @@ class BreathingFragment : BaseFragment<FragmentBreathIngBinding>(FragmentBreathI
         plusBreathIndex()
         mSpeed = 1F / (mBreathList[index].breathSec.toFloat())
         if (mSpeed > 0) {
-            val showNext2 = binding.mViewSwitcher.nextView as ImageView
-            showNext2.setImageResource(mBreath.breathInImg)
+            val nextImage = binding.mViewSwitcher.nextView as ImageView
+            nextImage.setImageResource(mBreath.breathInImg)
         } else {
-            val showNext2 = binding.mViewSwitcher.nextView as ImageView
-            showNext2.setImageResource(mBreath.breathOutImg)
+            val nextImage = binding.mViewSwitcher.nextView as ImageView
+            nextImage.setImageResource(mBreath.breathOutImg)
         }
         binding.mViewSwitcher.showNext()
         binding.animationView.speed = mSpeed
@@ -495,8 +495,8 @@ class BreathingFragment : BaseFragment<FragmentBreathIngBinding>(FragmentBreathI
         binding.mTitle.setText(R.string.breath_end)
         showOrHideBtn(false)
         //吸气
-        val showNext2 = binding.mViewSwitcher.nextView as ImageView
-        showNext2.setImageResource(mBreath.breathInImg)
+        val nextImage = binding.mViewSwitcher.nextView as ImageView
+        nextImage.setImageResource(mBreath.breathInImg)
         binding.mViewSwitcher.showNext()
         val counts: Long = leftTimeJump
         // This reuses disposableTotal so that pause() and onDestroy() also stop the exit
