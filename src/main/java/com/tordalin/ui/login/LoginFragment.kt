@@ -369,8 +369,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
         // the view is rebuilt.
         binding.mRemindTv.setText(R.string.login_quick_verify_remind)
         //服务协议
-        val spannableString2 = SpannableString(getString(R.string.login_service))
-        spannableString2.setSpan(
+        val serviceText = SpannableString(getString(R.string.login_service))
+        serviceText.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     WebActivity.jump(requireContext(), Constant.urlService())
@@ -381,15 +381,15 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
                     ds.color = resources.getColor(R.color.public_color_4A90E2)
                     ds.isUnderlineText = false //下划线
                 }
-            }, 0, spannableString2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            }, 0, serviceText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.mRemindTv.append(spannableString2)
+        binding.mRemindTv.append(serviceText)
         //와
         binding.mRemindTv.append(SpannableString(getString(R.string.login_privacy_remind2)))
 
         //隐私政策
-        val spannableString3 = SpannableString(getString(R.string.login_privacy))
-        spannableString3.setSpan(
+        val privacyText = SpannableString(getString(R.string.login_privacy))
+        privacyText.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     WebActivity.jump(requireContext(), Constant.urlPrivacy())
@@ -399,9 +399,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
                     ds.color = resources.getColor(R.color.public_color_4A90E2)
                     ds.isUnderlineText = false //下划线
                 }
-            }, 0, spannableString3.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            }, 0, privacyText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.mRemindTv.append(spannableString3)
+        binding.mRemindTv.append(privacyText)
         // Without LinkMovementMethod the ClickableSpans do not receive taps.
         binding.mRemindTv.movementMethod = LinkMovementMethod.getInstance()
         // Returning true consumes long presses, so taps on the links are the only handled touch.

@@ -255,10 +255,10 @@ class LoginFragment2 : BaseFragment<FragmentLogin2Binding>(FragmentLogin2Binding
      */
     private fun setTvLoginPrivacyPolicySpecialText() {
         binding.mRemindTv.setText(R.string.login_quick_verify_remind)
-        val mForgetText = SpannableString(getString(R.string.login_service))
+        val serviceText = SpannableString(getString(R.string.login_service))
         // The span covers the whole link text, and EXCLUSIVE_EXCLUSIVE keeps it from growing onto
         // text appended next to it.
-        mForgetText.setSpan(object : ClickableSpan() {
+        serviceText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebActivity.jump(requireContext(), Constant.urlService())
             }
@@ -267,15 +267,15 @@ class LoginFragment2 : BaseFragment<FragmentLogin2Binding>(FragmentLogin2Binding
                 ds.color = resources.getColor(R.color.public_color_4A90E2)
                 ds.isUnderlineText = false
             }
-        }, 0, mForgetText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, 0, serviceText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
         // Resulting text: reminder, service link, second reminder, privacy link.
-        binding.mRemindTv.append(mForgetText)
+        binding.mRemindTv.append(serviceText)
         binding.mRemindTv.append(SpannableString(getString(R.string.login_privacy_remind2)))
 
-        val mForgetText2 = SpannableString(getString(R.string.login_privacy))
-        mForgetText2.setSpan(object : ClickableSpan() {
+        val privacyText = SpannableString(getString(R.string.login_privacy))
+        privacyText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebActivity.jump(requireContext(), Constant.urlPrivacy())
             }
@@ -284,8 +284,8 @@ class LoginFragment2 : BaseFragment<FragmentLogin2Binding>(FragmentLogin2Binding
                 ds.color = resources.getColor(R.color.public_color_4A90E2)
                 ds.isUnderlineText = false
             }
-        }, 0, mForgetText2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.mRemindTv.append(mForgetText2)
+        }, 0, privacyText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.mRemindTv.append(privacyText)
         // Without this movement method the ClickableSpans do not receive taps.
         binding.mRemindTv.movementMethod = LinkMovementMethod.getInstance()
         // Returns true so long presses are consumed here.
