@@ -27,7 +27,7 @@ class BindEmailFragment:BaseFragment<FragmentBingEmailBinding>(FragmentBingEmail
     override fun initView(view: View) {
         super.initView(view)
         binding.mTitleView.setTitle(R.string.login_bind_email)
-        observe(this,mViewModel.bindEmailLiveData,this::changePassData)
+        observe(this,mViewModel.bindEmailLiveData,this::bindEmailData)
         observe(this,mViewModel.loadState,this::changeLoadState)
         binding.mTitleView.leftImg.setOnClickListener { findNavController().navigateUp() }
         binding.mBtnConfirmBg.setOnClickListener {
@@ -69,8 +69,8 @@ class BindEmailFragment:BaseFragment<FragmentBingEmailBinding>(FragmentBingEmail
     /**
      * A false result does nothing, and the user stays on the form.
      */
-    internal fun changePassData(it: Boolean) {
-        if (it) {
+    internal fun bindEmailData(success: Boolean) {
+        if (success) {
             // Once the email is bound, an account without a password is offered the password
             // screen.
             if (UserManager.user.isHavePassword){

@@ -28,7 +28,7 @@ class ChangeEmailFragment : BaseFragment<FragmentChangeEmailBinding>(FragmentCha
 
         binding.mTitleView.setTitle(R.string.login_change_email)
 
-        observe(this, mViewModel.changeEmailLiveData, this::changePassData)
+        observe(this, mViewModel.changeEmailLiveData, this::changeEmailData)
         observe(this, mViewModel.loadState, this::changeLoadState)
 
         binding.mTitleView.leftImg.setOnClickListener {
@@ -83,7 +83,7 @@ class ChangeEmailFragment : BaseFragment<FragmentChangeEmailBinding>(FragmentCha
         }
     }
 
-    fun changePassData(success: Boolean) {
+    fun changeEmailData(success: Boolean) {
         // On failure the screen stays open with the entered text.
         if (success) {
 
