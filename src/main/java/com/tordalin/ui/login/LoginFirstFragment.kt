@@ -21,11 +21,11 @@ class LoginFirstFragment :
 
     override fun initView(view: View) {
         super.initView(view)
-        observe(mViewModel.changeNamePdData, ::changePassData)
+        observe(mViewModel.changeNamePdData, ::changeNameData)
         observe(mViewModel.loadState, ::changeLoadState)
 
         binding.mBtnSignIn.setOnClickListener {
-            changePassWord()
+            saveName()
         }
 
         binding.mJumpBtn.setOnClickListener {
@@ -54,12 +54,12 @@ class LoginFirstFragment :
     }
 
 
-    private fun changePassData(data: UserInfo) {
+    private fun changeNameData(data: UserInfo) {
         UserManager.user = data
         MainActivity.start(requireActivity())
     }
 
-    private fun changePassWord() {
+    private fun saveName() {
         // Trimmed first, so a whitespace-only name counts as empty and no request is sent.
         val newName = binding.nameEdit.text.toString().trim()
         if (newName.isEmpty()) {

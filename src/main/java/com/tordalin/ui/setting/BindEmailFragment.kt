@@ -31,7 +31,7 @@ class BindEmailFragment:BaseFragment<FragmentBingEmailBinding>(FragmentBingEmail
         observe(this,mViewModel.loadState,this::changeLoadState)
         binding.mTitleView.leftImg.setOnClickListener { findNavController().navigateUp() }
         binding.mBtnConfirmBg.setOnClickListener {
-            changePassWord()
+            bindEmail()
         }
         binding.mEditEmail.onFocusChangeListener= View.OnFocusChangeListener { v, hasFocus -> binding.mEditEmailBg.setFocus(hasFocus) }
         binding.mEditEmail.addTextChangedListener(object :TextWatcher{
@@ -101,7 +101,7 @@ class BindEmailFragment:BaseFragment<FragmentBingEmailBinding>(FragmentBingEmail
             }
         }
     }
-    private fun changePassWord(){
+    private fun bindEmail(){
 
         val email = binding.mEditEmail.text.toString()
         // This is checked again at submit time, with a separate message for empty and malformed

@@ -36,7 +36,7 @@ class ChangeEmailFragment : BaseFragment<FragmentChangeEmailBinding>(FragmentCha
         }
 
         binding.mBtnConfirmBg.setOnClickListener {
-            changePassWord()
+            changeEmail()
         }
 
         binding.mEditEmail.setOnFocusChangeListener { p0, p1 ->
@@ -117,19 +117,19 @@ class ChangeEmailFragment : BaseFragment<FragmentChangeEmailBinding>(FragmentCha
         }
     }
 
-    private fun changePassWord() {
-        val str = binding.mEditEmail.text.toString()
+    private fun changeEmail() {
+        val email = binding.mEditEmail.text.toString()
         // An empty field is checked before the format so it gets its own message.
-        if (str.length == 0) {
+        if (email.length == 0) {
             toast(R.string.login_email_hit)
             return
         }
 
-        if (!StringUtil.isEmail(str)) {
+        if (!StringUtil.isEmail(email)) {
             toast(R.string.login_edit_right_email)
             return
         }
 
-        mViewModel.postSaveEditEmail(str)
+        mViewModel.postSaveEditEmail(email)
     }
 }
