@@ -70,8 +70,8 @@ class CheckPhoneFragment : BaseFragment<FragmentCheckPhoneBinding>(FragmentCheck
 
     }
 
-    private fun changeLoadState(loadStata: LoadState) {
-        when (loadStata) {
+    private fun changeLoadState(loadState: LoadState) {
+        when (loadState) {
             is LoadState.Loading -> {
                 showLoadDialog()
             }
