@@ -23,6 +23,7 @@ import com.tordalin.utils.WakeLockUtil
 import com.tordalin.utils.preferences
 import com.lxj.xpopup.XPopup
 import com.fenvalia.audio.AudioPlayer
+import com.fenvalia.audio.PlayerControl
 
 /**
  * Running screen: counts steps from metronome beats and seconds from a timer, shows progress
@@ -187,7 +188,7 @@ class RunPlayActivity : BaseActivity<ActivityRunPlayBinding>(ActivityRunPlayBind
         mPlayer.setBpm(RunCacheUtil.step)
         mPlayer.setAudioAssets(audio.filePathList[1], audio.filePathList[0])
         startOrPause(true)
-        AudioPlayer.with().setRepeatMode(200, true)
+        AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_ONE, true)
         when (RunCacheUtil.targetTypeNormal) {
             0 -> {
                 binding.mTitleViewTv.text =

@@ -28,6 +28,7 @@ import com.tordalin.utils.WakeLockUtil
 import com.tordalin.utils.getPreferences
 import com.lxj.xpopup.XPopup
 import com.fenvalia.audio.AudioPlayer
+import com.fenvalia.audio.PlayerControl
 
 /**
  *
@@ -118,7 +119,7 @@ class RunPlayChangeActivity : BaseActivity<ActivityRunPlayChangeBinding>(Activit
         val step = mRunChangeStep.list[mRunCurrentIndex].step
         mPlayer.setBpm(step)
         startOrPause(true)
-        AudioPlayer.with().setRepeatMode(200, true)
+        AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_ONE, true)
         // 设置标题
         binding.mTitleViewTv.text = String.format(getString(R.string.run_play_change_title_type1_format), totalDuration.toString())
         binding.mTopView2.setText(R.string.run_play_target_time)

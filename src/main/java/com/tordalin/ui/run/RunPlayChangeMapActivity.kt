@@ -35,6 +35,7 @@ import com.tordalin.utils.StepCounterUtils
 import com.tordalin.utils.WakeLockUtil
 import com.lxj.xpopup.XPopup
 import com.fenvalia.audio.AudioPlayer
+import com.fenvalia.audio.PlayerControl
 
 class RunPlayChangeMapActivity :
     BaseActivity<ActivityRunPlayChangeMapBinding>(ActivityRunPlayChangeMapBinding::inflate) {
@@ -172,7 +173,7 @@ class RunPlayChangeMapActivity :
         // gives 1800.
         mTargetTime = totalDuration * 60L
         mPlayer.setBpm(mRunChangeStep.list[mRunCurrentIndex].step)
-        AudioPlayer.with().setRepeatMode(200, true)
+        AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_ONE, true)
         binding.mTitleViewTv.text = String.format(getString(R.string.run_play_change_title_type1_format),totalDuration.toString())
         binding.mTopView2.setText(R.string.run_play_target_time)
         binding.mTimeLin.hide()

@@ -32,6 +32,7 @@ import com.tordalin.utils.WakeLockUtil
 import com.tordalin.utils.getPreferences
 import com.lxj.xpopup.XPopup
 import com.fenvalia.audio.AudioPlayer
+import com.fenvalia.audio.PlayerControl
 
 class RunPlayMapActivity : BaseActivity<ActivityRunPlayMapBinding>(ActivityRunPlayMapBinding::inflate) {
 
@@ -186,7 +187,7 @@ class RunPlayMapActivity : BaseActivity<ActivityRunPlayMapBinding>(ActivityRunPl
         mTargetDistance=RunCacheUtil.targetDistanceNormal
         mTargetHeat=RunCacheUtil.targetHeatNormal
         //设置循环播放模式
-        AudioPlayer.with().setRepeatMode(200, true)
+        AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_ONE, true)
         // The metric used as the target is hidden from the lower panels because the top view shows
         // its remaining value instead.
         if (RunCacheUtil.targetTypeNormal==0){

@@ -28,6 +28,7 @@ import com.lxj.xpopup.XPopup
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.fenvalia.audio.AudioPlayer
+import com.fenvalia.audio.PlayerControl
 import com.fenvalia.audio.OnPlayerEventListener
 import com.fenvalia.audio.SongInfo
 import com.fenvalia.audio.manager.PlaybackStage
@@ -195,10 +196,10 @@ class RunPlayMusicActivity :
 
         // Any other value leaves the player's repeat mode unchanged.
         when (preferences.runMusicMethod) {
-            1 -> AudioPlayer.with().setRepeatMode(100, true)
+            1 -> AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_LIST, true)
 
-            2 -> AudioPlayer.with().setRepeatMode(200, true)
-            3 -> AudioPlayer.with().setRepeatMode(300, true)
+            2 -> AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_ONE, true)
+            3 -> AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_SHUFFLE, true)
         }
 
         // This fills the views right away, without waiting for the first tick.

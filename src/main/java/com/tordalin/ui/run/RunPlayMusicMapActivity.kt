@@ -32,6 +32,7 @@ import com.tordalin.utils.preferences
 import com.lxj.xpopup.XPopup
 import com.uber.autodispose.android.lifecycle.autoDispose
 import com.fenvalia.audio.AudioPlayer
+import com.fenvalia.audio.PlayerControl
 import com.fenvalia.audio.OnPlayerEventListener
 import com.fenvalia.audio.SongInfo
 import com.fenvalia.audio.manager.PlaybackStage
@@ -198,15 +199,15 @@ class RunPlayMusicMapActivity :
         // Any other method value leaves the repeat mode unchanged.
         when (preferences.runMusicMethod) {
             1 -> {
-                AudioPlayer.with().setRepeatMode(100, true)
+                AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_LIST, true)
             }
 
             2 -> {
-                AudioPlayer.with().setRepeatMode(200, true)
+                AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_ONE, true)
             }
 
             3 -> {
-                AudioPlayer.with().setRepeatMode(300, true)
+                AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_SHUFFLE, true)
             }
         }
         refresh()

@@ -16,6 +16,7 @@ import com.tordalin.extensions.showOrHide
 import com.tordalin.ui.decoration.GridSpacingItemDecoration
 import com.tordalin.utils.language.LocaleUtils
 import com.fenvalia.audio.AudioPlayer
+import com.fenvalia.audio.PlayerControl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -61,7 +62,7 @@ class RunSetMusicActivity : BaseActivity<ActivityRunSetMusicBinding>(
             RunSettingTogetherActivity.start(this,false,1)
         }
         mAdapter.setList(RunObjectUtil.runAudioList)
-        AudioPlayer.with().setRepeatMode(200, false)
+        AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_ONE, false)
         // The choice is stored by list position, so reordering runAudioList changes which track a
         // saved index means.
         mAdapter.setOnItemClickListener { adapter, view, position ->

@@ -25,6 +25,7 @@ import com.tordalin.widget.FooterEmptyView
 import com.hjq.permissions.permission.PermissionLists
 import com.lxj.xpopup.XPopup
 import com.fenvalia.audio.AudioPlayer
+import com.fenvalia.audio.PlayerControl
 import com.fenvalia.audio.OnPlayerEventListener
 import com.fenvalia.audio.SongInfo
 import com.fenvalia.audio.manager.PlaybackStage
@@ -161,17 +162,17 @@ class RunSetMusicListActivity:
     private fun setMode() {
         when (getPreferences().runMusicMethod) {
             1-> { // 列表
-                AudioPlayer.with().setRepeatMode(100, true)
+                AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_LIST, true)
                 binding.mModeImg.setImageResource(R.mipmap.ic_list_cycle)
                 binding.mModeTv.setText(R.string.audio_play_mode_list)
             }
             2-> { // 单曲
-                AudioPlayer.with().setRepeatMode(200, true)
+                AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_ONE, true)
                 binding.mModeImg.setImageResource(R.mipmap.ic_one_cycle)
                 binding.mModeTv.setText(R.string.audio_play_mode_single)
             }
             3-> { // 随机
-                AudioPlayer.with().setRepeatMode(300, true)
+                AudioPlayer.with().setRepeatMode(PlayerControl.REPEAT_MODE_SHUFFLE, true)
                 binding.mModeImg.setImageResource(R.mipmap.ic_shuffle_cycle)
                 binding.mModeTv.setText(R.string.audio_play_mode_shuffle)
             }
