@@ -1,6 +1,6 @@
 package com.tordalin.event
 
 /**
- * All fields default: zero for longTome and empty strings for both ids.
+ * All fields default: zero for longTime and empty strings for both ids.
  */
-class EmtTimeEvent (var longTome : Long = 0, var healingid : String = "", var recordid : String = "")
+class EmtTimeEvent (var longTime : Long = 0, var healingid : String = "", var recordid : String = "")

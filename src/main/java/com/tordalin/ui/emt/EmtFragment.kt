@@ -138,7 +138,7 @@ class EmtFragment : BaseFragment<FragmentEmtBinding>(FragmentEmtBinding::inflate
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EmtTimeEvent) {
         // A zero-length time event is ignored, so no empty history is submitted.
-        if (event.longTome == 0L) return
+        if (event.longTime == 0L) return
         mMainViewModel.submitEmtAllHis("用户触发")
     }
 
