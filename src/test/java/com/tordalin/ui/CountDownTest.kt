@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 
 private fun Activity.shown(): Sequence<View> = findViewById<View>(android.R.id.content).descendants()
 
-/** Job 66: the focus count-down; its state lives in the preferences, so it outlives the page. */
+/** The focus count-down; its state lives in the preferences, so it outlives the page. */
 @RunWith(RobolectricTestRunner::class)
 class CountDownTest : StubServerTest() {
     private fun CountDownActivity.time() =

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.LocalDate
 
-/** Jobs 37–43: the personal assistant, from the hub, against the stand-in server. */
+/** The personal assistant, from the hub, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AssistJobsTest : AssistTest() {
     private fun AssistRun.savePlan(name: String, finish: LocalDate): String =
@@ -44,7 +44,7 @@ class AssistJobsTest : AssistTest() {
             .put("predictfinishdate", "$finish 20:00:00").put("isfinish", true)).getString("Data")
 
     @Test
-    fun job37_hubListsTheToolsWithTheDueDotAndOpensOne() {
+    fun hubListsTheToolsWithTheDueDotAndOpensOne() {
         val r = start("13900003701")
         r.savePlan("Learn to swim", LocalDate.now())
         val hub = r.openHub()
@@ -59,7 +59,7 @@ class AssistJobsTest : AssistTest() {
     }
 
     @Test
-    fun job38_addsAPlanAndFinishesIt() {
+    fun addsAPlanAndFinishesIt() {
         val r = start("13900003801")
         r.openTool("Grow the future")
         r.tap(r.shown<AssistFutureFragment>().requireView().findViewById<View>(R.id.mTitleView).let { (it as com.tordalin.widget.TitleViewNew).rightImg })
@@ -83,7 +83,7 @@ class AssistJobsTest : AssistTest() {
     }
 
     @Test
-    fun job39_addsAPhotoToAPlanAndEditsItsCaption() {
+    fun addsAPhotoToAPlanAndEditsItsCaption() {
         val r = start("13900003901")
         r.savePlan("Grow tomatoes", LocalDate.now().plusDays(30))
         r.openTool("Grow the future")
@@ -111,7 +111,7 @@ class AssistJobsTest : AssistTest() {
     }
 
     @Test
-    fun job40_writesADailyReview() {
+    fun writesADailyReview() {
         val r = start("13900004001")
         r.openTool("Sum up the past")
         val his = r.shown<AssistHisFragment>()
@@ -127,7 +127,7 @@ class AssistJobsTest : AssistTest() {
     }
 
     @Test
-    fun job41_writesABedtimeThanksAndEditsIt() {
+    fun writesABedtimeThanksAndEditsIt() {
         val r = start("13900004101")
         r.openTool("Thanks before bed")
         r.tap(r.shown<AssistSleepFragment>().requireView().findViewById<com.tordalin.widget.AssistEmptyView>(R.id.mEmptyView).binding.mAssEmptyBtn)
@@ -147,7 +147,7 @@ class AssistJobsTest : AssistTest() {
     }
 
     @Test
-    fun job42_burnsABurdenAndPromisesTenDays() {
+    fun burnsABurdenAndPromisesTenDays() {
         val r = start("13900004201")
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) } // the burn clip
         r.openTool("Drop a burden")
@@ -174,7 +174,7 @@ class AssistJobsTest : AssistTest() {
     }
 
     @Test
-    fun job43_editsAKeptPromiseAndMarksItFinished() {
+    fun editsAKeptPromiseAndMarksItFinished() {
         val r = start("13900004301")
         r.post("PersonalAssistant/PostDestroyBurdenSave", JSONObject().put("id", "0").put("content", "Sugar at night")
             .put("type", "dt3").put("admit", "Fruit instead").put("admintime", 6))

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** The checks, drafts and error paths the assistant's jobs rest on. */
+/** The checks, drafts and error paths the assistant's tools rest on. */
 @RunWith(RobolectricTestRunner::class)
 class AssistRulesTest : AssistTest() {
     private fun AssistRun.addPlan(): AssistFutureAddFragment {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 69: the narrated picture book; its lines fade in page by page. */
+/** The narrated picture book; its lines fade in page by page. */
 @RunWith(RobolectricTestRunner::class)
 class BookTest : StubServerTest() {
     @Before

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPowerManager
 import java.util.concurrent.TimeUnit
 
-/** Jobs 34–36: choosing a breathing pattern, a guided session and the course recommended after it. */
+/** Choosing a breathing pattern, a guided session and the course recommended after it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class BreathJobsTest : StubServerTest() {
@@ -85,7 +85,7 @@ class BreathJobsTest : StubServerTest() {
     private fun breathRecords() = JSONArray(server.records(token, "breath"))
 
     @Test
-    fun job34_choosePatternFromTheListAndCountTheVisit() {
+    fun choosePatternFromTheListAndCountTheVisit() {
         val screen = breath("13900000134")
         assertTrue("visit counted", idleUntil { JSONArray(server.records(token, "click")).let { c -> (0 until c.length()).any { c.getJSONObject(it).getString("what") == "14" } } })
 
@@ -101,7 +101,7 @@ class BreathJobsTest : StubServerTest() {
     }
 
     @Test
-    fun job35_guidedSessionLeadInPauseAndPractisedTimePosted() {
+    fun guidedSessionLeadInPauseAndPractisedTimePosted() {
         val screen = breath("13900000135")
         // The session's clocks (RxJava intervals) run on test time, so a busy machine can't skip the lead-in's ticks.
         val clock = TestScheduler()
@@ -141,7 +141,7 @@ class BreathJobsTest : StubServerTest() {
     }
 
     @Test
-    fun job35_leavingBeforeTheSessionStartsSavesNothing() {
+    fun leavingBeforeTheSessionStartsSavesNothing() {
         val screen = breath("13900000235")
         screen.page().findViewById<View>(R.id.startBtn).performClick()
         shown<BreathingFragment>().requireView().findViewById<View>(R.id.toolbarBackImg).performClick()
@@ -151,7 +151,7 @@ class BreathJobsTest : StubServerTest() {
     }
 
     @Test
-    fun job36_afterTheSessionAFreeCourseIsRecommendedAndPlays() {
+    fun afterTheSessionAFreeCourseIsRecommendedAndPlays() {
         val screen = breath("13900000136")
         // The shortest pattern, "wake up" (40 s), is the fourth page (index 3): arrows move there.
         val page = screen.page()

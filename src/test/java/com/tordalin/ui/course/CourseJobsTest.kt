@@ -52,7 +52,7 @@ import java.time.Duration
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-/** Jobs 18-24 and 27: course albums, the players and their options, favourites, sharing, the recent list, the ambient volume. */
+/** Course albums, the players and their options, favourites, sharing, the recent list, the ambient volume. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class CourseJobsTest {
@@ -85,7 +85,7 @@ class CourseJobsTest {
         return run.main.fragment<BigPlayerFragment>().requireView()
     }
 
-    /** Job 18: an album lists its tracks with their locks; a locked track leads to the VIP offer and does not play. */
+    /** An album lists its tracks with their locks; a locked track leads to the VIP offer and does not play. */
     @Test
     fun albumShowsLocksAndLockedTrackOffersVip() {
         run = CourseRun("13900001801")
@@ -98,7 +98,7 @@ class CourseJobsTest {
         assertFalse(playing)
     }
 
-    /** Job 18 (super-VIP pack): a locked track only says so; the free one plays. */
+    /** In a super-VIP pack a locked track only says so; the free one plays. */
     @Test
     fun superPackLockedTrackStaysLockedFreeTrackPlays() {
         run = CourseRun("13900001802")
@@ -111,7 +111,7 @@ class CourseJobsTest {
         assertTrue(idleUntil { playing && StarrySky.with().nowPlayingSongId == "t-m1-1" })
     }
 
-    /** Job 19: a free track plays in the mini and big player, pauses and resumes, counts its listener; near its end the pay-wall stops it. */
+    /** A free track plays in the mini and big player, pauses and resumes, counts its listener; near its end the pay-wall stops it. */
     @Test
     fun freeTrackPlaysAndPaywallStopsItAtTheEnd() {
         run = CourseRun("13900001903")
@@ -141,7 +141,7 @@ class CourseJobsTest {
         assertEquals("t-a2-1", StarrySky.with().nowPlayingSongId)
     }
 
-    /** Job 20 (and 22 for a video): the video course lists its videos; a free one plays full screen, is favourited; a locked one offers VIP. */
+    /** The video course lists its videos; a free one plays full screen, is favourited; a locked one offers VIP. */
     @Test
     fun videoCoursePlaysFreeVideoAndLocksTheOther() {
         run = CourseRun("13900002004")
@@ -160,7 +160,7 @@ class CourseJobsTest {
         run.fragment<OpenVipTypeFragment>()
     }
 
-    /** Job 20: two quick double taps on the left of a video go back 20 s, as the label shows. */
+    /** Two quick double taps on the left of a video go back 20 s, as the label shows. */
     @Test
     fun twoDoubleTapsOnTheLeftGoBackTwentySeconds() {
         run = CourseRun("13900002006")
@@ -189,7 +189,7 @@ class CourseJobsTest {
         assertEquals(before - 20_000, video.currentPosition)
     }
 
-    /** Job 21: loop mode and lyric size change with a tap; a one-minute sleep timer stops the music when it runs out, and play plays it again. */
+    /** Loop mode and lyric size change with a tap; a one-minute sleep timer stops the music when it runs out, and play plays it again. */
     @Test
     fun loopModeLyricSizeAndSleepTimer() {
         run = CourseRun("13900002105")
@@ -233,7 +233,7 @@ class CourseJobsTest {
         assertTrue(idleUntil { playing && StarrySky.with().nowPlayingSongId == "t-a1-1" })
     }
 
-    /** Job 22: the heart favourites the playing track on the server and a second tap takes it back. */
+    /** The heart favourites the playing track on the server and a second tap takes it back. */
     @Test
     fun favouriteAndUnfavouriteTrack() {
         run = CourseRun("13900002206")
@@ -248,7 +248,7 @@ class CourseJobsTest {
         assertEquals(0, JSONArray(run.server.records(run.token, "collect")).length())
     }
 
-    /** Job 23: sharing the playing track copies its link and counts the share; a pack's share also counts the daily task. */
+    /** Sharing the playing track copies its link and counts the share; a pack's share also counts the daily task. */
     @Test
     fun shareTrackAndPackLinks() {
         run = CourseRun("13900002307")
@@ -271,7 +271,7 @@ class CourseJobsTest {
         assertTrue(idleUntil { run.server.records(run.token, "click").contains("share7") })
     }
 
-    /** Job 24: Me › Collection lists the favourites and opens one; the search page's recent list shows what was played and when. */
+    /** Me › Collection lists the favourites and opens one; the search page's recent list shows what was played and when. */
     @Test
     fun favouritesAndRecentlyPlayedOpenTheirCourse() {
         run = CourseRun("13900002408")
@@ -295,7 +295,7 @@ class CourseJobsTest {
         assertTrue(idleUntil { NowPlayUtil.currentAudioData.value?.productDetailId == "t-a2-1" })
     }
 
-    /** Job 27: Me › Settings › volume sets the ambient music's volume; 0 pauses it. */
+    /** Me › Settings › volume sets the ambient music's volume; 0 pauses it. */
     @Test
     fun ambientVolumeSetAndZeroPauses() {
         run = CourseRun("13900002709")

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
-/** The rules the course and download jobs rest on: network, locks on download and next, an empty choice, Wi-Fi only. */
+/** The rules the course and download pages rest on: network, locks on download and next, an empty choice, Wi-Fi only. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class CourseRulesTest {

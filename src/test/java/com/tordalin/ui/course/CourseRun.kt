@@ -24,7 +24,7 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import stubserver.StubServer
 
-/** A signed-in user on MainActivity against a fresh stand-in server, as the course jobs start. */
+/** A signed-in user on MainActivity against a fresh stand-in server, as the course tests start. */
 class CourseRun(phone: String) {
     val server: StubServer = StubServer.start(0)
     private val controller = Robolectric.buildActivity(MainActivity::class.java)

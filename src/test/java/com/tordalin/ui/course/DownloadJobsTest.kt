@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 
-/** Jobs 25-26: downloading an album's tracks and using them from Me › Downloads. */
+/** Downloading an album's tracks and using them from Me › Downloads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class DownloadJobsTest {
@@ -54,7 +54,7 @@ class DownloadJobsTest {
         return run.fragment<AudioCourseFragment>().requireView().findViewById<RecyclerView>(R.id.mRecyclerView).waitRows(3)
     }
 
-    /** Job 25: the album's download button offers its tracks; the chosen ones are downloaded to files. */
+    /** The album's download button offers its tracks; the chosen ones are downloaded to files. */
     @Test
     fun chooseTracksAndDownloadThem() {
         run = CourseRun("13900002501")
@@ -70,7 +70,7 @@ class DownloadJobsTest {
         assertTrue(done.all { File(it.filePath).length() == File("stubs/server/files/silence.wav").length() })
     }
 
-    /** Job 25: after select-all, unticking one track keeps the others ticked, and confirming downloads them. */
+    /** After select-all, unticking one track keeps the others ticked, and confirming downloads them. */
     @Test
     fun selectAllThenUntickOneDownloadsTheOthers() {
         run = CourseRun("13900002502")
@@ -86,7 +86,7 @@ class DownloadJobsTest {
         assertEquals(setOf("p-audio-1-t-a1-1.mp3", "p-audio-1-t-a1-3.mp3"), done.map { File(it.filePath).name }.toSet())
     }
 
-    /** Job 26: Me › Downloads shows the album; its downloaded track plays from the file; a long press deletes it. */
+    /** Me › Downloads shows the album; its downloaded track plays from the file; a long press deletes it. */
     @Test
     fun downloadedTrackPlaysFromMeDownloadsAndIsDeleted() {
         run = CourseRun("13900002602")
@@ -107,7 +107,7 @@ class DownloadJobsTest {
         assertEquals(0, (tracks.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
     }
 
-    /** Job 26: deleting two downloaded tracks one after the other (long press each) deletes both downloads. */
+    /** Deleting two downloaded tracks one after the other (long press each) deletes both downloads. */
     @Test
     fun deletingTwoDownloadedTracksDeletesBoth() {
         run = CourseRun("13900002604")

@@ -43,7 +43,7 @@ import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
 
-/** Jobs 44–46: anniversaries, from the home tab's date button, against the stand-in server. */
+/** Anniversaries, from the home tab's date button, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class DateJobsTest : StubSessionTest() {
@@ -75,7 +75,7 @@ class DateJobsTest : StubSessionTest() {
     private fun RecyclerView.names() = items.map { (it as PostAnniversaryDayListItem).anniversaryDayName }
 
     @Test
-    fun job44_listsComingAnniversariesAndOpensThePastOnes() {
+    fun listsComingAnniversariesAndOpensThePastOnes() {
         save("Wedding day", 10)
         save("First date", -30)
         val dates = openDates().requireView()
@@ -93,7 +93,7 @@ class DateJobsTest : StubSessionTest() {
     }
 
     @Test
-    fun job45_createsAnAnniversaryWithACoverFromTheGallery() {
+    fun createsAnAnniversaryWithACoverFromTheGallery() {
         openDates().requireView().findViewById<View>(R.id.mAddBtn).performClick()
         val add = resumed<DateAddFragment>().requireView()
         // The form is filled once the server gave the new anniversary its id.
@@ -125,7 +125,7 @@ class DateJobsTest : StubSessionTest() {
     }
 
     @Test
-    fun job45_needsATitle() {
+    fun needsATitle() {
         openDates().requireView().findViewById<View>(R.id.mAddBtn).performClick()
         val add = resumed<DateAddFragment>().requireView()
         check(idleUntil { add.findViewById<TextView>(R.id.startDate).text.isNotEmpty() })
@@ -136,7 +136,7 @@ class DateJobsTest : StubSessionTest() {
     }
 
     @Test
-    fun job46_editsRemindsAndDeletesAnAnniversary() {
+    fun editsRemindsAndDeletesAnAnniversary() {
         save("Mum's birthday", 20)
         val list = openDates().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
         check(idleUntil { list.items.isNotEmpty() })
@@ -176,7 +176,7 @@ class DateJobsTest : StubSessionTest() {
     }
 
     @Test
-    fun job46_changesTheCoverFromTheDetail() {
+    fun changesTheCoverFromTheDetail() {
         save("Graduation", 5, cover = "files/icon.png")
         val list = openDates().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
         check(idleUntil { list.items.isNotEmpty() })
@@ -193,7 +193,7 @@ class DateJobsTest : StubSessionTest() {
     }
 
     @Test
-    fun job46_editKeepsTheDayWhenOnlyTheMonthTurns() {
+    fun editKeepsTheDayWhenOnlyTheMonthTurns() {
         // The 15th of a coming month other than December, so the month wheel can turn one on.
         val day = LocalDate.now().plusMonths(1).let { if (it.monthValue == 12) it.plusMonths(1) else it }.withDayOfMonth(15)
         save("Mum's birthday", ChronoUnit.DAYS.between(LocalDate.now(), day))
@@ -222,7 +222,7 @@ class DateJobsTest : StubSessionTest() {
     }
 
     @Test
-    fun job46_detailCountsDownOneSecondPerSecond() {
+    fun detailCountsDownOneSecondPerSecond() {
         save("Graduation", 5)
         val list = openDates().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
         check(idleUntil { list.items.isNotEmpty() })

@@ -33,7 +33,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * Job 64: a meal photo picked on the diet camera screen, recognised by the server, corrected on the result screen
+ * A meal photo picked on the diet camera screen, recognised by the server, corrected on the result screen
  * and saved. The gallery's answer is sent as PickerImageActivity sends it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +58,7 @@ class EatCameraJobTest : StubSessionTest() {
     }
 
     @Test
-    fun job64_correctsTheRecognisedMealAndSavesIt() {
+    fun correctsTheRecognisedMealAndSavesIt() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.mCameraBtn).performClick()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** Job 60: the diet questionnaire (body information, then the yes/no questions), against the stand-in server. */
+/** The diet questionnaire (body information, then the yes/no questions), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class EatInfoJobTest : StubSessionTest() {
     @Before
@@ -44,7 +44,7 @@ class EatInfoJobTest : StubSessionTest() {
     }
 
     @Test
-    fun job60_fillsInTheQuestionnaire() {
+    fun fillsInTheQuestionnaire() {
         val info = openInfo()
         info.findViewById<View>(R.id.mWomanLin).performClick()
         info.findViewById<View>(R.id.mBirthdayEdt).performClick()

@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** Jobs 61–63: the diet dashboard and logging food and exercise, against the stand-in server. */
+/** The diet dashboard and logging food and exercise, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class EatJobsTest : StubSessionTest() {
     private val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().time)
@@ -89,7 +89,7 @@ class EatJobsTest : StubSessionTest() {
     }
 
     @Test
-    fun job62_logsAFoodForTheMeal() {
+    fun logsAFoodForTheMeal() {
         val home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.mWriteBtn).performClick()
         val add = next(home, EatAddFoodActivity::class.java)
@@ -116,7 +116,7 @@ class EatJobsTest : StubSessionTest() {
     }
 
     @Test
-    fun job63_logsExercise() {
+    fun logsExercise() {
         EatObjectUtil.eatAddSportTodayListLiveData.value = mutableListOf()
         val home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.mSpotBtn).performClick()
@@ -136,7 +136,7 @@ class EatJobsTest : StubSessionTest() {
 
     /** The diet trial: days left on top while it runs, the unlock bar once it is over without VIP. */
     @Test
-    fun job61_trialShowsDaysLeftThenTheUnlockBar() {
+    fun trialShowsDaysLeftThenTheUnlockBar() {
         var home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
         idleUntil { home.findViewById<View>(R.id.mFreeUseTopView).visibility == View.VISIBLE }
         assertEquals(View.GONE, home.findViewById<View>(R.id.mFreeUseBottomView).visibility)
@@ -148,7 +148,7 @@ class EatJobsTest : StubSessionTest() {
     }
 
     @Test
-    fun job61_theDashboardShowsTheDayAndDeletesAFood() {
+    fun theDashboardShowsTheDayAndDeletesAFood() {
         val save = JSONObject().put("date", today).put("type", 1)
             .put("list", org.json.JSONArray().put(JSONObject().put("foodId", "f3").put("weight", 50)))
         assertEquals(0, session.post("UserFood/PostSaveUserEatFood", save).getInt("Status"))
@@ -174,9 +174,9 @@ class EatJobsTest : StubSessionTest() {
         assertEquals(true, adapter.data.all { (it as EatHomeFoodListItem).list.isEmpty() })
     }
 
-    /** Job 61: a logged food's and sport's amounts are corrected from the dashboard, and the sport is deleted. */
+    /** A logged food's and sport's amounts are corrected from the dashboard, and the sport is deleted. */
     @Test
-    fun job61_editsALoggedFoodAndSport() {
+    fun editsALoggedFoodAndSport() {
         log("UserFood/PostSaveUserEatFood", JSONObject().put("foodId", "f3").put("weight", 50))
         log("UserFood/PostSaveUserSportPlay", JSONObject().put("playId", "s1").put("weight", 20))
         val home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
@@ -207,9 +207,9 @@ class EatJobsTest : StubSessionTest() {
         assertEquals(0, sportList().length())
     }
 
-    /** Job 61: a new user is walked through the guide once; the server keeps that it was seen. */
+    /** A new user is walked through the guide once; the server keeps that it was seen. */
     @Test
-    fun job61_theGuideShowsOnce() {
+    fun theGuideShowsOnce() {
         val needGuide = { session.post("UserFood/PostGetMyNutritionByDateV2", JSONObject().put("date", today)).getJSONObject("Data").getBoolean("isNeedGuide") }
         assertEquals(true, needGuide())
         val home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
@@ -219,9 +219,9 @@ class EatJobsTest : StubSessionTest() {
         assertEquals(false, needGuide())
     }
 
-    /** Job 61: sharing an empty day only says so; a day with food opens the share card listing it, which is saved. */
+    /** Sharing an empty day only says so; a day with food opens the share card listing it, which is saved. */
     @Test
-    fun job61_sharesTheDayWithWhatWasEaten() {
+    fun sharesTheDayWithWhatWasEaten() {
         val empty = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
         idleUntil { empty.findViewById<TextView>(R.id.mEatCount).text.isNotEmpty() }
         empty.findViewById<View>(R.id.mShareBtn).performClick()
@@ -245,9 +245,9 @@ class EatJobsTest : StubSessionTest() {
         assertEquals(share.getString(R.string.pic_cache_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 61: the calendar opens yesterday, and the dashboard shows what was eaten that day. */
+    /** The calendar opens yesterday, and the dashboard shows what was eaten that day. */
     @Test
-    fun job61_theCalendarOpensYesterday() {
+    fun theCalendarOpensYesterday() {
         val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }
         log("UserFood/PostSaveUserEatFood", JSONObject().put("foodId", "f4").put("weight", 200), SimpleDateFormat("yyyy-MM-dd", Locale.US).format(yesterday.time))
         val home = Robolectric.buildActivity(EatHomeActivity::class.java).setup().get()
@@ -268,9 +268,9 @@ class EatJobsTest : StubSessionTest() {
         assertEquals(SimpleDateFormat("MMMM d", Locale.ENGLISH).format(yesterday.time), home.findViewById<TextView>(R.id.mTitleTv).text.toString())
     }
 
-    /** Job 62: a food marked as a favourite is listed under the favourites tab, and the server keeps it. */
+    /** A food marked as a favourite is listed under the favourites tab, and the server keeps it. */
     @Test
-    fun job62_collectsAFood() {
+    fun collectsAFood() {
         val add = Robolectric.buildActivity(EatAddFoodActivity::class.java).setup().get()
         rowOf(page<EatAddFoodFragment1>(add, R.id.mTabBtn1), "Milk").performClick()
         popView(add, R.id.mCollectBtn).performClick()
@@ -281,9 +281,9 @@ class EatJobsTest : StubSessionTest() {
         assertEquals("Milk", kept.getJSONObject(0).getString("name"))
     }
 
-    /** Job 62/63: the user's own food and sport: confirm waits for name, amount and energy; made, listed, then deleted. */
+    /** The user's own food and sport: confirm waits for name, amount and energy; made, listed, then deleted. */
     @Test
-    fun job62_63_customFoodAndSportAreMadeAndDeleted() {
+    fun customFoodAndSportAreMadeAndDeleted() {
         for (food in listOf(true, false)) {
             val path = if (food) "UserFood/PostFoodList" else "UserFood/PostPlayList"
             val add: androidx.fragment.app.FragmentActivity = if (food) Robolectric.buildActivity(EatAddFoodActivity::class.java).setup().get()
@@ -307,9 +307,9 @@ class EatJobsTest : StubSessionTest() {
         }
     }
 
-    /** Job 62: "how to measure" opens the portion guide (bowls and their sizes), then the hand-size guide. */
+    /** "How to measure" opens the portion guide (bowls and their sizes), then the hand-size guide. */
     @Test
-    fun job62_theHandSizeEstimate() {
+    fun theHandSizeEstimate() {
         val add = Robolectric.buildActivity(EatAddFoodActivity::class.java).setup().get()
         rowOf(page<EatAddFoodFragment1>(add, R.id.mTabBtn1), "Rice").performClick()
         popView(add, R.id.mHowToMeasure).performClick()

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 32 and 33: the mood corner, reached from the emotion master's mood icon; its calendar, day list, edit and delete. */
+/** The mood corner, reached from the emotion master's mood icon; its calendar, day list, edit and delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class EmtFeelTest : StubServerTest() {
@@ -54,7 +54,7 @@ class EmtFeelTest : StubServerTest() {
         popup.descendants().filterIsInstance<TextView>().first { it.text == text }.performClick()
     }
 
-    /** Job 32: pick an emotion, write a note (kept as a draft in Room until sent), send it; the corner closes after its animation. */
+    /** Pick an emotion, write a note (kept as a draft in Room until sent), send it; the corner closes after its animation. */
     @Test
     fun recordTodaysMood() {
         signInAs("13900000321")
@@ -96,7 +96,7 @@ class EmtFeelTest : StubServerTest() {
         assertEquals(0, feels().length())
     }
 
-    /** Job 33: the calendar shows today; its two moods are listed, one is edited, then the whole day is deleted. */
+    /** The calendar shows today; its two moods are listed, one is edited, then the whole day is deleted. */
     @Test
     fun calendarDayListEditAndDelete() {
         signInAs("13900000331")

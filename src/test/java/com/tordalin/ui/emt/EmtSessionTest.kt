@@ -67,7 +67,7 @@ fun EmtFragment.page(title: String): View {
     return v
 }
 
-/** Jobs 28–31: pick a soundscape, run a session, finish it and open the silk bag it earns. */
+/** Pick a soundscape, run a session, finish it and open the silk bag it earns. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class EmtSessionTest : StubServerTest() {
@@ -119,7 +119,7 @@ class EmtSessionTest : StubServerTest() {
         return emt
     }
 
-    /** Job 28: the centre button opens the soundscapes; a VIP-only group stays locked and leads to the VIP offer. */
+    /** The centre button opens the soundscapes; a VIP-only group stays locked and leads to the VIP offer. */
     @Test
     fun pickSoundscapeAndMeetTheVipLock() {
         signInAs("13900000281")
@@ -142,7 +142,7 @@ class EmtSessionTest : StubServerTest() {
 
     private fun EmtActivity.mViewModelMusic() = androidx.lifecycle.ViewModelProvider(this)[EmtActivityViewModel::class.java].mMusicLiveData.value
 
-    /** Job 29: a session's time is kept in Room (EmtTime) in five-minute chunks and uploaded when it ends. */
+    /** A session's time is kept in Room (EmtTime) in five-minute chunks and uploaded when it ends. */
     @Test
     fun runSessionKeepsTimeChunksAndUploadsThem() {
         signInAs("13900000291")
@@ -161,7 +161,7 @@ class EmtSessionTest : StubServerTest() {
         assertTrue(DatabaseManager.getInstance().emtDao.allThis(session).isEmpty())
     }
 
-    /** Job 30: a short session ends on the finish screen; the feeling picked is stored with the session; together and share. */
+    /** A short session ends on the finish screen; the feeling picked is stored with the session; together and share. */
     @Test
     fun finishSessionTagFeelingAndShare() {
         signInAs("13900000301")
@@ -184,7 +184,7 @@ class EmtSessionTest : StubServerTest() {
         assertTrue(clip.primaryClip!!.getItemAt(0).text.contains("com.tordalin"))
     }
 
-    /** Job 31: the earned silk bag is opened in three steps, shows its message and then counts as used. */
+    /** The earned silk bag is opened in three steps, shows its message and then counts as used. */
     @Test
     fun openEarnedSilkBag() {
         signInAs("13900000311")
@@ -206,7 +206,7 @@ class EmtSessionTest : StubServerTest() {
         assertTrue(idleUntil { lists.map { it.binding.mRecyclerView.adapter?.itemCount } == listOf(0, 1) })
     }
 
-    /** Job 29, the small-sounds player: the user picks a sound; the session ends on the finish screen. */
+    /** The small-sounds player: the user picks a sound; the session ends on the finish screen. */
     @Test
     fun smallSoundsPlayer() {
         signInAs("13900000293")
@@ -220,7 +220,7 @@ class EmtSessionTest : StubServerTest() {
         assertEquals("Small sounds", emt.shown<EmtFinishFragment>().binding.mNameTv.text.toString())
     }
 
-    /** Job 29, the voice-guide player: a six-second count-in hands over to the guide's prompts; the session ends on the finish screen. */
+    /** The voice-guide player: a six-second count-in hands over to the guide's prompts; the session ends on the finish screen. */
     @Test
     fun voiceGuidePlayer() {
         signInAs("13900000295")
@@ -239,7 +239,7 @@ class EmtSessionTest : StubServerTest() {
         assertEquals(1, records("emtTime").length())
     }
 
-    /** Job 29's upload rule: every thirty minutes the chunks so far are sent and cleared from Room while the session goes on; favourite and mute. */
+    /** The upload rule: every thirty minutes the chunks so far are sent and cleared from Room while the session goes on; favourite and mute. */
     @Test
     fun halfHourOfSessionIsUploadedWhilePlaying() {
         signInAs("13900000294")

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** Jobs 47–50: the birth chart, its profiles and birthday reminders, against the stand-in server (7-day trial). */
+/** The birth chart, its profiles and birthday reminders, against the stand-in server (7-day trial). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class LuckJobsTest : StubSessionTest() {
@@ -61,7 +61,7 @@ class LuckJobsTest : StubSessionTest() {
     }
 
     @Test
-    fun job47_computesTheChartOfANewProfileDuringTheTrial() {
+    fun computesTheChartOfANewProfileDuringTheTrial() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.more).performClick()
         check(idleUntil { main.fragment<UserFragment>()?.isResumed == true })
@@ -91,7 +91,7 @@ class LuckJobsTest : StubSessionTest() {
     }
 
     @Test
-    fun job47_formAsksForNameBirthdayAndHourInTurn() {
+    fun formAsksForNameBirthdayAndHourInTurn() {
         val luck = luck()
         val confirm = luck.findViewById<View>(R.id.mConfirmBtn)
         confirm.performClick()
@@ -113,7 +113,7 @@ class LuckJobsTest : StubSessionTest() {
     }
 
     @Test
-    fun job47_trialOverLocksTheChartUntilVip() {
+    fun trialOverLocksTheChartUntilVip() {
         session.server.trialStarted(session.token, "luck", LocalDate.now().minusDays(8).toString())
         val luck = luck()
         assertTrue(idleUntil { luck.findViewById<View>(R.id.mBottomLinLock).visibility == View.VISIBLE })
@@ -139,7 +139,7 @@ class LuckJobsTest : StubSessionTest() {
     }
 
     @Test
-    fun job48_searchesOpensAndDeletesProfiles() {
+    fun searchesOpensAndDeletesProfiles() {
         profile("Mei Lin", "1990-05-17")
         profile("Jun Wang", "1985-11-02", sex = 1)
         val (search, list) = search(2)
@@ -156,7 +156,7 @@ class LuckJobsTest : StubSessionTest() {
     }
 
     @Test
-    fun job49_exploresTheChartDownToTodaysHoursAndTheTables() {
+    fun exploresTheChartDownToTodaysHoursAndTheTables() {
         profile("Mei Lin", "1990-05-17")
         search(1).second.tapProfile(0, R.id.mContainer)
         val chart = next<LuckResultActivity>()
@@ -180,7 +180,7 @@ class LuckJobsTest : StubSessionTest() {
     }
 
     @Test
-    fun job49_lifeTableTakesTheManWomanSwitchAfterItFailedToLoad() {
+    fun lifeTableTakesTheManWomanSwitchAfterItFailedToLoad() {
         session.stop() // the server is unreachable: the table's request fails
         val five = Robolectric.buildActivity(LuckResultFiveActivity::class.java).setup().get()
         check(idleUntil { lastToast() != null })
@@ -189,7 +189,7 @@ class LuckJobsTest : StubSessionTest() {
     }
 
     @Test
-    fun job50_listsComingBirthdaysAndSwitchesReminders() {
+    fun listsComingBirthdaysAndSwitchesReminders() {
         val today = LocalDate.now()
         profile("Mei Lin", today.minusYears(30).toString())
         profile("Jun Wang", today.plusDays(100).minusYears(40).toString(), sex = 1)

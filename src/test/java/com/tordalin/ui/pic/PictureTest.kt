@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 68: beautiful pictures from the search page: modules, types, pictures, the preview and its VIP lock. */
+/** Beautiful pictures from the search page: modules, types, pictures, the preview and its VIP lock. */
 @RunWith(RobolectricTestRunner::class)
 class PictureTest : StubServerTest() {
     private inline fun <reified T : androidx.fragment.app.Fragment> MainActivity.shown(): T {

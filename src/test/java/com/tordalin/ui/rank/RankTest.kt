@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 
-/** Job 67: the weekly study ranking, reached from Me › weekly card › ranking. */
+/** The weekly study ranking, reached from Me › weekly card › ranking. */
 @RunWith(RobolectricTestRunner::class)
 class RankTest : StubServerTest() {
     private val today = LocalDate.now().toString()

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 53, 54, 57, 58, 59: save and share a run, the daily goal, check-in statistics, the leaderboard and the tips. */
+/** Save and share a run, the daily goal, check-in statistics, the leaderboard and the tips. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class RunDayTest : StubServerTest() {
@@ -69,7 +69,7 @@ class RunDayTest : StubServerTest() {
         assertNull(RunCacheUtil.runPlayFinishData)
     }
 
-    /** Job 57: two runs of one day (1,200 m each, sent in metres) count as one day and 2.40 km. */
+    /** Two runs of one day (1,200 m each, sent in metres) count as one day and 2.40 km. */
     @Test
     fun dayTabCountsTheSavedRunAndListsIt() {
         saveRunThroughFinishScreen().finish()
@@ -103,7 +103,7 @@ class RunDayTest : StubServerTest() {
 
     private fun savedRun() = org.json.JSONArray(server.records(com.tordalin.manager.UserManager.user.accessToken, "run")).getJSONObject(0)
 
-    /** Job 57: the check-in calendar by month, and its share card with the days run. */
+    /** The check-in calendar by month, and its share card with the days run. */
     @Test
     fun checkInMonthIsShared() {
         saveRunThroughFinishScreen().finish()
@@ -158,7 +158,7 @@ class RunDayTest : StubServerTest() {
         assertTrue(circle.findViewById<TextView>(R.id.mRankNum).text.toString().contains("1"))
     }
 
-    /** Job 58: with 21 runners this week, swiping up at the end of the list loads the second page (the 21st runner). */
+    /** With 21 runners this week, swiping up at the end of the list loads the second page (the 21st runner). */
     @Test
     fun weeklyLeaderboardLoadsTheSecondPage() {
         for (n in 10..30) {

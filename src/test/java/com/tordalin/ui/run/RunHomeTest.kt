@@ -79,7 +79,7 @@ object AudioOutput : ShadowAudioTrack.OnAudioDataWrittenListener {
     }
 }
 
-/** Job 51: the run home, its three modes, the target, and the trial lock as the stand-in server answers it. */
+/** The run home, its three modes, the target, and the trial lock as the stand-in server answers it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class RunHomeTest : StubServerTest() {
@@ -137,7 +137,7 @@ class RunHomeTest : StubServerTest() {
         assertTrue(followStartedActivity() is OpenVipTypeActivity)
     }
 
-    /** Jobs 55 and 52: the runner turns the count-down off in the settings, so GO opens the run at once; the run shows its target and pauses. */
+    /** The runner turns the count-down off in the settings, so GO opens the run at once; the run shows its target and pauses. */
     @Test
     fun countDownOffStartsTheRunAtOnce() {
         val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
@@ -162,7 +162,7 @@ class RunHomeTest : StubServerTest() {
         play.finish()
     }
 
-    /** Job 56: the music run's list comes from the server; a tap picks the track for the run. */
+    /** The music run's list comes from the server; a tap picks the track for the run. */
     @Test
     fun pickRunMusic() {
         val run = Robolectric.buildActivity(RunActivity::class.java).setup().get()
@@ -182,7 +182,7 @@ class RunHomeTest : StubServerTest() {
     }
 
     /**
-     * Job 52: GO counts down (the runner skips the rest once the button shows), then the run counts a step a
+     * GO counts down (the runner skips the rest once the button shows), then the run counts a step a
      * beat and a second a second of the metronome's audio until the 5-minute target, and the finish screen saves it.
      */
     @Test
@@ -214,7 +214,7 @@ class RunHomeTest : StubServerTest() {
         }
     }
 
-    /** Job 52, variable pace: the first level's five 2-minute stages (150 to 180 steps a minute) are run through, the beat following each stage. */
+    /** Variable pace: the first level's five 2-minute stages (150 to 180 steps a minute) are run through, the beat following each stage. */
     @Test
     fun variablePaceRunFollowsItsStages() {
         com.tordalin.utils.preferences.runGoCountdownOpen = false
@@ -238,7 +238,7 @@ class RunHomeTest : StubServerTest() {
         }
     }
 
-    /** Job 52, music run: its clock is an Rx interval, run here on a test scheduler the test advances; at the 5-minute target 180 steps a minute are saved. */
+    /** Music run: its clock is an Rx interval, run here on a test scheduler the test advances; at the 5-minute target 180 steps a minute are saved. */
     @Test
     fun musicRunReachesItsTargetAndIsSaved() {
         com.tordalin.utils.preferences.runGoCountdownOpen = false
@@ -268,7 +268,7 @@ class RunHomeTest : StubServerTest() {
         }
     }
 
-    /** Job 55: the runner has the progress voice remind every 2 km, and reads the play-along help's second tab. */
+    /** The runner has the progress voice remind every 2 km, and reads the play-along help's second tab. */
     @Test
     fun reminderEveryTwoKilometresAndPlayAlongHelp() {
         val settings = Robolectric.buildActivity(RunSettingActivity::class.java).setup().get()

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowSensor
 import java.util.concurrent.TimeUnit
 
-/** Jobs 52 and 53, outdoor runs: the run home offers an unfinished run again, and "continue" resumes it in its map screen. */
+/** Outdoor runs: the run home offers an unfinished run again, and "continue" resumes it in its map screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class RunMapTest : StubServerTest() {

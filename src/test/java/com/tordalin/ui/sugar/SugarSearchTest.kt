@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 65: the sugar lookup by keyword or by photo, against the stand-in server. */
+/** The sugar lookup by keyword or by photo, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SugarSearchTest : StubSessionTest() {
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import java.io.File
 
-/** Jobs 72, 73, 83 and 84: the Me tab's profile, its edit, account security and settings. */
+/** The Me tab's profile, its edit, account security and settings. */
 @RunWith(RobolectricTestRunner::class)
 class MeAccountTest : StubServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -47,7 +47,7 @@ class MeAccountTest : StubServerTest() {
         tap(R.id.ll_safe)
     }
 
-    /** Jobs 72 and 73: Me shows a user who never had VIP; the profile edit is stored and shown back on Me. */
+    /** Me shows a user who never had VIP; the profile edit is stored and shown back on Me. */
     @Test
     fun profileShowsVipStateAndSavesEdits() {
         val main = openMe("13972000001")
@@ -77,7 +77,7 @@ class MeAccountTest : StubServerTest() {
         assertEquals("Mira Lane", serverUser().getString("NickName"))
     }
 
-    /** Job 73's rule: a name of spaces is not saved. */
+    /** A name of spaces is not saved. */
     @Test
     fun blankNameIsNotSaved() {
         val main = openMe("13972000002")
@@ -91,7 +91,7 @@ class MeAccountTest : StubServerTest() {
         assertEquals("", serverUser().getString("WeiXin"))
     }
 
-    /** Job 83: a new password must have 6 characters and be typed twice alike; then it signs in. */
+    /** A new password must have 6 characters and be typed twice alike; then it signs in. */
     @Test
     fun changePasswordChecksItThenSignsInWithIt() {
         val phone = "13972000003"
@@ -120,7 +120,7 @@ class MeAccountTest : StubServerTest() {
         assertEquals(phone, UserManager.user.mobile)
     }
 
-    /** Job 83: an e-mail address is checked, bound, and the account without a password is offered one. */
+    /** An e-mail address is checked, bound, and the account without a password is offered one. */
     @Test
     fun bindEmail() {
         val main = openMe("13972000004")
@@ -138,7 +138,7 @@ class MeAccountTest : StubServerTest() {
         assertTrue(idleUntil { main.fragment<ChangePasswordFragment>()?.isResumed == true })
     }
 
-    /** Job 83: a bound e-mail is changed; an address another account uses is refused. */
+    /** A bound e-mail is changed; an address another account uses is refused. */
     @Test
     fun changeEmailRefusesAnAddressInUse() {
         com.tordalin.testing.signIn("13983000004")
@@ -162,7 +162,7 @@ class MeAccountTest : StubServerTest() {
         assertTrue(idleUntil { serverUser().getString("Email") == "new@example.com" })
     }
 
-    /** Job 83: changing the phone takes a code sent to the old number, then one sent to the new. */
+    /** Changing the phone takes a code sent to the old number, then one sent to the new. */
     @Test
     fun changePhoneWithCodesToOldAndNew() {
         val old = "13983000001"
@@ -193,7 +193,7 @@ class MeAccountTest : StubServerTest() {
         assertEquals(new, serverUser().getString("Mobile"))
     }
 
-    /** Job 83: WeChat is bound through its sign-in, then unbound after a confirmation. */
+    /** WeChat is bound through its sign-in, then unbound after a confirmation. */
     @Test
     fun bindAndUnbindWeChat() {
         val main = openMe("13983000003")
@@ -208,7 +208,7 @@ class MeAccountTest : StubServerTest() {
         assertFalse(serverUser().getBoolean("BindWeChat"))
     }
 
-    /** Job 83: cancelling the account removes it on the server and signs out. */
+    /** Cancelling the account removes it on the server and signs out. */
     @Test
     fun cancelAccountSignsOut() {
         val main = openMe("13972000005")
@@ -222,7 +222,7 @@ class MeAccountTest : StubServerTest() {
         assertTrue(startedActivity(LoginActivity::class.java))
     }
 
-    /** Job 84: Wi-Fi-only downloads, cache cleaning and the font scale (which restarts the app). */
+    /** Wi-Fi-only downloads, cache cleaning and the font scale (which restarts the app). */
     @Test
     fun settingsSwitchCacheAndFont() {
         val main = openMe("13972000006")
@@ -248,7 +248,7 @@ class MeAccountTest : StubServerTest() {
         assertTrue(startedActivity(SplashActivity::class.java))
     }
 
-    /** Job 84's tools grid (Me › More): the timer row opens the count-down. */
+    /** The tools grid (Me › More): the timer row opens the count-down. */
     @Test
     fun moreOpensTheCountDown() {
         val main = openMe("13984000002")
@@ -257,7 +257,7 @@ class MeAccountTest : StubServerTest() {
         assertTrue(startedActivity(com.tordalin.ui.CountDownActivity::class.java))
     }
 
-    /** Job 84: About opens the privacy terms as a web page. */
+    /** About opens the privacy terms as a web page. */
     @Test
     fun aboutOpensPrivacyTerms() {
         val main = openMe("13984000003")
@@ -269,7 +269,7 @@ class MeAccountTest : StubServerTest() {
         assertEquals(com.tordalin.constant.Constant.urlPrivacy(), web.getStringExtra("url"))
     }
 
-    /** Job 84: background play asks Android to stop optimising the app's battery use, and shows when it does not. */
+    /** Background play asks Android to stop optimising the app's battery use, and shows when it does not. */
     @Test
     fun backgroundPlayAsksToIgnoreBatteryOptimisation() {
         val main = openMe("13984000004")

@@ -34,14 +34,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 74-79: VIP, a course's pay-wall, gift cards, gift codes and purchases; billing answers unpaid. */
+/** VIP, a course's pay-wall, gift cards, gift codes and purchases; billing answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class MeShopTest : StubServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun orders(): JSONArray = JSONArray(server.records(UserManager.user.accessToken, "order"))
 
-    /** Jobs 74 and 79: the VIP order is placed, WeChat Pay answers unpaid, so no VIP and no purchase. */
+    /** The VIP order is placed, WeChat Pay answers unpaid, so no VIP and no purchase. */
     @Test
     fun openVipEndsUnpaidAndBuysNothing() {
         val main = openMe("13974000001")
@@ -65,7 +65,7 @@ class MeShopTest : StubServerTest() {
         assertTrue(idleUntil { main.text(R.id.emptyRemind) == app.getString(R.string.empty_buy) })
     }
 
-    /** Job 74: the super VIP offer a lock opens (OpenVipTypeActivity) ends unpaid as well. */
+    /** The super VIP offer a lock opens (OpenVipTypeActivity) ends unpaid as well. */
     @Test
     fun superVipOfferFromALockEndsUnpaid() {
         com.tordalin.testing.signIn("13974000002")
@@ -80,7 +80,7 @@ class MeShopTest : StubServerTest() {
         assertFalse(serverUser().getBoolean("IsSuperVIP"))
     }
 
-    /** Job 75: the locked track of a course sold on its own opens its pay-wall; paid with Alipay, it ends unpaid. */
+    /** The locked track of a course sold on its own opens its pay-wall; paid with Alipay, it ends unpaid. */
     @Test
     fun coursePayWallEndsUnpaid() {
         val main = openMe("13975000001")
@@ -101,7 +101,7 @@ class MeShopTest : StubServerTest() {
         assertTrue(main.fragment<PayFragment>()!!.isResumed)
     }
 
-    /** Jobs 76 and 77: a gift card bought unpaid gives no share link, and my cards stay empty. */
+    /** A gift card bought unpaid gives no share link, and my cards stay empty. */
     @Test
     fun giftCardUnpaidGivesNoCard() {
         val main = openMe("13976000001")
@@ -122,7 +122,7 @@ class MeShopTest : StubServerTest() {
         assertEquals(app.getString(R.string.my_card_tab2) + " 0", main.text(R.id.radioBtn2))
     }
 
-    /** Job 78: the redeem button waits for a code, and a code the server does not know is refused. */
+    /** The redeem button waits for a code, and a code the server does not know is refused. */
     @Test
     fun wrongGiftCodeIsRefused() {
         val main = openMe("13978000001")
@@ -138,7 +138,7 @@ class MeShopTest : StubServerTest() {
         assertFalse(serverUser().getBoolean("IsVIP"))
     }
 
-    /** Job 74's rule: a visitor is first asked to sign in; paying on as a visitor is refused by the server. */
+    /** A visitor is first asked to sign in; paying on as a visitor is refused by the server. */
     @Test
     fun visitorIsAskedToSignInBeforePaying() {
         LoginViewModel().visitorLogin("me-visitor-device")

@@ -29,12 +29,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Jobs 80-82: invites, messages and feedback. */
+/** Invites, messages and feedback. */
 @RunWith(RobolectricTestRunner::class)
 class MeSocialTest : StubServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Job 80: the invite poster loads, its link is copied, and the (empty) invite records open. */
+    /** The invite poster loads, its link is copied, and the (empty) invite records open. */
     @Test
     fun inviteCopiesLinkAndShowsRecords() {
         val main = openMe("13980000001")
@@ -54,7 +54,7 @@ class MeSocialTest : StubServerTest() {
         assertTrue(main.shown(R.id.numLin) == null)
     }
 
-    /** Job 81: the welcome message is listed; tapping it marks it read and opens its course. */
+    /** The welcome message is listed; tapping it marks it read and opens its course. */
     @Test
     fun messageIsMarkedReadAndOpensItsCourse() {
         val main = openMe("13981000001")
@@ -69,7 +69,7 @@ class MeSocialTest : StubServerTest() {
         assertTrue(idleUntil { main.fragment<AudioCourseFragment>()?.isResumed == true })
     }
 
-    /** Job 82: empty feedback is refused; text with a picked screenshot is sent. */
+    /** Empty feedback is refused; text with a picked screenshot is sent. */
     @Test
     fun feedbackNeedsTextAndSendsScreenshot() {
         val main = openMe("13982000001")

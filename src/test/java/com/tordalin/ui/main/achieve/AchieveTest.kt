@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Jobs 70 and 71: the achievements overview from Me › weekly card, its share image and the per-activity statistics. */
+/** The achievements overview from Me › weekly card, its share image and the per-activity statistics. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class AchieveTest : StubServerTest() {
@@ -59,7 +59,7 @@ class AchieveTest : StubServerTest() {
         return shown()
     }
 
-    /** Job 70: time queued in Room is uploaded first, then the overview shows it; the share image offers the link. */
+    /** Time queued in Room is uploaded first, then the overview shows it; the share image offers the link. */
     @Test
     fun overviewUploadsQueuedTimeAndShares() {
         signInAs("13900000701")
@@ -77,7 +77,7 @@ class AchieveTest : StubServerTest() {
         assertTrue(clip.primaryClip!!.getItemAt(0).text.contains("com.tordalin"))
     }
 
-    /** Job 71: each tile opens its statistics with what the user did; emotion master and breath open their histories. */
+    /** Each tile opens its statistics with what the user did; emotion master and breath open their histories. */
     @Test
     fun statisticsPerActivity() {
         signInAs("13900000711")

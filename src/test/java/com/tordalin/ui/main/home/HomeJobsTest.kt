@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** Jobs 10–17: the home tab, its four sub-tabs and their detail pages, search, pop-ups and fitness labels. */
+/** The home tab, its four sub-tabs and their detail pages, search, pop-ups and fitness labels. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class HomeJobsTest : StubServerTest() {
@@ -82,7 +82,7 @@ class HomeJobsTest : StubServerTest() {
     private fun plays(productDetailId: String) = idleUntil { NowPlayUtil.currentAudioData.value?.productDetailId == productDetailId }
 
     @Test
-    fun job10_swipingTheSceneKeepsThemeAndPlaysItsMusic() {
+    fun swipingTheSceneKeepsThemeAndPlaysItsMusic() {
         home("13900000110")
         val pager = main.findViewById<View>(R.id.videoView).findViewById<ViewPager>(R.id.mViewPager)
         assertTrue(idleUntil { pager.adapter != null })
@@ -97,7 +97,7 @@ class HomeJobsTest : StubServerTest() {
     }
 
     @Test
-    fun job11_homeFeedSeeAllOpensSuggestedMeditationAndPlaysIt() {
+    fun homeFeedSeeAllOpensSuggestedMeditationAndPlaysIt() {
         val feed = home("13900000111").let { shown<HomeFragmentChild0>().requireView() }
         assertEquals(listOf("p-audio-1", "p-audio-2", "p-audio-3"), feed.list(R.id.mRecyclerView1).rows().map { (it as ProductInfo).productId })
         assertTrue(idleUntil { feed.findViewById<TextView>(R.id.mConchTitle).text.toString() == "Conch treasure" })
@@ -114,7 +114,7 @@ class HomeJobsTest : StubServerTest() {
     }
 
     @Test
-    fun job12_audioCategoryListOpensCourse() {
+    fun audioCategoryListOpensCourse() {
         val home = home("13900000112")
         home.tab(1)
         val child = shown<HomeFragmentChild1>()
@@ -126,7 +126,7 @@ class HomeJobsTest : StubServerTest() {
     }
 
     @Test
-    fun job13_meditationPackSeeAllListsItsAudiosAndPlaysFreeOne() {
+    fun meditationPackSeeAllListsItsAudiosAndPlaysFreeOne() {
         val home = home("13900000113")
         home.tab(2)
         val packs = shown<HomeFragmentChild2>().requireView().list()
@@ -142,7 +142,7 @@ class HomeJobsTest : StubServerTest() {
     }
 
     @Test
-    fun job13_lockedAudioOfASuperPackIsNotPlayed() {
+    fun lockedAudioOfASuperPackIsNotPlayed() {
         val home = home("13900000213")
         home.tab(2)
         shown<HomeFragmentChild2>().requireView().list().let { packs ->
@@ -156,7 +156,7 @@ class HomeJobsTest : StubServerTest() {
     }
 
     @Test
-    fun job14_videoCoursesSeeAllOpensFreeVideoAndLocksTheOthers() {
+    fun videoCoursesSeeAllOpensFreeVideoAndLocksTheOthers() {
         val home = home("13900000114")
         home.tab(3)
         val courses = shown<HomeFragmentChild3>().requireView().list()
@@ -172,7 +172,7 @@ class HomeJobsTest : StubServerTest() {
     }
 
     @Test
-    fun job15_searchFindsCourseKeepsHistoryAndOpensIt() {
+    fun searchFindsCourseKeepsHistoryAndOpensIt() {
         val home = home("13900000115")
         home.requireView().findViewById<View>(R.id.mSearchBtn).performClick()
         val search = shown<HomeListFragment>().requireView()
@@ -208,7 +208,7 @@ class HomeJobsTest : StubServerTest() {
     }
 
     @Test
-    fun job16_birthdayGreetingPopsUpOnHome() {
+    fun birthdayGreetingPopsUpOnHome() {
         // The user's profile says today is the birthday (as saved from the profile page).
         home("13900000116") { post("User/PostSaveUser", JSONObject().put("name", "Mia").put("birthday", LocalDate.now().minusYears(30).toString())) }
         var popup: BirthPopup? = null
@@ -219,7 +219,7 @@ class HomeJobsTest : StubServerTest() {
     }
 
     @Test
-    fun job16_birthChartBirthdayReminderOpensItsDetail() {
+    fun birthChartBirthdayReminderOpensItsDetail() {
         // A birth chart saved for Leo, born on this day.
         home("13900000316") { post("EightCharacters/PostcalculationMytalentV2", JSONObject().put("name", "Leo").put("sex", 1).put("birthday", LocalDate.now().minusYears(20).toString()).put("isLunar", "false")) }
         var popup: LuckBirthPop? = null
@@ -230,12 +230,12 @@ class HomeJobsTest : StubServerTest() {
     }
 
     @Test
-    fun job16_promoPosterOpensTheCourseItNames() {
+    fun promoPosterOpensTheCourseItNames() {
         posterPlaysTrack("productId=p-audio-1&productDetailId=t-a1-2&productType=1", "13900000416")
     }
 
     @Test
-    fun job16_promoPosterWithADoubledAmpersandStillOpensItsCourse() {
+    fun promoPosterWithADoubledAmpersandStillOpensItsCourse() {
         posterPlaysTrack("productId=p-audio-1&&productDetailId=t-a1-2&productType=1", "13900000516")
     }
 
@@ -256,7 +256,7 @@ class HomeJobsTest : StubServerTest() {
     }
 
     @Test
-    fun job16_noBirthdayNoGreeting() {
+    fun noBirthdayNoGreeting() {
         home("13900000216")
         shown<HomeFragmentChild0>().requireView().list(R.id.mRecyclerView1)
         idleUntil(1_000) { false }
@@ -264,7 +264,7 @@ class HomeJobsTest : StubServerTest() {
     }
 
     @Test
-    fun job17_fitnessLabelsOpenTheirCourse() {
+    fun fitnessLabelsOpenTheirCourse() {
         val home = home("13900000117")
         home.findNavController().navigate(R.id.fitnessFragment) // what the header's "star" does
         val fitness = shown<FitnessFragment>()
@@ -276,7 +276,7 @@ class HomeJobsTest : StubServerTest() {
     }
 
     @Test
-    fun job17_unreachableServerSaysSoAndStopsLoading() {
+    fun unreachableServerSaysSoAndStopsLoading() {
         val home = home("13900000217")
         server.stop()
         home.findNavController().navigate(R.id.fitnessFragment)
