@@ -21,7 +21,7 @@ import java.util.Calendar
 
 /** The diet questionnaire (body information, then the yes/no questions), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class EatInfoJobTest : StubSessionTest() {
+class EatInfoTest : StubSessionTest() {
     @Before
     fun start() {
         EatInfoObject.eatInfoSaveData = EatInfoSaveData()

@@ -30,7 +30,7 @@ import java.io.File
 /** Downloading an album's tracks and using them from Me › Downloads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class DownloadJobsTest {
+class DownloadTest {
     private lateinit var run: CourseRun
     private val app get() = RuntimeEnvironment.getApplication()
     private val done get() = Aria.download(app).allCompleteTask.orEmpty()

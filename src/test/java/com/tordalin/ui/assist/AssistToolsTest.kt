@@ -38,7 +38,7 @@ import java.time.LocalDate
 
 /** The personal assistant, from the hub, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class AssistJobsTest : AssistTest() {
+class AssistToolsTest : AssistTest() {
     private fun AssistRun.savePlan(name: String, finish: LocalDate): String =
         post("PersonalAssistant/PostGrowFutureSave", JSONObject().put("id", "0").put("name", name).put("content", "why")
             .put("predictfinishdate", "$finish 20:00:00").put("isfinish", true)).getString("Data")

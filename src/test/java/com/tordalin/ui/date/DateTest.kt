@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit
 /** Anniversaries, from the home tab's date button, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class DateJobsTest : StubSessionTest() {
+class DateTest : StubSessionTest() {
     private lateinit var main: MainActivity
 
     private fun save(name: String, inDays: Long, cover: String = "files/cover.png") = session.post("PerfectRelation/PostSaveAnniversaryDay", JSONObject()

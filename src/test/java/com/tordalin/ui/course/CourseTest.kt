@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit
 /** Course albums, the players and their options, favourites, sharing, the recent list, the ambient volume. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class CourseJobsTest {
+class CourseTest {
     private lateinit var run: CourseRun
     private val app get() = RuntimeEnvironment.getApplication()
     private val playing get() = StarrySky.with().isPlaying()

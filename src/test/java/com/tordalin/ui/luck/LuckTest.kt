@@ -36,7 +36,7 @@ import java.time.LocalDate
 /** The birth chart, its profiles and birthday reminders, against the stand-in server (7-day trial). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class LuckJobsTest : StubSessionTest() {
+class LuckTest : StubSessionTest() {
     /** A profile saved as the form saves it; returns the server's chart. */
     private fun profile(name: String, birthday: String, sex: Int = 0, hour: Int = 6): JSONObject = session.post("EightCharacters/PostcalculationMytalentV2",
         JSONObject().put("name", name).put("sex", sex).put("birthday", birthday).put("timeHourSort", hour).put("isLunar", false).put("mytalenId", "")).getJSONObject("Data")

@@ -53,7 +53,7 @@ import java.time.LocalDate
 /** The home tab, its four sub-tabs and their detail pages, search, pop-ups and fitness labels. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class HomeJobsTest : StubServerTest() {
+class HomeTest : StubServerTest() {
     private lateinit var main: MainActivity
 
     /** Signs in and opens the app's main screen on the home tab. */

@@ -29,7 +29,7 @@ import java.util.Locale
 
 /** The diet dashboard and logging food and exercise, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class EatJobsTest : StubSessionTest() {
+class EatTest : StubSessionTest() {
     private val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().time)
 
     @Before

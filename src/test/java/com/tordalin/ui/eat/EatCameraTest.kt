@@ -37,7 +37,7 @@ import java.util.Locale
  * and saved. The gallery's answer is sent as PickerImageActivity sends it.
  */
 @RunWith(RobolectricTestRunner::class)
-class EatCameraJobTest : StubSessionTest() {
+class EatCameraTest : StubSessionTest() {
     private val photo = File("stubs/server/files/cover.png")
 
     @Before

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
 /** Choosing a breathing pattern, a guided session and the course recommended after it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class BreathJobsTest : StubServerTest() {
+class BreathTest : StubServerTest() {
     private lateinit var main: MainActivity
     private val token get() = UserManager.user.accessToken
 
