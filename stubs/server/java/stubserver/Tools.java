@@ -81,7 +81,7 @@ final class Tools {
         s.on("Achievement/PostGetMyAchievementV2", c -> k.home(c.user()));
         s.on("Achievement/PostBreathStatistics", c -> {
             Store.User u = c.user();
-            int period = c.i("type", 3);
+            int period = c.i("type", DAY);
             JsonObject o = new JsonObject();
             o.add("chart", k.breathChart(u, period));
             JsonObject digit = new JsonObject();
@@ -94,15 +94,15 @@ final class Tools {
         s.on("Achievement/PostBreathListStatistics", c -> {
             Store.User u = c.user();
             JsonObject o = new JsonObject();
-            JsonObject chart = k.breathChart(u, c.i("type", 3));
+            JsonObject chart = k.breathChart(u, c.i("type", DAY));
             o.add("chart", chart);
-            o.addProperty("sum", String.valueOf(k.rows(u, "breath", c.i("type", 3)).size()));
+            o.addProperty("sum", String.valueOf(k.rows(u, "breath", c.i("type", DAY)).size()));
             return o;
         });
         s.on("Achievement/PostBreathListRecord", c -> {
             Store.User u = c.user();
             Map<String, JsonArray> days = new LinkedHashMap<>();
-            for (JsonObject r : k.rows(u, "breath", c.i("type", 3))) {
+            for (JsonObject r : k.rows(u, "breath", c.i("type", DAY))) {
                 JsonObject b = k.breath(r.get("bid").getAsString());
                 JsonObject i = new JsonObject();
                 i.addProperty("Id", r.get("Id").getAsString());
@@ -116,7 +116,7 @@ final class Tools {
         });
         s.on("Achievement/PostMoodCornerAllStatistics", c -> {
             Store.User u = c.user();
-            int period = c.i("type", 3);
+            int period = c.i("type", DAY);
             List<JsonObject> feels = k.rows(u, "feel", period);
             JsonObject corner = new JsonObject();
             corner.addProperty("count", String.valueOf(feels.size()));
@@ -131,7 +131,7 @@ final class Tools {
             return o;
         });
         s.on("Achievement/PostMoodCornerListStatistics", c -> {
-            List<JsonObject> feels = k.rows(c.user(), "feel", c.i("type", 3));
+            List<JsonObject> feels = k.rows(c.user(), "feel", c.i("type", DAY));
             JsonObject o = new JsonObject();
             o.addProperty("count", String.valueOf(feels.size()));
             o.add("list", k.moodCounts(feels, false));
@@ -139,7 +139,7 @@ final class Tools {
         });
         s.on("Achievement/PostEmotionAllStatistics", c -> {
             Store.User u = c.user();
-            int period = c.i("type", 3);
+            int period = c.i("type", DAY);
             JsonObject o = new JsonObject();
             o.addProperty("count", String.valueOf(k.sessions(u, period)));
             o.addProperty("sum", String.valueOf(k.seconds(u, "emtTime", period) / 60));
@@ -162,7 +162,7 @@ final class Tools {
         s.on("Achievement/PostEmotionListStatistics", c -> {
             Store.User u = c.user();
             Map<String, JsonObject> sessions = new LinkedHashMap<>();
-            for (JsonObject t : k.rows(u, "emtTime", c.i("type", 3))) {
+            for (JsonObject t : k.rows(u, "emtTime", c.i("type", DAY))) {
                 JsonObject i = sessions.computeIfAbsent(t.get("objectId").getAsString(), id -> {
                     JsonObject h = k.healing(t.has("healingId") ? t.get("healingId").getAsString() : "");
                     JsonObject n = new JsonObject();
@@ -184,7 +184,7 @@ final class Tools {
         });
         s.on("Achievement/PostLoveYourSeletListRecordV2", c -> {
             Store.User u = c.user();
-            int period = c.i("type", 3);
+            int period = c.i("type", DAY);
             long music = k.played(u, "music", period), night = k.played(u, "night", period), yoga = k.played(u, "yoga", period);
             long play = k.seconds(u, "run", period), sum = music + night + yoga + play;
             JsonObject o = new JsonObject();
