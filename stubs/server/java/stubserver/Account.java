@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, not the real one: account, login and profile endpoints (endpoints.md 4.1).
+// Stand-in for the app's backend, not the real one: account, login and profile endpoints.
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, not the real one: home, courses, player and favourites (endpoints.md 4.2-4.3).
+// Stand-in for the app's backend, not the real one: home, courses, player and favourites.
 // Courses come from data.json ("products", each with its "Tracks"); counts, listeners and favourites are kept here.
 package stubserver;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, not the real one: diet and sugar (endpoints.md 4.12). Foods, sports and
+// Stand-in for the app's backend, not the real one: diet and sugar. Foods, sports and
 // hints come from data.json; the user's profile, custom items, favourites and daily records are kept here.
 // Food recognition from photos: a photo is recognised when it shows one of the meal photos the data file names
 // (the picture, as the app crops, scales and re-encodes it); any other photo is answered as not recognised (an

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, not the real one: emotion master, mood corner and silk bags (endpoints.md 4.4).
+// Stand-in for the app's backend, not the real one: emotion master, mood corner and silk bags.
 // Soundscapes, sentences, emotions and silk-bag messages come from data.json; sessions, moods and bags are kept per user.
 package stubserver;
 

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend, not the real one: personal assistant journals and goals (endpoints.md 4.8)
-// and anniversaries (4.9). Everything here is what the user saved, kept per user.
+// Stand-in for the app's backend, not the real one: personal assistant journals and goals
+// and anniversaries. Everything here is what the user saved, kept per user.
 package stubserver;
 
 import com.google.gson.JsonArray;

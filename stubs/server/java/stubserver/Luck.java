@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, not the real one: the birth chart ("eight characters", endpoints.md 4.10).
+// Stand-in for the app's backend, not the real one: the birth chart ("eight characters").
 // Pillars are worked out here: year and month from the solar year (months change near the 6th, the
 // year at Feb 4), the day from the Julian day number, the hour from the chosen two-hour slot.
 // Lunar birthdays are taken as given (no lunar-to-solar conversion). Texts come from data.json.

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, not the real one: running (endpoints.md 4.11). Runs the app uploads are
+// Stand-in for the app's backend, not the real one: running. Runs the app uploads are
 // kept per user and summed per day, week, month and year; music and tips come from data.json.
 package stubserver;
 

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend, not the real one: usage uploads, breath, achievements and the week rank
-// (endpoints.md 4.5-4.7). Achievements are summed from what the app uploaded. Periods ("type"):
+// Stand-in for the app's backend, not the real one: usage uploads, breath, achievements and the week rank.
+// Achievements are summed from what the app uploaded. Periods ("type"):
 // 0 = today, 1 = this week, 2 = this month, 3 = all time.
 package stubserver;
 
