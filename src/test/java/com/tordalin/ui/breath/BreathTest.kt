@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPowerManager
 import java.util.concurrent.TimeUnit
@@ -39,19 +40,22 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class BreathTest : StubServerTest() {
-    private lateinit var main: MainActivity
+    private lateinit var activity: ActivityController<MainActivity>
+    private val main get() = activity.get()
     private val token get() = UserManager.user.accessToken
 
     @After
     fun tearDown() {
         AppLaunchUntil.isCanPlay = true // the breath screen holds course playback off until it is destroyed
         RxJavaPlugins.reset()
+        // The screens of one test must not receive the next test's events.
+        if (::activity.isInitialized) activity.pause().stop().destroy()
     }
 
     /** Signs in and opens breathing from Me › More; waits for the server's subtitles. */
     private fun breath(phone: String): BreathFragment {
         signIn(phone)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.findViewById<View>(R.id.more).performClick()
         shown<UserFragment>().requireView().findViewById<View>(R.id.mMoreLin).performClick()
         shown<MoreFragment>().requireView().findViewById<RecyclerView>(R.id.mRecyclerView).clickRow(1)
