@@ -136,7 +136,8 @@ class SharedPreferencesUtils {
     var loginUserPhone: String? by stringPreference()
 
     /**
-     * 登录用户手机号 密码
+     * 登录用户手机号 密码: no longer saved; login writes null here, clearing a password an older
+     * version kept in plain text
      * */
     var loginUserPasswordPhone: String? by stringPreference()
 
@@ -146,7 +147,8 @@ class SharedPreferencesUtils {
     var loginUserEmail: String? by stringPreference()
 
     /**
-     * 登录用户邮箱 密码
+     * 登录用户邮箱 密码: no longer saved; login writes null here, clearing a password an older
+     * version kept in plain text
      * */
     var loginUserPasswordEmail: String? by stringPreference()
 

@@ -132,8 +132,8 @@ class LoginFragment2 : BaseFragment<FragmentLogin2Binding>(FragmentLogin2Binding
 
         //协议设置
         setTvLoginPrivacyPolicySpecialText()
-        // Prefill order is saved phone, then email, then phone-code account. The last has no
-        // stored password.
+        // Prefill order is saved phone, then email, then phone-code account. Login saves no
+        // password (it clears the stored ones), so the user types the password again.
         if ( !getPreferences().loginUserPhone.isNullOrEmpty()) {
             binding.etPhone.setText(getPreferences().loginUserPhone)
             binding.tvPassword.setText(getPreferences().loginUserPasswordPhone)

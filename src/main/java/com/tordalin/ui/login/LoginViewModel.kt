@@ -224,7 +224,7 @@ class LoginViewModel : BaseViewModel() {
     private fun loginSuccess(result: UserInfo, pw: String = "", isEmailLogin: Boolean = false, isSaveUser: Boolean = false) {
         if (isEmailLogin) {
             getPreferences().loginUserEmail = result.email
-            getPreferences().loginUserPasswordEmail = pw
+            getPreferences().loginUserPasswordEmail = null
             getPreferences().loginUserPhone = null
             getPreferences().loginUserPasswordPhone = null
         } else {
@@ -232,7 +232,7 @@ class LoginViewModel : BaseViewModel() {
                 getPreferences().loginUserPhoneCode = result.mobile
             } else {
                 getPreferences().loginUserPhone = result.mobile
-                getPreferences().loginUserPasswordPhone = pw
+                getPreferences().loginUserPasswordPhone = null
                 getPreferences().loginUserEmail = null
                 getPreferences().loginUserPasswordEmail = null
             }

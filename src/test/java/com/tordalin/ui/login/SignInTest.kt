@@ -129,7 +129,7 @@ class SignInTest : StubSessionTest() {
         assertTrue(startedActivity(MainActivity::class.java))
         assertEquals(phone, UserManager.user.mobile)
         assertEquals(phone, getPreferences().loginUserPhone)
-        assertEquals("secret1", getPreferences().loginUserPasswordPhone)
+        assertNull(getPreferences().loginUserPasswordPhone)
     }
 
     @Test
