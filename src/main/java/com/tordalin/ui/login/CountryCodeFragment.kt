@@ -21,15 +21,18 @@ import com.tordalin.base.BaseFragment
 import com.tordalin.base.layoutBinding
 import androidx.viewbinding.ViewBinding
 import com.tordalin.entity.CountryCodeDataJson
+import com.tordalin.event.CountryCodeEvent
 import com.tordalin.entity.SortModel
 import com.tordalin.utils.PinyinComparator
 import com.tordalin.utils.PinyinUtils
 import com.tordalin.widget.WaveSideBar
 import java.util.Locale
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Country-code picker: loads the list through LoginViewModel, filters it from the search box, and
- * jumps to a letter section from the side bar.
+ * jumps to a letter section from the side bar. A tapped row is posted as a CountryCodeEvent with
+ * the caller's page name, then the picker closes.
  */
 class CountryCodeFragment:BaseFragment<ViewBinding>(layoutBinding(R.layout.activity_country_code)) {
     private var manager: LinearLayoutManager? = null
@@ -109,6 +112,7 @@ class CountryCodeFragment:BaseFragment<ViewBinding>(layoutBinding(R.layout.activ
         requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!.addItemDecoration(mDecoration!!)
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                EventBus.getDefault().post(CountryCodeEvent(mAdapter.data[position].code, mPageName))
                 findNavController().navigateUp()
             }
 

@@ -4,21 +4,29 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.tordalin.R
 import com.tordalin.entity.UserInfo
+import com.tordalin.event.CountryCodeEvent
 import com.tordalin.manager.UserManager
 import com.tordalin.testing.StubSessionTest
 import com.tordalin.testing.idleUntil
+import com.tordalin.testing.items
 import com.tordalin.testing.signIn
 import com.tordalin.testing.startedActivity
+import com.tordalin.testing.tapRow
 import com.tordalin.ui.MainActivity
 import com.tordalin.ui.phone.BindNewCodeFragment
 import com.tordalin.ui.phone.BindNewPhoneFragment
 import com.tordalin.utils.getPreferences
 import okio.ByteString.Companion.encodeUtf8
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,8 +43,8 @@ import stubserver.StubServer
 
 /**
  * Sign-in as the user does it on LoginActivity: phone and SMS code, password (phone or e-mail),
- * WeChat with a phone bound for a new account, visitor, forgotten password and the nickname asked
- * on a first login.
+ * WeChat with a phone bound for a new account, visitor, forgotten password, the nickname asked
+ * on a first login and the country-code picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : StubSessionTest() {
@@ -254,6 +262,30 @@ class SignInTest : StubSessionTest() {
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "Wrong verification code" })
         assertTrue(login.screen() is LoginForgetPhoneFragment)
         assertEquals(0, passwordLogin(phone, "oldpass1").getInt("Status"))
+    }
+
+    @Test
+    fun countryPickedInThePickerGoesBackToTheCaller() {
+        val login = openLogin()
+        val nav = (login.supportFragmentManager.findFragmentById(R.id.login_nav_host) as NavHostFragment).navController
+        // No sign-in page opens the picker yet, so it is put on the login graph and opened as a caller would.
+        val picker = FragmentNavigator.Destination(nav.navigatorProvider.getNavigator(FragmentNavigator::class.java))
+            .apply { id = View.generateViewId(); setClassName(CountryCodeFragment::class.java.name) }
+        nav.graph.addDestination(picker)
+        val picked = mutableListOf<CountryCodeEvent>()
+        val caller = object { @Subscribe fun on(event: CountryCodeEvent) { picked += event } }
+        EventBus.getDefault().register(caller)
+        try {
+            nav.navigate(picker.id, bundleOf(COUNTRY_CODE_TAG to "login"))
+            login.waitFor<CountryCodeFragment>()
+            val list = login.find<RecyclerView>(R.id.mRecyclerView)
+            assertTrue(idleUntil { list.items.isNotEmpty() })
+            list.tapRow(1)
+            login.waitFor<LoginFragment>()
+        } finally {
+            EventBus.getDefault().unregister(caller)
+        }
+        assertEquals(listOf("+852" to "login"), picked.map { it.areaCode to it.pageName })
     }
 
     /** An account of [phone] with a password (and e-mail), made through the app's code sign-in; then signed out here. */
