@@ -233,8 +233,9 @@ class DateDetailPopup(context: Context, private val id: String) : BaseBottomPopu
     @Suppress("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PerfectEditEvent) {
-        // Saves perfectSaveData, which is the same instance handed to DateEditPopup, before
+        // Takes the edited copy from DateEditPopup as perfectSaveData and saves it before
         // redrawing the view from it.
+        perfectSaveData = event.saveData
         update(false)
         perfectSaveData?.let {
             binding.picView.initData(it)

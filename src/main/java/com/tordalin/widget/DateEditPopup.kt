@@ -42,7 +42,7 @@ class DateEditPopup(
      */
     override fun onShow() {
         super.onShow()
-        binding.editView.initData(false,saveData)
+        binding.editView.initData(false,saveData.copy())
     }
 
     override fun getImplLayoutId(): Int {

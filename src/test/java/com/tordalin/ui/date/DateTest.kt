@@ -222,6 +222,30 @@ class DateTest : StubSessionTest() {
     }
 
     @Test
+    fun cancelledEditLeavesTheTitleAsItWas() {
+        save("Mum's birthday", 20)
+        val list = openDates().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        check(idleUntil { list.items.isNotEmpty() })
+        list.tapRow(0)
+        val detail = main.shown<DateDetailPopup>().single()
+        check(idleUntil { main.shown<DatePicView>().single().binding.title.text == "Mum's birthday" })
+        detail.findViewById<View>(R.id.editBtn).performClick()
+        val edited = main.shown<DateEditView>().single().findViewById<EditText>(R.id.mEditText)
+        check(idleUntil { edited.text.isNotEmpty() })
+        edited.setText("Mum's 60th birthday")
+        views(main.shown<DateEditPopup>().single()).first { it.id == R.id.cancelBtn }.performClick()
+        check(idleUntil { main.shown<DateEditPopup>().isEmpty() })
+
+        // Editing again starts from the title as it was.
+        detail.findViewById<View>(R.id.editBtn).performClick()
+        val name = main.shown<DateEditView>().single().findViewById<EditText>(R.id.mEditText)
+        check(idleUntil { name.text.isNotEmpty() })
+        assertEquals("Mum's birthday", name.text.toString())
+        views(main.shown<DateEditPopup>().single()).first { it.id == R.id.cancelBtn }.performClick()
+        detail.findViewById<View>(R.id.cancelBtn).performClick()
+    }
+
+    @Test
     fun detailCountsDownOneSecondPerSecond() {
         save("Graduation", 5)
         val list = openDates().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
