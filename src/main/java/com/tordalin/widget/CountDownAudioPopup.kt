@@ -41,6 +41,7 @@ import zlc.season.rxdownload4.manager.Completed
 import zlc.season.rxdownload4.manager.Failed
 import zlc.season.rxdownload4.manager.TaskManager
 import zlc.season.rxdownload4.manager.currentStatus
+import zlc.season.rxdownload4.manager.dispose
 import zlc.season.rxdownload4.manager.start
 import zlc.season.rxdownload4.manager.subscribe
 import zlc.season.rxdownload4.task.Task
@@ -50,7 +51,7 @@ class CountDownAudioPopup(context: Context) : CenterPopupView(context) {
     private lateinit var binding: CountDownAudioPopBinding
 
     private val mAdapter = InnerAdapter()
-    private val disposeList = mutableListOf<TaskManager>()
+    private val disposeList = mutableListOf<Pair<TaskManager, Any>>()
 
 
     /**
@@ -203,11 +204,13 @@ class CountDownAudioPopup(context: Context) : CenterPopupView(context) {
 
 
     /**
-     * Playback stops when the popup closes because the player is released here.
+     * Playback stops when the popup closes because the player is released here. The download
+     * subscriptions end here too; the downloads themselves go on.
      */
     override fun dismiss() {
         super.dismiss()
         player.release()
+        disposeList.forEach { (mission, tag) -> mission.dispose(tag) }
     }
 
     private fun download(model: CountDownAudioItemModel) {
@@ -243,7 +246,7 @@ class CountDownAudioPopup(context: Context) : CenterPopupView(context) {
                         // or finished file is not restarted.
                         if (status.progress.downloadSize <= 0) {
                             mission.start()
-                            mission.subscribe {
+                            val tag = mission.subscribe {
                                 when (it) {
                                     is Completed -> {
                                         // Marking the model SUCCESS lets the rebound row be
@@ -256,10 +259,10 @@ class CountDownAudioPopup(context: Context) : CenterPopupView(context) {
                                     }
                                 }
                             }
+                            // Every subscription made here is added with its manager, so dismiss
+                            // can end it.
+                            disposeList.add(mission to tag)
                         }
-
-                        // Every manager created here is added, whether or not it was started.
-                        disposeList.add(mission)
                     }
                 }
             })

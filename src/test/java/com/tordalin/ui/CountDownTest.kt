@@ -1,10 +1,12 @@
 package com.tordalin.ui
 
+import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.tordalin.R
 import com.tordalin.manager.CountDownManager
 import com.tordalin.manager.UserManager
@@ -18,21 +20,34 @@ import com.tordalin.ui.user.descendants
 import com.tordalin.ui.user.openMe
 import com.tordalin.ui.user.tap
 import com.tordalin.testing.idleUntil
+import com.tordalin.testing.lastToast
 import com.tordalin.utils.preferences
+import com.tordalin.widget.CountDownAudioPopup
 import com.tordalin.widget.CountDownSelectPopup
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import zlc.season.rxdownload4.manager.Downloading
+import zlc.season.rxdownload4.manager.Failed
+import zlc.season.rxdownload4.manager.currentStatus
+import zlc.season.rxdownload4.manager.manager
+import zlc.season.rxdownload4.task.Task
 
 private fun Activity.shown(): Sequence<View> = findViewById<View>(android.R.id.content).descendants()
 
@@ -135,6 +150,57 @@ class CountDownTest : StubServerTest() {
 
     @After
     fun resetClock() = RxJavaPlugins.reset()
+
+    private var audio: ServerSocket? = null
+
+    /**
+     * Answers the alarm sounds' downloads (http://audio.example/...), through a local proxy, one after
+     * the other: each gets the first [sent] bytes of a 4 KiB file, then the line is closed once [hangUp] opens.
+     */
+    private fun serveAudio(hangUp: CountDownLatch, vararg sent: Int) {
+        val socket = ServerSocket(0, 50, InetAddress.getLoopbackAddress()).also { audio = it }
+        System.setProperty("http.proxyHost", "127.0.0.1")
+        System.setProperty("http.proxyPort", socket.localPort.toString())
+        thread(isDaemon = true) {
+            runCatching {
+                for (n in sent) socket.accept().use { call ->
+                    call.getInputStream().bufferedReader().run { while (readLine()?.isNotEmpty() == true) Unit }
+                    call.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 4096\r\n\r\n".toByteArray() + ByteArray(n))
+                    hangUp.await()
+                }
+            }
+        }
+    }
+
+    @After
+    fun stopAudio() {
+        audio?.close()
+        System.clearProperty("http.proxyHost")
+        System.clearProperty("http.proxyPort")
+    }
+
+    /** The alarm sound popup, opened on a new count-down page. */
+    private fun openAudioPopup(): CountDownAudioPopup {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val page = Robolectric.buildActivity(CountDownActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.mAudioBtn).performClick()
+        return page.shown().filterIsInstance<CountDownAudioPopup>().single()
+    }
+
+    @Test
+    fun closedAudioPopupNoLongerHearsItsDownload() {
+        val hangUp = CountDownLatch(1)
+        serveAudio(hangUp, 1024)
+        val popup = openAudioPopup()
+        popup.findViewById<RecyclerView>(R.id.mRecyclerView).clickRow(2)
+        val mission = Task(CountDownManager.remind3).manager()
+        check(idleUntil { mission.currentStatus() is Downloading })
+        popup.findViewById<View>(R.id.mFinishBtn).performClick()
+        // The download fails after the popup closed; the closed popup reports nothing.
+        hangUp.countDown()
+        check(idleUntil { mission.currentStatus() is Failed })
+        assertNull(lastToast())
+    }
 
     @Test
     fun alarmSoundIsKeptPerUserAndFallsBackToTheFirst() {
