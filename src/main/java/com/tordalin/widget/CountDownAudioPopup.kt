@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.EventBus
 
 import zlc.season.rxdownload4.file
 import zlc.season.rxdownload4.manager.Completed
+import zlc.season.rxdownload4.manager.Downloading
 import zlc.season.rxdownload4.manager.Failed
 import zlc.season.rxdownload4.manager.TaskManager
 import zlc.season.rxdownload4.manager.currentStatus
@@ -242,9 +243,9 @@ class CountDownAudioPopup(context: Context) : CenterPopupView(context) {
                         val mission = task.createTaskManager()
                         val status = mission.currentStatus()
 
-                        // A download starts only when no bytes exist yet for the task. A partial
-                        // or finished file is not restarted.
-                        if (status.progress.downloadSize <= 0) {
+                        // A task that is not already downloading is started and subscribed: a
+                        // partial download resumes, and a finished file reports Completed at once.
+                        if (status !is Downloading) {
                             mission.start()
                             val tag = mission.subscribe {
                                 when (it) {

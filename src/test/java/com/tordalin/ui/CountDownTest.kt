@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tordalin.R
+import com.tordalin.entity.DownloadState
 import com.tordalin.manager.CountDownManager
 import com.tordalin.manager.UserManager
 import com.tordalin.testing.StubServerTest
@@ -185,6 +186,20 @@ class CountDownTest : StubServerTest() {
         val page = Robolectric.buildActivity(CountDownActivity::class.java).setup().get()
         page.findViewById<View>(R.id.mAudioBtn).performClick()
         return page.shown().filterIsInstance<CountDownAudioPopup>().single()
+    }
+
+    @Test
+    fun interruptedAlarmSoundDownloadsAgainOnTheNextTap() {
+        val hangUp = CountDownLatch(1)
+        serveAudio(hangUp, 1024, 4096)
+        val rows = openAudioPopup().findViewById<RecyclerView>(R.id.mRecyclerView)
+        rows.clickRow(1)
+        val mission = Task(CountDownManager.remind2).manager()
+        check(idleUntil { mission.currentStatus() is Downloading })
+        hangUp.countDown()
+        check(idleUntil { mission.currentStatus() is Failed })
+        rows.clickRow(1)
+        assertTrue(idleUntil { CountDownManager.getTimeModel().audioList[1].loadState == DownloadState.SUCCESS })
     }
 
     @Test
