@@ -1,6 +1,5 @@
 package com.tordalin.entity
 
-import android.net.Uri
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
@@ -12,7 +11,7 @@ data class AppTheme(
     @SerializedName("VipTopImgBlurPath") val vipTopImgBlurPath:Int,
     @SerializedName("BgImgBlurPath") val bgImgBlurPath:Int,
     @SerializedName("BgImgBlurVerticalPath") val bgImgBlurVerticalPath:String,
-    @SerializedName("BgMusicPath") val bgMusicPath:Uri,
+    @SerializedName("BgMusicPath") val bgMusicPath:String,
     @SerializedName("BgVideoPath") val bgVideoPath:String,
     @SerializedName("BgVideoCover") val bgVideoCover:Int,
     @SerializedName("HomeViewShadow") val homeViewShadow:Int ,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.content.res.AssetManager
 import android.content.res.Configuration
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -195,7 +196,7 @@ class HomeVideoView : LinearLayout {
     @JvmOverloads
     fun themeChange(position: Int, isInit: Boolean = true) {
         val curTheme: AppTheme = themeList[position]
-        MediaPlayerController.getInstance(context).playAsync(curTheme.bgMusicPath)
+        MediaPlayerController.getInstance(context).playAsync(Uri.parse(curTheme.bgMusicPath))
         // Only the default call (isInit true) runs audioStatusChange(false), and only when the
         // volume is not zero. Page swipes pass false and skip it.
         if (isInit && MediaPlayerController.getInstance(context).volume != 0.0f)

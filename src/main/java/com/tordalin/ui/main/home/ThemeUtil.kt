@@ -2,7 +2,6 @@ package com.tordalin.ui.main.home
 
 import android.content.Context
 import android.graphics.Color
-import android.net.Uri
 import com.tordalin.R
 import com.tordalin.base.BaseApplication
 import com.tordalin.entity.AppTheme
@@ -19,7 +18,7 @@ object ThemeUtil{
         themeList.add(
                 AppTheme(
                         R.mipmap.vip_top_01, R.mipmap.bg_01, "bg_01",
-                        Uri.parse("file:///android_asset/audio/a1.mp3"), "video/v1.mkv",
+                        "file:///android_asset/audio/a1.mp3", "video/v1.mkv",
                         R.mipmap.video_cover_01, R.mipmap.bg_shadow1, R.mipmap.bg_shadow_top1,
                         Color.parseColor("#FF814517"), Color.parseColor("#FF64320C"),
                         Color.parseColor("#FF855E14"), Color.parseColor("#FF803A1B"),
@@ -30,7 +29,7 @@ object ThemeUtil{
         themeList.add(
                 AppTheme(
                         R.mipmap.vip_top_02, R.mipmap.bg_02, "bg_02",
-                        Uri.parse("file:///android_asset/audio/a2.mp3"), "video/v2.mkv",
+                        "file:///android_asset/audio/a2.mp3", "video/v2.mkv",
                         R.mipmap.video_cover_02, R.mipmap.bg_shadow2, R.mipmap.bg_shadow_top2,
                         Color.parseColor("#FF83263B"), Color.parseColor("#FF631D2D"),
                         Color.parseColor("#FFAE792E"), Color.parseColor("#FF9A3753"),
@@ -41,7 +40,7 @@ object ThemeUtil{
         themeList.add(
                 AppTheme(
                         R.mipmap.vip_top_03, R.mipmap.bg_03, "bg_03",
-                        Uri.parse("file:///android_asset/audio/a3.mp3"), "video/v3.mkv",
+                        "file:///android_asset/audio/a3.mp3", "video/v3.mkv",
                         R.mipmap.video_cover_03, R.mipmap.bg_shadow3, R.mipmap.bg_shadow_top3,
                         Color.parseColor("#FF3D2870"), Color.parseColor("#FF2A1650"),
                         Color.parseColor("#FF633271"), Color.parseColor("#FF1C155D"),
@@ -52,7 +51,7 @@ object ThemeUtil{
         themeList.add(
                 AppTheme(
                         R.mipmap.vip_top_04, R.mipmap.bg_04, "bg_04",
-                        Uri.parse("file:///android_asset/audio/a4.mp3"), "video/v4.mkv",
+                        "file:///android_asset/audio/a4.mp3", "video/v4.mkv",
                         R.mipmap.video_cover_04, R.mipmap.bg_shadow4, R.mipmap.bg_shadow_top4,
                         Color.parseColor("#FF7C2E50"), Color.parseColor("#FF6A2449"),
                         Color.parseColor("#FF853F59"), Color.parseColor("#FF53376F"),

@@ -48,6 +48,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.time.LocalDate
 
 /** The home tab, its four sub-tabs and their detail pages, search, pop-ups and fitness labels. */
@@ -94,6 +98,14 @@ class HomeTest : StubServerTest() {
         } finally {
             ACache.get(RuntimeEnvironment.getApplication()).put(APP_THEME_INDEX_TAG, 0)
         }
+    }
+
+    /** A theme, declared Serializable, is written and read back whole, its music with it. */
+    @Test
+    fun aThemeIsWrittenAndReadBackWhole() {
+        val theme = ThemeUtil.getThemeList()[1]
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(theme) } }.toByteArray()
+        assertEquals(theme, ObjectInputStream(ByteArrayInputStream(bytes)).readObject())
     }
 
     @Test
