@@ -348,7 +348,7 @@ final class Content {
         JsonObject o = new JsonObject();
         o.add("Product", info(u, p, null));
         JsonObject total = new JsonObject();
-        total.addProperty("IntegralvarueCount", 0);
+        total.addProperty("IntegralValueCount", 0);
         total.addProperty("ScoreCount", 0);
         o.add("UserTotalCapital", total);
         JsonArray audio = new JsonArray();

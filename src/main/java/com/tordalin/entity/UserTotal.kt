@@ -6,5 +6,5 @@ import java.io.Serializable
  * Serializable with no serialVersionUID, so adding or renaming properties breaks stored copies.
  */
 data class UserTotal (
-    var  IntegralvarueCount:Float=0f,
+    var  IntegralValueCount:Float=0f,
     var ScoreCount:Int=0 ) : Serializable

@@ -12,10 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
 import com.tordalin.R
 import com.tordalin.entity.FitnessData
 import com.tordalin.entity.ProductInfo
 import com.tordalin.entity.SearchItem
+import com.tordalin.entity.UserTotal
 import com.tordalin.manager.UserManager
 import com.tordalin.testing.StubServerTest
 import com.tordalin.testing.idleUntil
@@ -106,6 +108,12 @@ class HomeTest : StubServerTest() {
         val theme = ThemeUtil.getThemeList()[1]
         val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(theme) } }.toByteArray()
         assertEquals(theme, ObjectInputStream(ByteArrayInputStream(bytes)).readObject())
+    }
+
+    /** A course's totals take the integral count under the server's IntegralValueCount, as the other totals do. */
+    @Test
+    fun courseTotalsReadTheIntegralCount() {
+        assertEquals(UserTotal(12.5f, 3), Gson().fromJson("""{"IntegralValueCount":12.5,"ScoreCount":3}""", UserTotal::class.java))
     }
 
     @Test
