@@ -118,10 +118,10 @@ class EatAddSportFragment2 :
         override fun convert(holder: BaseViewHolder, item: EatSportItemData) {
             holder.itemView.setOnClickListener {
                 EatPopupUtils.showEditSportPop(requireContext(), item, {
-                    // The item is appended to the shared list, and the same list is posted again
-                    // so observers see the change. The LiveData must already hold a list.
+                    // The edited copy is appended to the shared list, and the same list is posted
+                    // again so observers see the change. The LiveData must already hold a list.
                     EatObjectUtil.eatAddSportTodayListLiveData.apply {
-                        value!!.add(item)
+                        value!!.add(it)
                     }.postValue(EatObjectUtil.eatAddSportTodayListLiveData.value)
                 })
             }

@@ -134,6 +134,20 @@ class EatTest : StubSessionTest() {
         assertEquals(30, sports.getJSONObject(0).getInt("weight"))
     }
 
+    /** A favourite exercise is logged with the minutes given in its popup. */
+    @Test
+    fun logsAFavouriteExerciseWithItsMinutes() {
+        EatObjectUtil.eatAddSportTodayListLiveData.value = mutableListOf()
+        session.post("UserFood/PostSaveUserPlayCollection", JSONObject().put("type", 1).put("playId", "s2"))
+        val add = Robolectric.buildActivity(EatAddSportActivity::class.java).setup().get()
+        addWithWeight(add, page<EatAddSportFragment2>(add, R.id.mTabBtn2), "Swimming", "45")
+        idleUntil { add.isFinishing }
+
+        val sports = session.post("UserFood/PostGetMyNutritionByDateV2", JSONObject().put("date", today))
+            .getJSONObject("Data").getJSONArray("sprotList")
+        assertEquals(45, sports.getJSONObject(0).getInt("weight"))
+    }
+
     /** The diet trial: days left on top while it runs, the unlock bar once it is over without VIP. */
     @Test
     fun trialShowsDaysLeftThenTheUnlockBar() {
