@@ -20,12 +20,14 @@ class MsgDetailFragment : BaseFragment<FragmentMsgDetailBinding>(
     private val mAdapter = MsgDetailInnerAdapter()
     private var pageIndex: Int = 1
     /**
-     * Never reassigned here, so the msgType!! calls below rely on this default.
+     * Set from the MESSAGE_TYPE argument in initView; without one it keeps this default, so the
+     * msgType!! calls below never see null.
      */
     private var msgType:String?="1"
 
     override fun initView(view: View) {
         super.initView(view)
+        msgType = arguments?.getString(MESSAGE_TYPE) ?: msgType
         binding.mTitleView.binding.toolbarTitle.setText(R.string.my_msg_detail)
         binding.mTitleView.binding.toolbarBack.setOnClickListener { findNavController().navigateUp() }
 

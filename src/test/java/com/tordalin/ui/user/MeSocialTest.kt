@@ -3,7 +3,9 @@ package com.tordalin.ui.user
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.drake.channel.sendEvent
 import com.tordalin.R
 import com.tordalin.manager.UserManager
@@ -14,7 +16,9 @@ import com.tordalin.ui.course.AudioCourseFragment
 import com.tordalin.ui.feedback.FeedBackFragment
 import com.tordalin.ui.invite.InviteFragment
 import com.tordalin.ui.invite.InviteHisFragment
+import com.tordalin.ui.main.user.UserFragment
 import com.tordalin.ui.msg.MsgDetailFragment
+import com.tordalin.ui.msg.MsgFragment
 import com.tordalin.ui.run.clickRow
 import com.tordalin.ui.run.fragment
 import com.tordalin.utils.picture.PickerImageActivity
@@ -67,6 +71,19 @@ class MeSocialTest : StubServerTest() {
         val msgs = { JSONArray(server.records(UserManager.user.accessToken, "msg")) }
         assertTrue(idleUntil { !msgs().getJSONObject(0).getBoolean("RedSign") })
         assertTrue(idleUntil { main.fragment<AudioCourseFragment>()?.isResumed == true })
+    }
+
+    /** Tapping the Courses category lists its own messages, not the System welcome. */
+    @Test
+    fun messageCategoryOpensItsOwnMessages() {
+        val main = openMe("13985000001")
+        main.fragment<UserFragment>()!!.findNavController().navigate(R.id.msgFragment)
+        val types = main.resumed<MsgFragment>().binding.mRecyclerView
+        check(idleUntil { (types.adapter as BaseQuickAdapter<*, *>).data.size == 2 })
+        types.clickRow(1)
+        val detail = main.resumed<MsgDetailFragment>()
+        check(idleUntil { detail.mViewModel.dataLive.value != null })
+        assertEquals(0, detail.mViewModel.dataLive.value!!.data!!.count)
     }
 
     /** Empty feedback is refused; text with a picked screenshot is sent. */
