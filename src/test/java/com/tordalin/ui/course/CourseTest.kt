@@ -9,9 +9,11 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.contrarywind.view.WheelView
 import com.lzx.starrysky.StarrySky
 import com.tordalin.R
+import com.tordalin.entity.VipMyListItem
 import com.tordalin.testing.followStartedActivity
 import com.tordalin.testing.idleUntil
 import com.tordalin.ui.conch.ConchCourseFragment
@@ -293,6 +295,21 @@ class CourseTest {
         assertTrue(recent.inRow<View>(0, R.id.mCardView).let { card -> card.findText("Today") })
         recent.clickRow(0)
         assertTrue(idleUntil { NowPlayUtil.currentAudioData.value?.productDetailId == "t-a2-1" })
+    }
+
+    /** A favourite without a collect entry fills its card from its own fields, not the card's last item. */
+    @Test
+    fun favouriteWithoutCollectEntryShowsItsOwnTitle() {
+        run = CourseRun("13900002410")
+        run.post("User/PostSaveUserDetailCollection", JSONObject().put("courseid", "t-a1-3").put("type", 1))
+        run.tap(R.id.more)
+        run.tap(R.id.mCollectLin)
+        val favourites = run.fragment<CollectFragment>().requireView().findViewById<RecyclerView>(R.id.mRecyclerView).waitRows(1)
+        @Suppress("UNCHECKED_CAST")
+        val items = (favourites.adapter as BaseQuickAdapter<*, *>).data as MutableList<VipMyListItem>
+        items[0] = items[0].copy(title = "Whole album", collectType = null)
+        favourites.adapter!!.notifyItemChanged(0)
+        assertEquals("Whole album", favourites.inRow<TextView>(0, R.id.mTitleTv).text.toString())
     }
 
     /** Me › Settings › volume sets the ambient music's volume; 0 pauses it. */

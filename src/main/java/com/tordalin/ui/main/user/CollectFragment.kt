@@ -10,6 +10,7 @@ import com.tordalin.R
 import com.tordalin.base.BaseFragment
 import com.tordalin.constant.CourseType
 import com.tordalin.databinding.FragmentCollectBinding
+import com.tordalin.entity.VipMyCollectType
 import com.tordalin.entity.VipMyListData
 import com.tordalin.entity.VipMyListItem
 import com.tordalin.event.ChangeBgAudioStartPauseEvent
@@ -167,8 +168,12 @@ class CollectFragment : BaseFragment<FragmentCollectBinding>(FragmentCollectBind
 
         override fun convert(holder: BaseViewHolder, item: VipMyListItem) {
             val cardView: CardHomeView = holder.getView(R.id.mCardView)
-            // Items without collectType return here, leaving the card's fields untouched.
-            val vipData = item.collectType ?: return
+            // Items without collectType fill the card from their own fields, as the click handler
+            // opens them with their own type, id and title.
+            val vipData = item.collectType ?: VipMyCollectType(
+                imageSrc = item.imageSrcSmall, isFree = item.isFree, title = item.title,
+                productDetailType = item.productType, viewCountStr = item.viewCountStr
+            )
             cardView.setTitle(vipData.title)
             // Player-type courses show the collection count instead of the view count.
             val isPlayer = CourseType.isEmtPlayer(vipData.productDetailType)
