@@ -46,11 +46,11 @@ class MallHisItemAdapter :
             .apply(RequestOptions().centerCrop())
             .into(mCoverImg)
 
-        // The badge is shown first and hidden only for VIP items that were not given to others, so
-        // a hide from a recycled row never sticks.
-        mVipImg.show()
+        // The badge is hidden first and shown only for VIP items that were not given to others, so
+        // a show from a recycled row never sticks.
+        mVipImg.hide()
         if (!item.isGiveOthers && item.isVip) {
-            mVipImg.hide()
+            mVipImg.show()
         }
     }
 }
