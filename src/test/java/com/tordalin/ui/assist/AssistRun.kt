@@ -26,6 +26,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -40,12 +41,20 @@ fun Fragment.button(id: Int): View = requireView().findViewById(id)
 
 /** A user signed in with [phone] on MainActivity against the stand-in [server]; drafts live in this user's own database. */
 class AssistRun(val server: StubServer, phone: String) {
-    val main: MainActivity
+    private val activity: ActivityController<MainActivity>
+    var main: MainActivity
 
     init {
         signInAs(phone)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = activity.get()
         check(idleUntil { shownOrNull<HomeFragment>() != null }) { "no home screen" }
+    }
+
+    /** Turns the phone: MainActivity is re-created from its saved state, which opens on Home; Me brings back its screens. */
+    fun recreate() {
+        main = activity.recreate().get()
+        tap(main.findViewById<View>(R.id.more))
     }
 
     val token: String get() = UserManager.user.accessToken

@@ -193,4 +193,17 @@ class AssistToolsTest : AssistTest() {
         assertTrue(idleUntil { r.records("destroy").getJSONObject(0).getInt("status") == 1 })
         assertTrue(r.toastSays(R.string.is_finish))
     }
+
+    @Test
+    fun planPagesKeepTheirStatusWhenThePhoneTurns() {
+        val r = start("13900004401")
+        val id = r.savePlan("Read daily", LocalDate.now().plusDays(30))
+        r.post("PersonalAssistant/PostGrowFutureGiveup", JSONObject().put("id", id))
+        r.openTool("Grow the future")
+        r.shown<AssistFutureItemFragment>()
+        r.recreate()
+        // Each page is re-created with its own status: the given-up plan is on the unfinished page.
+        r.row<AssisFutureItem>(r.pages<AssistFutureItemFragment>()[2].list()) { it.id == id }
+    }
+
 }

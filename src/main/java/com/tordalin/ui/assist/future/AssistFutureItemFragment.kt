@@ -3,6 +3,7 @@ package com.tordalin.ui.assist.future
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -20,6 +21,7 @@ import com.tordalin.extensions.clickDelay
 import com.tordalin.extensions.errorMsg
 import com.tordalin.extensions.show
 import com.tordalin.extensions.toast
+import com.tordalin.ui.assist.HOME_ITEM_KEY
 import com.tordalin.widget.AssistCustomEmptyView
 import com.tordalin.widget.AssistFutureItemFinishView
 import com.tordalin.widget.AssistFutureItemIngView
@@ -35,10 +37,16 @@ import rxhttp.toAwaitResponse
 /**
  * List of future targets; [status] 0 shows the ones in progress, 1 the finished ones, 2 the unfinished ones.
  */
-class AssistFutureItemFragment(
-    private val status: Int = 0,
-    private val mData: AssistHomeListItem,
-) : BaseFragment<FragmentAssistFutureItemBinding>(FragmentAssistFutureItemBinding::inflate) {
+class AssistFutureItemFragment() :
+    BaseFragment<FragmentAssistFutureItemBinding>(FragmentAssistFutureItemBinding::inflate) {
+
+    /** Both values go into the arguments, so the fragment manager can re-create the page with them. */
+    constructor(status: Int = 0, mData: AssistHomeListItem) : this() {
+        arguments = bundleOf("status" to status, HOME_ITEM_KEY to mData)
+    }
+
+    private val status: Int get() = requireArguments().getInt("status")
+    private val mData: AssistHomeListItem get() = requireArguments().getSerializable(HOME_ITEM_KEY) as AssistHomeListItem
 
     /**
      * Rows follow the server's order. Replies with pageIndex 1 replace the whole list, and later
