@@ -206,4 +206,16 @@ class AssistToolsTest : AssistTest() {
         r.row<AssisFutureItem>(r.pages<AssistFutureItemFragment>()[2].list()) { it.id == id }
     }
 
+    @Test
+    fun burdenPagesKeepTheirStatusWhenThePhoneTurns() {
+        val r = start("13900004501")
+        val id = r.post("PersonalAssistant/PostDestroyBurdenSave", JSONObject().put("id", "0").put("content", "Late snacks")
+            .put("type", "dt3").put("admit", "Tea instead").put("admintime", 6)).getString("Data")
+        r.post("PersonalAssistant/PostDestroyBurdenFinish", JSONObject().put("id", id))
+        r.openTool("Drop a burden")
+        r.shown<AssistDestroyItemFragment>()
+        r.recreate()
+        // Each page is re-created with its own status: the finished burden is on the finished page.
+        r.row<AssistDestroyItem>(r.pages<AssistDestroyItemFragment>()[1].list()) { it.content == "Late snacks" }
+    }
 }

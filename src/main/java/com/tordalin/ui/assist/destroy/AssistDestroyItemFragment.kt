@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,6 +22,7 @@ import com.tordalin.extensions.getErrorMsg
 import com.tordalin.extensions.hide
 import com.tordalin.extensions.show
 import com.tordalin.extensions.toast
+import com.tordalin.ui.assist.HOME_ITEM_KEY
 import com.tordalin.widget.AssistCustomEmptyView
 import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
@@ -36,8 +38,16 @@ import rxhttp.throwCancellationCause
 import rxhttp.toAwait
 import rxhttp.wrapper.parse.Parser
 
-class AssistDestroyItemFragment(private val status: Int = 0, private val mData: AssistHomeListItem) :
+class AssistDestroyItemFragment() :
     BaseFragment<FragmentAssistDestroyItemBinding>(FragmentAssistDestroyItemBinding::inflate) {
+
+    /** Both values go into the arguments, so the fragment manager can re-create the page with them. */
+    constructor(status: Int = 0, mData: AssistHomeListItem) : this() {
+        arguments = bundleOf("status" to status, HOME_ITEM_KEY to mData)
+    }
+
+    private val status: Int get() = requireArguments().getInt("status")
+    private val mData: AssistHomeListItem get() = requireArguments().getSerializable(HOME_ITEM_KEY) as AssistHomeListItem
 
     private val mAdapter = MyAdapter()
     private var mPageIndex = 1
