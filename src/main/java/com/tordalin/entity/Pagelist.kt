@@ -1,5 +1,6 @@
 package com.tordalin.entity
 
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,4 +10,4 @@ data class Pagelist(
     var Id: String = "",
     @SerializedName("ParaList") var paraList: List<Para> = ArrayList<Para>(),
     @SerializedName("PlaySrc") var playSrc: String = ""
-)
+):Serializable

@@ -1,5 +1,6 @@
 package com.tordalin.entity
 
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class Para(
     @SerializedName("Content") var content: String = "",
     var Id: String = ""
-)
+):Serializable

@@ -3,6 +3,7 @@ package com.tordalin.ui.book
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.View
+import androidx.core.os.bundleOf
 import com.tordalin.base.BaseFragment
 import com.tordalin.databinding.FragmentBookBinding
 import com.tordalin.entity.Pagelist
@@ -14,8 +15,16 @@ import com.tordalin.utils.language.LocaleUtils
 import com.tordalin.utils.share.ShareListener
 import org.greenrobot.eventbus.EventBus
 
-class BookFragment(private val mData: Pagelist) :
+class BookFragment() :
     BaseFragment<FragmentBookBinding>(FragmentBookBinding::inflate) {
+
+    /** The page goes into the arguments, so the fragment manager can re-create the fragment with it. */
+    constructor(mData: Pagelist) : this() {
+        arguments = bundleOf("data" to mData)
+    }
+
+    private val mData: Pagelist get() = requireArguments().getSerializable("data") as Pagelist
+
     private var alphaAniShow1: ValueAnimator = ValueAnimator.ofFloat(0F, 1F)
     private var alphaAniShow2: ValueAnimator = ValueAnimator.ofFloat(0F, 1F)
     private var alphaAniShow3: ValueAnimator = ValueAnimator.ofFloat(0F, 1F)

@@ -50,4 +50,13 @@ class BookTest : StubServerTest() {
         idleUntil(300) { false }
         assertEquals(View.VISIBLE, book.findViewById<View>(R.id.mTitleView).visibility)
     }
+
+    @Test
+    fun pagesKeepTheirLinesWhenThePhoneTurns() {
+        val controller = Robolectric.buildActivity(BookActivity::class.java).setup()
+        assertTrue(idleUntil { controller.get().findViewById<ViewPager>(R.id.viewPager).adapter?.count == 2 })
+        val book = controller.recreate().get()
+        val page = allFragments(book.supportFragmentManager).filterIsInstance<BookFragment>().first()
+        assertEquals("Breathe out, slowly, and let the day go.", page.requireView().findViewById<TextView>(R.id.mTextView2).text.toString())
+    }
 }
