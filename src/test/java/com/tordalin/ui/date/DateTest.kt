@@ -67,6 +67,17 @@ class DateTest : StubSessionTest() {
         return main.fragment<DateFragment>()!!
     }
 
+    /** Saves [name] [inDays] from now, opens it from the anniversaries list and waits for its detail card. */
+    private fun openDetail(name: String, inDays: Long): DateDetailPopup {
+        save(name, inDays)
+        val list = openDates().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        check(idleUntil { list.items.isNotEmpty() })
+        list.tapRow(0)
+        val detail = main.shown<DateDetailPopup>().single()
+        check(idleUntil { main.shown<DatePicView>().single().binding.title.text == name })
+        return detail
+    }
+
     private inline fun <reified T : androidx.fragment.app.Fragment> resumed(): T {
         check(idleUntil { main.fragment<T>()?.isResumed == true }) { "${T::class.simpleName} did not open" }
         return main.fragment<T>()!!
@@ -137,13 +148,7 @@ class DateTest : StubSessionTest() {
 
     @Test
     fun editsRemindsAndDeletesAnAnniversary() {
-        save("Mum's birthday", 20)
-        val list = openDates().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
-        check(idleUntil { list.items.isNotEmpty() })
-        list.tapRow(0)
-        val detail = main.shown<DateDetailPopup>().single()
-        val card = main.shown<DatePicView>().single()
-        check(idleUntil { card.binding.title.text == "Mum's birthday" })
+        val detail = openDetail("Mum's birthday", 20)
 
         detail.findViewById<View>(R.id.editBtn).performClick()
         val edit = main.shown<DateEditPopup>().single()
@@ -196,12 +201,7 @@ class DateTest : StubSessionTest() {
     fun editKeepsTheDayWhenOnlyTheMonthTurns() {
         // The 15th of a coming month other than December, so the month wheel can turn one on.
         val day = LocalDate.now().plusMonths(1).let { if (it.monthValue == 12) it.plusMonths(1) else it }.withDayOfMonth(15)
-        save("Mum's birthday", ChronoUnit.DAYS.between(LocalDate.now(), day))
-        val list = openDates().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
-        check(idleUntil { list.items.isNotEmpty() })
-        list.tapRow(0)
-        val detail = main.shown<DateDetailPopup>().single()
-        check(idleUntil { main.shown<DatePicView>().single().binding.title.text == "Mum's birthday" })
+        val detail = openDetail("Mum's birthday", ChronoUnit.DAYS.between(LocalDate.now(), day))
         detail.findViewById<View>(R.id.editBtn).performClick()
         val edit = main.shown<DateEditPopup>().single()
         val form = main.shown<DateEditView>().single()
@@ -223,12 +223,7 @@ class DateTest : StubSessionTest() {
 
     @Test
     fun cancelledEditLeavesTheTitleAsItWas() {
-        save("Mum's birthday", 20)
-        val list = openDates().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
-        check(idleUntil { list.items.isNotEmpty() })
-        list.tapRow(0)
-        val detail = main.shown<DateDetailPopup>().single()
-        check(idleUntil { main.shown<DatePicView>().single().binding.title.text == "Mum's birthday" })
+        val detail = openDetail("Mum's birthday", 20)
         detail.findViewById<View>(R.id.editBtn).performClick()
         val edited = main.shown<DateEditView>().single().findViewById<EditText>(R.id.mEditText)
         check(idleUntil { edited.text.isNotEmpty() })
