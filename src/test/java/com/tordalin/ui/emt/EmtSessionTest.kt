@@ -2,6 +2,7 @@ package com.tordalin.ui.emt
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -34,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import java.util.concurrent.TimeUnit
@@ -107,7 +109,8 @@ class EmtSessionTest : StubServerTest() {
     private fun play(seconds: Long): Pair<EmtActivity, EmtPlayFragment> {
         val (emt, play) = open<EmtPlayFragment>(0, "Soft rain")
         clock.advanceTimeBy(seconds, TimeUnit.SECONDS)
-        // A real second passes too, so the last chunk ends later than the five-minute one (the server keeps each row once).
+        // The ticks run now; then a real second passes, so the last chunk ends later than the five-minute one (the server keeps each row once).
+        shadowOf(Looper.getMainLooper()).idle()
         idleUntil(1_100) { false }
         play.binding.mPlayLayout.mPauseBtn.performClick()
         return emt to play
